@@ -1,0 +1,9 @@
+package app.adservices;
+
+public final class AdCounterNoOps {
+
+  /**
+   * The body is empty, so calling it changes no state at all.
+   */
+  public static void doNothing() {}
+}

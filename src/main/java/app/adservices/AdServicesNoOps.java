@@ -1,0 +1,8 @@
+package app.adservices;
+
+public final class AdServicesNoOps {
+  /**
+   * The body is empty, so calling it changes no state at all.
+   */
+  public static void doNothing() {}
+}

@@ -1,0 +1,23 @@
+package app.analytics;
+
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
+/**
+ * Signals loaded DRM keys; it carries only the event time.
+ */
+public final class DrmKeysLoadedEvent implements ListenerSet.Event {
+
+    public final AnalyticsListener.EventTime eventTime;
+
+    public DrmKeysLoadedEvent(AnalyticsListener.EventTime eventTime) {
+        this.eventTime = eventTime;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        // The cast fails at dispatch if a non-AnalyticsListener is registered.
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
+        analyticsListener.onDrmKeysLoaded(eventTime);
+    }
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+/**
+ * Empty class with no members or behavior.
+ */
+public final class ListenerMarker {}

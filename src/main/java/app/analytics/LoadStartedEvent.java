@@ -1,0 +1,33 @@
+package app.analytics;
+
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+
+/**
+ * Carries the load start, with its load info and media data, for listener dispatch.
+ */
+public final class LoadStartedEvent implements ListenerSet.Event {
+
+    public final AnalyticsListener.EventTime eventTime;
+    public final LoadEventInfo loadEventInfo;
+    public final MediaLoadData mediaLoadData;
+
+    public LoadStartedEvent(
+            AnalyticsListener.EventTime eventTime,
+            LoadEventInfo loadEventInfo,
+            MediaLoadData mediaLoadData
+    ) {
+        this.eventTime = eventTime;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        // The cast fails at dispatch if a non-AnalyticsListener is registered.
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
+        analyticsListener.onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
+    }
+}

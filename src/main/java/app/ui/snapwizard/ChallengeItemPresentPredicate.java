@@ -1,0 +1,22 @@
+package app.ui.snapwizard;
+
+import com.torvaria.ui.vo.ChallengeItemType;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Predicate returning TRUE for any non-null item type; the cast fails for objects that are not
+ * ChallengeItemType.
+ */
+public final class ChallengeItemPresentPredicate implements Function1 {
+    public ChallengeItemPresentPredicate() {
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(((ChallengeItemType) obj) != null);
+    }
+
+    public ChallengeItemPresentPredicate(int i) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.solraren.proto.sessionreplay.v1
+
+/**
+ * Creates a message from a fresh builder with the block applied; unset fields read back as
+ * defaults.
+ */
+@kotlin.jvm.JvmName("-initializeassetHash")
+public inline fun assetHash(block: com.solraren.proto.sessionreplay.v1.AssetHashKt.Dsl.() -> kotlin.Unit): com.solraren.proto.sessionreplay.v1.SessionRecordingV1.AssetHash =
+  com.solraren.proto.sessionreplay.v1.AssetHashKt.Dsl._create(com.solraren.proto.sessionreplay.v1.SessionRecordingV1.AssetHash.newBuilder()).apply { block() }._build()
+
+/**
+ * Copies through toBuilder(), so the original message stays as it was and the result holds the
+ * block's changes.
+ */
+@kotlin.jvm.JvmSynthetic
+public inline fun com.solraren.proto.sessionreplay.v1.SessionRecordingV1.AssetHash.copy(block: com.solraren.proto.sessionreplay.v1.AssetHashKt.Dsl.() -> kotlin.Unit): com.solraren.proto.sessionreplay.v1.SessionRecordingV1.AssetHash =
+  com.solraren.proto.sessionreplay.v1.AssetHashKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -1,0 +1,8 @@
+package com.torvaria.ui.ui.challenges.onboardingwizard
+
+/**
+ * True only when both flags are true, evaluated left to right.
+ */
+class BothTrue : suspend (Boolean, Boolean) -> Boolean {
+    override suspend fun invoke(b: Boolean, b2: Boolean) = b && b2
+}

@@ -1,0 +1,16 @@
+package com.torvaria.ui.ui.healthcoaching
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import modifiers.SpacingModifiers
+
+// Badge content lambda for GenericCard composable
+class BadgeText(private val text: String) : @Composable (RowScope.() -> Unit) {
+    /**
+     * The badge row scope is unused; the text gets 4 units of padding from SpacingModifiers.
+     */
+    @Composable override fun invoke(badgeScope: RowScope) =
+        Text(text, modifier = SpacingModifiers.withPadding(4, Modifier, Modifier))
+}

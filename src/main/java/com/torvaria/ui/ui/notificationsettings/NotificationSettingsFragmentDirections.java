@@ -1,0 +1,212 @@
+package com.torvaria.ui.ui.notificationsettings;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import com.torvaria.ui.MainNavDirections;
+import com.torvaria.ui.ui.messagecompose.ComposeType;
+import com.torvaria.ui.vo.FormResponseStatusCode;
+import com.torvaria.ui.vo.Message;
+
+/**
+ * Every method here only forwards to the matching static method of MainNavDirections with the same
+ * arguments in the same order, so changes to a global action's arguments belong in
+ * MainNavDirections and are mirrored here.
+ */
+public class NotificationSettingsFragmentDirections {
+  @NonNull
+  public static MainNavDirections.ActionGlobalActivityTrackerFragment actionGlobalActivityTrackerFragment(
+      @Nullable String date, @Nullable String description, @Nullable String todoContents) {
+    // The three strings may be null; each is passed on unchanged and no default is chosen here.
+    return MainNavDirections.actionGlobalActivityTrackerFragment(date, description, todoContents);
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalChallengeDetailsTabsFragment actionGlobalChallengeDetailsTabsFragment(
+      int challengeId, @Nullable String challengeName, @Nullable String challengeImageUrl) {
+    return MainNavDirections.actionGlobalChallengeDetailsTabsFragment(challengeId, challengeName, challengeImageUrl);
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalChallengeItemDetailsFragment actionGlobalChallengeItemDetailsFragment(
+      @Nullable String name, @Nullable String shortName, @Nullable String description,
+      @Nullable String todoContents) {
+    return MainNavDirections.actionGlobalChallengeItemDetailsFragment(name, shortName, description, todoContents);
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalChallengesTabsFragment actionGlobalChallengesTabsFragment() {
+    return MainNavDirections.actionGlobalChallengesTabsFragment();
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalCourseChapterFragment actionGlobalCourseChapterFragment(
+      int challengeId, int challengeItemId, int toDoId) {
+    return MainNavDirections.actionGlobalCourseChapterFragment(challengeId, challengeItemId, toDoId);
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalEntryTrackerFragment actionGlobalEntryTrackerFragment(
+      @Nullable String date, @Nullable String description, @Nullable String todoContents,
+      @NonNull String unit, int todoId) {
+    return MainNavDirections.actionGlobalEntryTrackerFragment(date, description, todoContents, unit, todoId);
+  }
+
+  /**
+   * All four ints are passed through untouched; no range check on formId, sectionNumber,
+   * responseId or callingFragment happens here, and status must not be null.
+   */
+  @NonNull
+  public static MainNavDirections.ActionGlobalFormFragment actionGlobalFormFragment(int formId,
+      int sectionNumber, int responseId, int callingFragment, @NonNull FormResponseStatusCode status) {
+    return MainNavDirections.actionGlobalFormFragment(formId, sectionNumber, responseId, callingFragment, status);
+  }
+
+  /**
+   * message may be null while composeType may not, so a caller can open the composer with no
+   * message.
+   */
+  @NonNull
+  public static MainNavDirections.ActionGlobalMessageComposeFragment actionGlobalMessageComposeFragment(
+      @Nullable Message message, @NonNull ComposeType composeType) {
+    return MainNavDirections.actionGlobalMessageComposeFragment(message, composeType);
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalMessageDetailsFragment actionGlobalMessageDetailsFragment(
+      @NonNull String messageId) {
+    return MainNavDirections.actionGlobalMessageDetailsFragment(messageId);
+  }
+
+  /**
+   * Actions without arguments are typed as plain NavDirections, while those with arguments return
+   * the concrete MainNavDirections action class so callers can still set fields on it.
+   */
+  @NonNull
+  public static NavDirections actionGlobalMessagesFragment() {
+    return MainNavDirections.actionGlobalMessagesFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalNotificationSettingsFragment() {
+    return MainNavDirections.actionGlobalNotificationSettingsFragment();
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalNutritionTrackerFragment actionGlobalNutritionTrackerFragment(
+      @Nullable String date, @Nullable String description, @Nullable String todoContents) {
+    return MainNavDirections.actionGlobalNutritionTrackerFragment(date, description, todoContents);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPlanTableFragment() {
+    return MainNavDirections.actionGlobalPlanTableFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRatingFragment() {
+    return MainNavDirections.actionGlobalRatingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalResourcesFragment() {
+    return MainNavDirections.actionGlobalResourcesFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRewardsFragment() {
+    return MainNavDirections.actionGlobalRewardsFragment();
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalSimpleRecordingTrackerFragment actionGlobalSimpleRecordingTrackerFragment(
+      int challengeId, int toDoId, @Nullable String date, @Nullable String description,
+      @Nullable String todoContents) {
+    return MainNavDirections.actionGlobalSimpleRecordingTrackerFragment(challengeId, toDoId, date, description,
+        todoContents);
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalSleepTrackerFragment actionGlobalSleepTrackerFragment(
+      @Nullable String date, @Nullable String description, @Nullable String todoContents) {
+    return MainNavDirections.actionGlobalSleepTrackerFragment(date, description, todoContents);
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalStepsTrackerFragment actionGlobalStepsTrackerFragment(
+      @Nullable String date, @Nullable String description, @Nullable String todoContents) {
+    return MainNavDirections.actionGlobalStepsTrackerFragment(date, description, todoContents);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTrackersFragment() {
+    return MainNavDirections.actionGlobalTrackersFragment();
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalWaterTrackerFragment actionGlobalWaterTrackerFragment(
+      @Nullable String date, @Nullable String description, @Nullable String todoContents) {
+    return MainNavDirections.actionGlobalWaterTrackerFragment(date, description, todoContents);
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String url) {
+    return MainNavDirections.actionGlobalWebFragment(url);
+  }
+
+  @NonNull
+  public static MainNavDirections.ActionGlobalWeightTrackerFragment actionGlobalWeightTrackerFragment(
+      @Nullable String date, @Nullable String description, @Nullable String todoContents) {
+    return MainNavDirections.actionGlobalWeightTrackerFragment(date, description, todoContents);
+  }
+
+  @NonNull
+  public static NavDirections actionRatingFragmentToContactFragment() {
+    return MainNavDirections.actionRatingFragmentToContactFragment();
+  }
+
+  @NonNull
+  public static NavDirections checkins() {
+    return MainNavDirections.checkins();
+  }
+
+  @NonNull
+  public static NavDirections coaching() {
+    return MainNavDirections.coaching();
+  }
+
+  @NonNull
+  public static NavDirections renteRel() {
+    return MainNavDirections.renteRel();
+  }
+
+  @NonNull
+  public static NavDirections events() {
+    return MainNavDirections.events();
+  }
+
+  @NonNull
+  public static NavDirections photoGallery() {
+    return MainNavDirections.photoGallery();
+  }
+
+  @NonNull
+  public static NavDirections principles() {
+    return MainNavDirections.principles();
+  }
+
+  /**
+   * snapCreate takes no arguments yet returns the concrete SnapCreate type rather than
+   * NavDirections, so the forwarding return type must track MainNavDirections.
+   */
+  @NonNull
+  public static MainNavDirections.SnapCreate snapCreate() {
+    return MainNavDirections.snapCreate();
+  }
+
+  @NonNull
+  public static MainNavDirections.GardaLor gardaLor(int socialPostId) {
+    return MainNavDirections.gardaLor(socialPostId);
+  }
+}

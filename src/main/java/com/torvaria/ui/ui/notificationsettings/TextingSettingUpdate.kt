@@ -1,0 +1,29 @@
+package com.torvaria.ui.ui.notificationsettings
+
+import com.torvaria.ui.vo.NotificationSettings
+
+/**
+ * Sets the texting flag for the collection setting matching id, then publishes and saves the
+ * result.
+ */
+class TextingSettingUpdate(
+    private val model: NotificationSettingsViewModel,
+    private val id: Int,
+    private val allow: Boolean
+) : suspend (NotificationSettings?) -> Unit {
+    override suspend fun invoke(settings: NotificationSettings?) {
+        // A null settings value does nothing: nothing is emitted or saved.
+        settings?.let { settings ->
+            val savedSettings = settings.copy()
+            savedSettings.collectionNotificationSettings.forEach {
+                if (it.id == id) {
+                    it.allowTextingNotifications = allow
+                }
+            }
+            // Emits before the save call, so observers see the new value before the request
+            // finishes.
+            model.notificationSettings.emit(savedSettings)
+            model.putNotificationSettings(savedSettings)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.torvaria.ui.ui.plantablechallenge
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.torvaria.ui.R
+
+// Button content showing the "select file to upload" label.
+internal val FileUploadLabelLambda: @Composable RowScope.() -> Unit = {
+    Text(stringResource(R.string.select_file_to_upload))
+}

@@ -1,0 +1,14 @@
+package com.torvaria.ui.ui.renterel
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins the element to the parent's end edge, stretched between the parent's top and bottom.
+ */
+object FillHeightEndConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.end.linkTo(scope.parent.end)
+    }
+}

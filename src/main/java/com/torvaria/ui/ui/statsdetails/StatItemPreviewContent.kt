@@ -1,0 +1,15 @@
+package com.torvaria.ui.ui.statsdetails
+
+import androidx.compose.runtime.Composable
+
+import com.torvaria.ui.vo.StatRecord
+
+/**
+ * Renders one steps record with a no-op click handler, for previews.
+ */
+class StatItemPreviewContent(private val record: StatRecord.StepsRecord) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        StatItem(record) { }
+    }
+}

@@ -1,0 +1,54 @@
+package com.torvaria.ui.ui.tracker.simplerecording
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+
+import com.torvaria.ui.repository.ChallengeRepository
+import com.torvaria.ui.repository.processResponse
+import com.torvaria.ui.ui.common.DateUtils
+import com.torvaria.ui.vo.Resource
+import com.torvaria.ui.vo.ToDo
+
+import java.util.Calendar
+
+import javax.inject.Inject
+
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * ViewModel that stores values for simple recording trackers.
+ */
+class SimpleRecordingTrackerViewModel @Inject constructor(
+    val repository: ChallengeRepository,
+) : ViewModel() {
+    /**
+     * Returns a new LiveData on every call; the request runs when it first gains an active
+     * observer and is cancelled if observers leave before it finishes.
+     */
+    fun simpleRecord(
+        challengeId: Int,
+        trackerId: Int,
+        calendar: Calendar,
+    ): LiveData<Resource<ToDo>> {
+        // The date is formatted before the builder starts, so a later change to the passed
+        // Calendar does not alter the posted date.
+        val date = DateUtils.dateFormat.format(calendar.time)
+        return liveData {
+            emit(Resource.loading(null))
+            try {
+                val td = repository.postSimpleRecording(
+                    challengeId,
+                    trackerId,
+                    date!!,
+                )
+                emit(Resource.success(data = td))
+            } catch (e: HttpException) {
+                // Only HTTP errors become a Resource; other exceptions propagate out of the
+                // liveData block.
+                emit(processResponse(e.response() as Response<Any>) as Resource<ToDo>)
+            }
+        }
+    }
+}

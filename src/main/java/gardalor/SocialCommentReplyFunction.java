@@ -1,0 +1,25 @@
+package gardalor;
+
+import com.torvaria.ui.ui.gardalor.wall.GardaLorScreenKt;
+import com.torvaria.ui.vo.SocialComment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument function that takes a SocialComment; other types throw ClassCastException.
+ */
+public final class SocialCommentReplyFunction implements Function1 {
+    public SocialCommentReplyFunction() {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return GardaLorScreenKt.ignoreCommentReply((SocialComment) obj);
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public SocialCommentReplyFunction(int i) {
+    }
+}

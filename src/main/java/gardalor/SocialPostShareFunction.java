@@ -1,0 +1,25 @@
+package gardalor;
+
+import com.torvaria.ui.ui.gardalor.wall.GardaLorScreenKt;
+import com.torvaria.ui.vo.SocialPost;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument function that takes a SocialPost; other types throw ClassCastException.
+ */
+public final class SocialPostShareFunction implements Function1 {
+    public SocialPostShareFunction() {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return GardaLorScreenKt.ignorePostShare((SocialPost) obj);
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public SocialPostShareFunction(int i) {
+    }
+}

@@ -1,0 +1,21 @@
+package renterel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback that does nothing, for slots that require an action.
+ */
+public final class RenteRelNoOpActionC implements Function0<Unit> {
+    public RenteRelNoOpActionC() {}
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The int argument is never read.
+     */
+    public RenteRelNoOpActionC(int ignored) {}
+}

@@ -1,0 +1,19 @@
+package sequence.ops;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplier that returns the captured object on every call, including null.
+ */
+public final class ConstantValueSupplier implements Function0 {
+    public final Object value;
+
+    public ConstantValueSupplier(Object obj) {
+        this.value = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return this.value;
+    }
+}

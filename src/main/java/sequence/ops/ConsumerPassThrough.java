@@ -1,0 +1,20 @@
+package sequence.ops;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs the action for its side effect, then returns the same element.
+ */
+public final class ConsumerPassThrough implements Function1 {
+    public final Function1 action;
+
+    public ConsumerPassThrough(Function1 function1) {
+        this.action = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        this.action.invoke(obj);
+        return obj;
+    }
+}

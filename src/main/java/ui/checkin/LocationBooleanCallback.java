@@ -1,0 +1,25 @@
+package ui.checkin;
+
+import com.torvaria.ui.vo.GeoLocation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The incoming argument is ignored; the callback always receives the captured location.
+ */
+public final class LocationBooleanCallback implements Function1 {
+    public final Function1 callback;
+    public final GeoLocation location;
+
+    public LocationBooleanCallback(Function1 function1, GeoLocation geoLocation) {
+        this.callback = function1;
+        this.location = geoLocation;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        this.callback.invoke(this.location);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.checkin;
+
+import com.torvaria.ui.vo.GeoLocation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds a location to a callback so it can be run later without arguments.
+ */
+public final class LocationCallbackAction implements Function0 {
+    public final Function1 callback;
+    public final GeoLocation location;
+
+    public LocationCallbackAction(Function1 function1, GeoLocation geoLocation) {
+        this.callback = function1;
+        this.location = geoLocation;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.callback.invoke(this.location);
+        return Unit.INSTANCE;
+    }
+}

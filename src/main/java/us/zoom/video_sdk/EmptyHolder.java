@@ -1,0 +1,7 @@
+package us.zoom.video_sdk;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package us.zoom.video_sdk;
+
+/**
+ * Marker interface with no members.
+ */
+public interface FileIoTag {
+}
