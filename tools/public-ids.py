@@ -36,7 +36,8 @@ for d in glob.glob(RES + "/*"):
                 for a in re.findall(r"<attr name=\"(\w+)\"\s+format", n):
                     have.add(("attr", a))
         else:
-            have.add((kind, base.split(".")[0]))
+            if kind != "navigation":  # graphs are linked as xml resources (res.sh), under aapt's ids
+                have.add((kind, base.split(".")[0]))
             if base.endswith(".xml"):
                 for n in re.findall(r"@\+id/(\w+)", open(f, encoding="utf-8").read()):
                     have.add(("id", n))
