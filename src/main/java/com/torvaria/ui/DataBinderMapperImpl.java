@@ -1,0 +1,59 @@
+package com.torvaria.ui;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvaria.ui.databinding.EpoxyTextItemBindingImpl;
+
+import java.util.HashMap;
+import java.util.function.BiFunction;
+
+/**
+ * The app's data binding mapper (what the data binding compiler generates from the layouts): maps
+ * a binding layout's root, by the tag the layout gives it ("layout/name_0"), to its *BindingImpl.
+ * Each binding layout in the build has one line in the static block below, sorted by layout name;
+ * a layout with a variant (layout-land) has a line for each tag.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  private static final HashMap<String, Layout> LAYOUTS = new HashMap<>();
+
+  static {
+    put("layout/epoxy_text_item_0", R.layout.epoxy_text_item, EpoxyTextItemBindingImpl::new);
+  }
+
+  private static void put(String tag, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {
+    LAYOUTS.put(tag, new Layout(layoutId, binder));
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    Layout layout = LAYOUTS.get(tag);
+    if (layout != null && layout.id == layoutId) {
+      return layout.binder.apply(component, view);
+    }
+    for (Layout known : LAYOUTS.values()) {
+      if (known.id == layoutId) {
+        if (tag == null) {
+          throw new RuntimeException("view must have a tag");
+        }
+        throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private static final class Layout {
+    final int id;
+    final BiFunction<DataBindingComponent, View, ViewDataBinding> binder;
+
+    Layout(int id, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {
+      this.id = id;
+      this.binder = binder;
+    }
+  }
+}
