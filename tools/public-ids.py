@@ -44,7 +44,8 @@ for d in glob.glob(RES + "/*"):
 
 out = ['<?xml version="1.0" encoding="utf-8"?>', "<!-- made by tools/public-ids.py from the ids of the first commit's R class -->", "<resources>"]
 for (typ, n), v in sorted(ids.items(), key=lambda kv: kv[1]):
-    if (typ, n) in have:
+    # aapt 1 wants attr as the first type (0x7f01): pinning an attr at 0x7f04 aborts it.
+    if (typ, n) in have and typ != "attr":
         out.append(f'    <public type="{typ}" name="{dotted.get((typ, n), n)}" id="{v}"/>')
 out.append("</resources>")
 open(RES + "/values/public.xml", "w").write("\n".join(out) + "\n")
