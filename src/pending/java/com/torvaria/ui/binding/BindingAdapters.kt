@@ -47,7 +47,7 @@ import com.torvaria.ui.vo.SocialPost
 
 import java.util.Locale
 
-import stringutil.InitialsFormatter
+import app.text.TextConcat
 
 object BindingAdapters {
 
@@ -268,7 +268,7 @@ object BindingAdapters {
                 .split(' ')
                 .mapNotNull { it.firstOrNull()?.toString() }
                 .take(2)
-                .reduceOrNull { acc, firstLetter -> InitialsFormatter.combine(acc, firstLetter) }
+                .reduceOrNull { acc, firstLetter -> TextConcat.concat(acc, firstLetter, "").toString() }
                 .orEmpty()
                 .uppercase(Locale.getDefault()),
             color

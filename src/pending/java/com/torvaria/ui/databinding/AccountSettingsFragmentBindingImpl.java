@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torvaria.ui.R;
 import com.torvaria.ui.api.responsemodels.UserResponse;
 
-import util.InitialsFormatter;
+import app.text.TextConcat;
 
 /**
  * Binds the account settings layout; dirty bits are image 0x1, user 0x2, temporaryUserImage 0x8
@@ -166,7 +166,7 @@ public class AccountSettingsFragmentBindingImpl extends AccountSettingsFragmentB
                 userLastName = user.getLastName();
             }
             // "<first name> <last name>"
-            fullName = InitialsFormatter.join(InitialsFormatter.join(userFirstName, " "), userLastName);
+            fullName = TextConcat.concat("", userFirstName, " ").append(userLastName).toString();
             // Text fields depend only on user or full rebind (0x12), so an image change leaves
             // them untouched.
             if ((dirtyFlags & 0x12L) != 0 && user != null) {

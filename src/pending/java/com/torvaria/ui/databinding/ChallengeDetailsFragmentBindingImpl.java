@@ -19,7 +19,7 @@ import com.torvaria.ui.vo.Enrollment;
 import com.torvaria.ui.vo.Survey;
 import com.torvaria.ui.vo.SurveyKind;
 
-import text.InitialsFormatter;
+import app.text.TextConcat;
 
 /**
  * Concrete binding with three variables and six included separator bindings. Dirty bits are 0x1
@@ -353,7 +353,7 @@ public class ChallengeDetailsFragmentBindingImpl extends ChallengeDetailsFragmen
                     challengePointsEarned = null;
                 }
                 SurveyKind challengeSurveyKind = challengeSurvey != null ? challengeSurvey.getKind() : null;
-                String durationWithSpace = InitialsFormatter.concat(challengeDurationString, " ");
+                String durationWithSpace = TextConcat.concat("", challengeDurationString, " ").toString();
                 descriptionNotEmpty = !descriptionEmpty;
                 pointsEarnedIsNull = challengePointsEarned == null;
                 // Any survey kind other than pre, including a missing survey, selects the
@@ -442,8 +442,8 @@ public class ChallengeDetailsFragmentBindingImpl extends ChallengeDetailsFragmen
             pointsEarnedTextView.getResources().getQuantityString(R.plurals.numberOfSparks, pointsEarnedCount, Integer.valueOf(pointsEarnedCount));
             String pointsEarnedSparks = pointsEarnedTextView.getResources()
                     .getQuantityString(R.plurals.numberOfSparks, pointsEarnedCount, Integer.valueOf(pointsEarnedCount));
-            String availablePrefix = InitialsFormatter.concat(totalPointsSparks, " ");
-            String earnedPrefix = InitialsFormatter.concat(pointsEarnedSparks, " ");
+            String availablePrefix = TextConcat.concat("", totalPointsSparks, " ").toString();
+            String earnedPrefix = TextConcat.concat("", pointsEarnedSparks, " ").toString();
             pointsAvailableTextView.getResources().getString(R.string.available);
             pointsAvailableTxt = availablePrefix + pointsAvailableTextView.getResources().getString(R.string.available);
             pointsEarnedTextView.getResources().getString(R.string.earned);

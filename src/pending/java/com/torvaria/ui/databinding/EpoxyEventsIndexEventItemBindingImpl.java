@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.torvaria.ui.R;
 
-import strings.StringAppender;
+import app.text.TextConcat;
 
 public class EpoxyEventsIndexEventItemBindingImpl extends EpoxyEventsIndexEventItemBinding implements com.torvaria.ui.generated.callback.OnClickListener.Listener {
 
@@ -182,7 +182,7 @@ public class EpoxyEventsIndexEventItemBindingImpl extends EpoxyEventsIndexEventI
                 textGetTimeOfDayEventStartsAt = com.torvaria.ui.ui.common.DateUtils.INSTANCE.getTimeOfDay(eventStartsAt);
 
                 // read (event.title) + (" at ")
-                eventGetTitleAt = StringAppender.concat(eventGetTitle, " at ");
+                eventGetTitleAt = TextConcat.concat("", eventGetTitle, " at ").toString();
             // 0x10 means a status text is present and 0x8 that it is absent; only 0x10 is read
             // later, to decide the alert icon.
             if ((dirtyFlags & 0x5L) != 0) {
@@ -198,13 +198,13 @@ public class EpoxyEventsIndexEventItemBindingImpl extends EpoxyEventsIndexEventI
                 eventGetLocationTrim = eventGetLocation != null ? eventGetLocation.trim() : null;
 
                 // read (DateUtils.INSTANCE.getTimeOfDay(event.startsAt)) + (" - ")
-                timeOfDayStartsAtDash = StringAppender.concat(textGetTimeOfDayEventStartsAt, " - ");
+                timeOfDayStartsAtDash = TextConcat.concat("", textGetTimeOfDayEventStartsAt, " - ").toString();
 
                 // read ((event.title) + (" at ")) + (event.location.trim())
-                eventGetTitleEventAtEventLocationTrim = StringAppender.concat(eventGetTitleAt, eventGetLocationTrim);
+                eventGetTitleEventAtEventLocationTrim = TextConcat.concat("", eventGetTitleAt, eventGetLocationTrim).toString();
 
                 // read ((DateUtils.INSTANCE.getTimeOfDay(event.startsAt)) + (" - ")) + (DateUtils.INSTANCE.getTimeOfDay(event.endsAt))
-                timeText = StringAppender.concat(timeOfDayStartsAtDash, textGetTimeOfDayEventEndsAt);
+                timeText = TextConcat.concat("", timeOfDayStartsAtDash, textGetTimeOfDayEventEndsAt).toString();
         }
         // Alert shows only for a non-null status on an event the user has not registered for; e.g.
         // status "Full" and registered=false shows it, and registered=true hides it.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.torvaria.ui.R;
 
-import strings.StringAppender;
+import app.text.TextConcat;
 
 /**
  * Binds a social wall post and its handler to the card; dirty bit 0x1 is the post, 0x2 the
@@ -285,7 +285,7 @@ public class EpoxyGardaLorPostItemBindingImpl extends EpoxyGardaLorPostItemBindi
 
 
             // read posted-ago text + " • "
-            postAuthorLabelAndroidTextString = StringAppender.concat(postPostedAgoPostTimeAgoLabelAndroidStringPostedAgoPost, " • ");
+            postAuthorLabelAndroidTextString = TextConcat.concat("", postPostedAgoPostTimeAgoLabelAndroidStringPostedAgoPost, " • ").toString();
             // read dotLabel.getResources().getString((post.group == null) ? R.string.fa_globe_solid : R.string.fa_users_solid)
             postGroupDotLabelAndroidStringFaGlobeSolidPostGroupDotLabelAndroidStringFaUsersSolid = dotLabel.getResources().getString(postGroupJavaLangObjectNull ? R.string.fa_globe_solid : R.string.fa_users_solid);
             // read post.tags.size() > 0

@@ -27,7 +27,7 @@ import com.torvaria.ui.vo.EventDetail;
 import com.torvaria.ui.vo.Resource;
 import com.torvaria.ui.vo.SearchUser;
 
-import strings.StringAppender;
+import app.text.TextConcat;
 
 import java.util.List;
 
@@ -381,7 +381,7 @@ public class EventDetailsFragmentBindingImpl extends EventDetailsFragmentBinding
                 // A null tag list counts as not empty, so hasTags is true and the tags row stays
                 // visible when tags are null.
                 boolean tagsEmpty = tags != null ? tags.isEmpty() : false;
-                spotsText = StringAppender.append(spotsCount, " spots remaining");
+                spotsText = TextConcat.concat("", spotsCount, " spots remaining").toString();
                 hasTags = !tagsEmpty;
             } else {
                 notRegistered = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import text.InitialsFormatter;
+import app.text.TextConcat;
 
 /**
  * Observes seven local sources (slots 0 to 5 are view-model LiveData, slot 6 is reviewCard) and
@@ -409,7 +409,7 @@ public class SnapReviewFragmentBindingImpl extends SnapReviewFragmentBinding  {
                     }
 
                 // start date, " - " and end date joined
-                dateRangeChallengeStartDateStringChallengeEndDateStringJavaLangStringFillDate = InitialsFormatter.concat(InitialsFormatter.concat(viewmodelChallengeStartDateStringGetValue, " - "), viewmodelChallengeEndDateStringGetValue);
+                dateRangeChallengeStartDateStringChallengeEndDateStringJavaLangStringFillDate = TextConcat.concat("", viewmodelChallengeStartDateStringGetValue, " - ").append(viewmodelChallengeEndDateStringGetValue).toString();
             }
             // The size stays 0 when the LiveData or its list is null. Three invited users format
             // invite_users with 3.

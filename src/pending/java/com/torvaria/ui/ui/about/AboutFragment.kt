@@ -14,7 +14,7 @@ import com.torvaria.ui.databinding.AboutFragmentBinding
 import com.torvaria.ui.di.Injectable
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 import javax.inject.Inject
 
 class AboutFragment : Fragment(), Injectable {

@@ -37,7 +37,7 @@ import com.torvaria.ui.di.Injectable
 import com.torvaria.ui.util.handleSamplingAndRotationBitmap
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
-import errorhandling.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -96,7 +96,7 @@ class AccountSettingsFragment : Fragment(), Injectable {
                 binding.user = response.data
             }
             Status.ERROR, Status.UNRECOVERABLE -> {
-                ErrorHandler.handleError(response, context, Toast.LENGTH_LONG)
+                ErrorHandler.handle(response, context, Toast.LENGTH_LONG)
             }
             Status.LOADING -> {
 
@@ -111,7 +111,7 @@ class AccountSettingsFragment : Fragment(), Injectable {
                 findNavController().popBackStack()
             }
             Status.ERROR, Status.UNRECOVERABLE -> {
-                ErrorHandler.handleError(response, context, Toast.LENGTH_LONG)
+                ErrorHandler.handle(response, context, Toast.LENGTH_LONG)
             }
             Status.LOADING -> {
             }
@@ -126,7 +126,7 @@ class AccountSettingsFragment : Fragment(), Injectable {
                 binding.progressBar.visibility = View.GONE
             }
             Status.ERROR, Status.UNRECOVERABLE -> {
-                ErrorHandler.handleError(response, context, Toast.LENGTH_LONG)
+                ErrorHandler.handle(response, context, Toast.LENGTH_LONG)
                 binding.progressBar.visibility = View.GONE
             }
             Status.LOADING -> {

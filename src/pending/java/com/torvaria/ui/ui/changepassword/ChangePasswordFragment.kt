@@ -23,7 +23,7 @@ import com.torvaria.ui.databinding.ChangePasswordFragmentBinding
 import com.torvaria.ui.di.Injectable
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 import javax.inject.Inject
 
 class ChangePasswordFragment : Fragment(), Injectable {
@@ -56,7 +56,7 @@ class ChangePasswordFragment : Fragment(), Injectable {
          */
         private fun handleResponse(fragment: ChangePasswordFragment, it: Resource<Any>) {
             when (it.status) {
-                Status.ERROR, Status.UNRECOVERABLE -> ErrorHandler.display(
+                Status.ERROR, Status.UNRECOVERABLE -> ErrorHandler.handle(
                     it,
                     fragment.context,
                     1

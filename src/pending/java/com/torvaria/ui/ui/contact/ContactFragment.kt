@@ -27,7 +27,7 @@ import com.torvaria.ui.databinding.ContactFragmentBinding
 import com.torvaria.ui.di.Injectable
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 import javax.inject.Inject
 
 class ContactFragment : Fragment(), Injectable{
@@ -169,12 +169,12 @@ class ContactFragment : Fragment(), Injectable{
                     fragment.findNavController().popBackStack()
                 }
                 Status.ERROR -> {
-                    ErrorHandler.showError(response, fragment.context, 1)
+                    ErrorHandler.handle(response, fragment.context, 1)
                 }
                 Status.LOADING -> {
                 }
                 Status.UNRECOVERABLE -> {
-                    ErrorHandler.showError(response, fragment.context, 1)
+                    ErrorHandler.handle(response, fragment.context, 1)
                 }
             }
         }

@@ -41,8 +41,8 @@ import com.torvaria.ui.vo.FormResponseStatusCode
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.SearchUser
 import com.torvaria.ui.vo.Status
-import errorhandling.ErrorHandler
-import formatting.InitialsFormatter
+import com.torvaria.ui.ui.errors.ErrorHandler
+import app.text.TextConcat
 import java.io.File
 import javax.inject.Inject
 import timber.log.Timber
@@ -369,11 +369,11 @@ class FormFragment : Fragment(), Injectable {
     }
 
     fun getRequiredLabel(question: FormQuestion): String {
-        // A missing label becomes an empty string, so InitialsFormatter is never given null.
+        // A missing label becomes an empty string, so TextConcat is never given null.
         val label = question.label ?: ""
         if (question.required == true) {
             val requiredString = getString(R.string.required_label)
-            return InitialsFormatter.format(label, requiredString)
+            return TextConcat.concat(label, " ", requiredString).toString()
         }
         return label
     }

@@ -11,7 +11,6 @@ import app.ui.mainmenu.BundleKeyChecker;
 
 import com.torvaria.ui.vo.FormResponseStatusCode;
 
-import args.ArgumentMapFiller;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -346,10 +345,11 @@ public class FormFragmentArgs implements NavArgs {
 
     public Builder(int formId, int sectionNumber, int responseId, int callingFragment,
         @NonNull FormResponseStatusCode status) {
-        // ArgumentMapFiller receives the four ints paired with their keys. status is null-checked
-        // after they are stored.
-        ArgumentMapFiller.putIntPair(formId,arguments,"formId",sectionNumber,"sectionNumber");
-        ArgumentMapFiller.putIntPair(responseId,arguments,"responseId",callingFragment,"callingFragment");
+        // The four ints are stored with their keys. status is null-checked after they are stored.
+        this.arguments.put("formId", formId);
+        this.arguments.put("sectionNumber", sectionNumber);
+        this.arguments.put("responseId", responseId);
+        this.arguments.put("callingFragment", callingFragment);
       if (status == null) {
         throw new IllegalArgumentException("Argument \"status\" is marked as non-null but was passed a null value.");
       }

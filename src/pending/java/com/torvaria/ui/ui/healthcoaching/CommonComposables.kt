@@ -344,7 +344,7 @@ fun GenericCard(
                 // lines. The default is 3.
                 description?.let {
                     HtmlTextMaterial3(
-                        html = description,
+                        text = description,
                         modifier = Modifier
                             .padding(end = 16.dp),
                         overflow = TextOverflow.Ellipsis,

@@ -20,7 +20,7 @@ import com.torvaria.ui.databinding.PasswordResetFragmentBinding
 import com.torvaria.ui.di.Injectable
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
-import errors.showToast
+import com.torvaria.ui.ui.errors.ErrorHandler
 import javax.inject.Inject
 
 @Suppress("UNUSED_PARAMETER")
@@ -99,7 +99,7 @@ class PasswordResetFragment : Fragment(), Injectable {
                 Status.LOADING -> {
                 }
                 Status.ERROR, Status.UNRECOVERABLE -> {
-                    resource.showToast(fragment.context, 1)
+                    ErrorHandler.handle(resource, fragment.context, 1)
                 }
                 Status.SUCCESS -> {
                     MaterialAlertDialogBuilder(fragment.requireContext())

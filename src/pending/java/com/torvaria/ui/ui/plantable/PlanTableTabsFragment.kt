@@ -26,7 +26,7 @@ import com.torvaria.ui.vo.PlanDesign
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
 import javax.inject.Inject
-import util.error
+import com.torvaria.ui.ui.errors.ErrorHandler
 
 class PlanTableTabsFragment : Fragment(), Injectable {
     @Inject
@@ -82,7 +82,7 @@ class PlanTableTabsFragment : Fragment(), Injectable {
             Status.ERROR, Status.UNRECOVERABLE -> {
                 // ERROR and UNRECOVERABLE share one handler; LOADING deliberately leaves the
                 // current display unchanged.
-                error(response, context, 1)
+                ErrorHandler.handle(response, context, 1)
             }
             Status.LOADING -> {}
         }

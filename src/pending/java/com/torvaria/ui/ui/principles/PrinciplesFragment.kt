@@ -105,7 +105,7 @@ class PrinciplesFragment: Fragment(), Injectable {
         // This calls the other LandingContent overload, not itself. That overload takes the same
         // callbacks in a different order, so keep the argument order in step with its signature.
         NavThemeMaterial3(
-            name = "Principles",
+            screenName = "Principles",
             LandingContent(
                 assessment,
                 this,

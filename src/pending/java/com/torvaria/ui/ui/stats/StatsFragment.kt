@@ -26,7 +26,7 @@ import com.torvaria.ui.di.Injectable
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
 import javax.inject.Inject
-import errors.ResourceErrorDisplay
+import com.torvaria.ui.ui.errors.ErrorHandler
 
 class StatsFragment : Fragment(), Injectable {
     @Inject
@@ -44,7 +44,7 @@ class StatsFragment : Fragment(), Injectable {
     val observer = Observer<Resource<Any>> { resource ->
         when (resource.status) {
             Status.SUCCESS -> showStats(resource.data as StatsResponse)
-            Status.ERROR, Status.UNRECOVERABLE -> ResourceErrorDisplay.showError(
+            Status.ERROR, Status.UNRECOVERABLE -> ErrorHandler.handle(
                 resource,
                 context,
                 1

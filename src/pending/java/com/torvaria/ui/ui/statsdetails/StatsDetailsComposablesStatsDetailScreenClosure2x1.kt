@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import sd.ModifierTagger
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Composable body of the stats detail screen, built from the values the caller captures. The
@@ -83,7 +83,7 @@ class StatsDetailsComposablesStatsDetailScreenClosure2x1(private val viewModel: 
         PullToRefreshBox(
             isRefreshing = isRefreshing,
             onRefresh = { items.refresh() },
-            modifier = ModifierTagger.tags(currentComposer, Modifier, "StatsDetailScreen", modifier),
+            modifier = Modifier.sentryTag("StatsDetailScreen").then(modifier),
             state = pullToRefreshState,
             indicator = PullToRefreshIndicator(pullToRefreshState, isRefreshing),
             content = StatsDetailsComposablesStatsDetailScreenClosure2x1x6(viewModel, typeState, onStatAction, items, dateRangeText, showDatePicker)

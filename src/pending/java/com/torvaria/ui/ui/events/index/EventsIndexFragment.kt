@@ -21,7 +21,7 @@ import com.torvaria.ui.ui.events.tabs.EventsTabsFragmentDirections
 import com.torvaria.ui.vo.Event
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
-import errordisplay.ResourceErrorDisplay
+import com.torvaria.ui.ui.errors.ErrorHandler
 import javax.inject.Inject
 
 class EventsIndexFragment : Fragment(), Injectable, EventsIndexHandler {
@@ -129,7 +129,7 @@ class EventsIndexFragment : Fragment(), Injectable, EventsIndexHandler {
         // extra.
         if (resource.status == Status.ERROR ||
             resource.status == Status.UNRECOVERABLE) {
-            ResourceErrorDisplay(resource, context, 1)
+            ErrorHandler.handle(resource, context, 1)
         }
     }
 

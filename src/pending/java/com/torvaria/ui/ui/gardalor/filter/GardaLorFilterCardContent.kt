@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import com.torvaria.ui.R
 import com.torvaria.ui.vo.SocialGroup
 import io.sentry.compose.SentryModifier.sentryTag
-import spacing.SpacingModifiers
+import app.ui.common.PaddingModifier
 
 /**
  * Category and group filters are independent; each row writes only its own field on the shared
@@ -23,7 +23,7 @@ public class GardaLorFilterCardContent(val model: GardaLorFilterSharedViewModel,
     @Composable
     override fun invoke(columnScope: ColumnScope): Unit
     {
-        Column(modifier = SpacingModifiers.withSpacing(16, Modifier, Modifier.sentryTag ("GardaLorFilterScreen"))) {
+        Column(modifier = PaddingModifier.withPadding(16f, Modifier, Modifier.sentryTag ("GardaLorFilterScreen"))) {
 
             Text(stringResource(R.string.filter), modifier = Modifier.sentryTag ("GardaLorFilterScreen"), style = MaterialTheme.typography.headlineSmall)
 

@@ -37,7 +37,7 @@ import com.torvaria.ui.vo.Status
 
 import javax.inject.Inject
 
-import errors.ResourceErrorDisplay
+import com.torvaria.ui.ui.errors.ErrorHandler
 
 private const val POST_ID = "postId"
 
@@ -70,7 +70,7 @@ class SocialPostFragment : Fragment(), Injectable, GardaLorPostHandler, SocialPo
         binding!!.swipeRefreshLayout.isRefreshing = resource.status == Status.LOADING
         pagingController.setLoading(resource.status == Status.LOADING)
         if (resource.status == Status.ERROR || resource.status == Status.UNRECOVERABLE) {
-            ResourceErrorDisplay.showError(resource, context, 1)
+            ErrorHandler.handle(resource, context, 1)
         }
     }
 
@@ -80,7 +80,7 @@ class SocialPostFragment : Fragment(), Injectable, GardaLorPostHandler, SocialPo
             resource.data?.let { post -> bindPost(post) }
         }
         if (resource.status == Status.ERROR || resource.status == Status.UNRECOVERABLE) {
-            ResourceErrorDisplay.showError(resource, context, 1)
+            ErrorHandler.handle(resource, context, 1)
         }
     }
 
@@ -148,7 +148,7 @@ class SocialPostFragment : Fragment(), Injectable, GardaLorPostHandler, SocialPo
                 setupViews()
             }
             if (it.status == Status.ERROR || it.status == Status.UNRECOVERABLE) {
-                ResourceErrorDisplay.showError(it, context, 1)
+                ErrorHandler.handle(it, context, 1)
             }
         })
     }
@@ -243,7 +243,7 @@ class SocialPostFragment : Fragment(), Injectable, GardaLorPostHandler, SocialPo
                         findNavController().navigateUp()
                     }
                     if (it.status == Status.ERROR || it.status == Status.UNRECOVERABLE) {
-                        ResourceErrorDisplay.showError(it, context, 1)
+                        ErrorHandler.handle(it, context, 1)
                     }
                 })
 
@@ -275,7 +275,7 @@ class SocialPostFragment : Fragment(), Injectable, GardaLorPostHandler, SocialPo
                 viewModel.reportPost(post).observe(viewLifecycleOwner, Observer {
                     binding!!.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                     if (it.status == Status.ERROR || it.status == Status.UNRECOVERABLE) {
-                        ResourceErrorDisplay.showError(it, context, 1)
+                        ErrorHandler.handle(it, context, 1)
                     }
                 })
 
@@ -307,7 +307,7 @@ class SocialPostFragment : Fragment(), Injectable, GardaLorPostHandler, SocialPo
                         setupViews()
                     }
                     if (it.status == Status.ERROR || it.status == Status.UNRECOVERABLE) {
-                        ResourceErrorDisplay.showError(it, context, 1)
+                        ErrorHandler.handle(it, context, 1)
                     }
                 })
                 dialog.dismiss()
@@ -327,7 +327,7 @@ class SocialPostFragment : Fragment(), Injectable, GardaLorPostHandler, SocialPo
                 viewModel.reportComment(comment).observe(viewLifecycleOwner, Observer {
                     binding!!.swipeRefreshLayout.isRefreshing = it.status == Status.LOADING
                     if (it.status == Status.ERROR || it.status == Status.UNRECOVERABLE) {
-                        ResourceErrorDisplay.showError(it, context, 1)
+                        ErrorHandler.handle(it, context, 1)
                     }
                 })
 

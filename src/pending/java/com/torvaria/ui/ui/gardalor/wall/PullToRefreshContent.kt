@@ -20,7 +20,6 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.torvaria.ui.vo.SocialPost
 import io.sentry.compose.SentryModifier.sentryTag
-import tagging.ModifierTagger
 
 @OptIn(ExperimentalMaterial3Api::class)
 class PullToRefreshContent(
@@ -39,7 +38,7 @@ class PullToRefreshContent(
         PullToRefreshBox(
             isRefreshing,
             { pagingItems.refresh() },
-            ModifierTagger.tag(currentComposer, Modifier, "GardaLorScreen", modifier),
+            Modifier.sentryTag("GardaLorScreen").then(modifier),
             pullToRefreshState,
         ) {
             // Collected inside the box so a change in the flag's value restarts the effect below.

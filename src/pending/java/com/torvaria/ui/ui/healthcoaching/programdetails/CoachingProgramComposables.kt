@@ -265,7 +265,7 @@ private fun ProgramDetailsHeader(program: HealthCoachingProgram) {
         // gap between the name and the sections is doubled.
         program.description?.let {
             HtmlTextMaterial3(
-                html = it,
+                text = it,
                 modifier = Modifier
                     .fillMaxWidth()
             )
@@ -367,7 +367,7 @@ private fun ConsentDialog(
                     .verticalScroll(scrollState)
             ) {
                 HtmlTextMaterial3(
-                    html = program.consent
+                    text = program.consent
                 )
 
             }

@@ -10,7 +10,7 @@ import app.ui.mainmenu.BundleKeyChecker;
 
 import java.util.HashMap;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the program details screen; programId is the only key, and it is
@@ -23,7 +23,7 @@ public class CoachingProgramFragmentArgs implements NavArgs {
      * The marker argument is ignored and only separates this overload from the public map
      * constructor.
      */
-    public CoachingProgramFragmentArgs(HashMap hashMap, ConstructorMarker constructorMarker) {
+    public CoachingProgramFragmentArgs(HashMap hashMap, DefaultConstructorMarker constructorMarker) {
         this(hashMap);
     }
 
@@ -32,7 +32,7 @@ public class CoachingProgramFragmentArgs implements NavArgs {
         CoachingProgramFragmentArgs coachingProgramFragmentArgs = new CoachingProgramFragmentArgs();
         // A missing key and a present-but-null value are rejected separately, so both mistakes
         // fail fast before the screen uses the id.
-        if (!BundleKeyChecker.containsKey(CoachingProgramFragmentArgs.class, bundle, "programId")) {
+        if (!BundleKeyChecker.containsBundleKey(CoachingProgramFragmentArgs.class, bundle, "programId")) {
             throw new IllegalArgumentException("Required argument \"programId\" is missing and does not have an android:defaultValue");
         }
         String programId = bundle.getString("programId");

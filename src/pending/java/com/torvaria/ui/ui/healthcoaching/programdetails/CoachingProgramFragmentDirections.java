@@ -10,7 +10,7 @@ import com.torvaria.ui.R;
 
 import java.util.HashMap;
 
-import markers.ConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions out of the program details screen, each carrying its arguments in a HashMap
@@ -28,7 +28,7 @@ public class CoachingProgramFragmentDirections {
          * The marker argument is ignored and only separates this overload from the public
          * constructor.
          */
-        public ActionCoachingProgramFragmentToCoachDetailsFragment(String coachId, String enrollmentId, ConstructorMarker2 constructorMarker2) {
+        public ActionCoachingProgramFragmentToCoachDetailsFragment(String coachId, String enrollmentId, DefaultConstructorMarker constructorMarker2) {
             this(coachId, enrollmentId);
         }
 
@@ -136,7 +136,7 @@ public class CoachingProgramFragmentDirections {
     public static class ActionCoachingProgramFragmentToCoachesIndexFragment implements NavDirections {
         public final HashMap arguments;
 
-        public ActionCoachingProgramFragmentToCoachesIndexFragment(String enrollmentId, ConstructorMarker2 constructorMarker2) {
+        public ActionCoachingProgramFragmentToCoachesIndexFragment(String enrollmentId, DefaultConstructorMarker constructorMarker2) {
             this(enrollmentId);
         }
 
@@ -213,7 +213,7 @@ public class CoachingProgramFragmentDirections {
     public static class ActionCoachingProgramFragmentToSessionDetailsFragment implements NavDirections {
         public final HashMap arguments;
 
-        public ActionCoachingProgramFragmentToSessionDetailsFragment(String sessionId, String sessionTemplateId, ConstructorMarker2 constructorMarker2) {
+        public ActionCoachingProgramFragmentToSessionDetailsFragment(String sessionId, String sessionTemplateId, DefaultConstructorMarker constructorMarker2) {
             this(sessionId, sessionTemplateId);
         }
 

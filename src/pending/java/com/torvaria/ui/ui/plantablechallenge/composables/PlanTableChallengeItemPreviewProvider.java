@@ -27,7 +27,7 @@ import kotlin.sequences.SequencesKt__SequencesKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies nine sample challenge items, one per item type, to Compose previews. Every field is
@@ -85,13 +85,13 @@ public final class PlanTableChallengeItemPreviewProvider implements PreviewParam
         Date date4 = new Date();
         CoachingProgramStub coachingProgram = new CoachingProgramStub(1, "Coaching Program Name", "https://www.google.com");
         // Only the coaching sample fills this list slot, with a single program.
-        PlanDesignChallengeItem planDesignChallengeItem3 = new PlanDesignChallengeItem(1, ChallengeItemType.CoachingEnrollmentChallengeItem, "Coaching Enrollment Challenge Name", null, null, "Challenge Description", 5, 10, null, null, challengeItemStatus3, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, ListFactory.listOf(coachingProgram), date3, date4, DatesStatus.CURRENT, 33553176, null);
+        PlanDesignChallengeItem planDesignChallengeItem3 = new PlanDesignChallengeItem(1, ChallengeItemType.CoachingEnrollmentChallengeItem, "Coaching Enrollment Challenge Name", null, null, "Challenge Description", 5, 10, null, null, challengeItemStatus3, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(coachingProgram), date3, date4, DatesStatus.CURRENT, 33553176, null);
         this.coachingEnrollmentItem = planDesignChallengeItem3;
         ChallengeItemStatus challengeItemStatus4 = new ChallengeItemStatus(ChallengeItemStatusCode.in_progress, 0, 0, 0.0f, 14, null);
         Date date5 = new Date();
         // Only the screening sample fills this slot: an empty first list and a single dated
         // screening entry.
-        PlanDesignChallengeItem planDesignChallengeItem4 = new PlanDesignChallengeItem(1, ChallengeItemType.ScreeningChallengeItem, "Screenings Challenge Name", null, null, "Challenge Description", 5, 10, null, null, challengeItemStatus4, null, null, null, null, 0, null, null, null, null, null, null, null, new ScreeningDetails("", true, CollectionsKt__CollectionsKt.emptyList(), true, ListFactory.listOf(new Screening("2023-01-01", "Agreement", "Attachment", 1, "Kind"))), null, null, date5, new Date(), DatesStatus.CURRENT, 58719000, null);
+        PlanDesignChallengeItem planDesignChallengeItem4 = new PlanDesignChallengeItem(1, ChallengeItemType.ScreeningChallengeItem, "Screenings Challenge Name", null, null, "Challenge Description", 5, 10, null, null, challengeItemStatus4, null, null, null, null, 0, null, null, null, null, null, null, null, new ScreeningDetails("", true, CollectionsKt__CollectionsKt.emptyList(), true, CollectionsKt.listOf(new Screening("2023-01-01", "Agreement", "Attachment", 1, "Kind"))), null, null, date5, new Date(), DatesStatus.CURRENT, 58719000, null);
         this.screeningItem = planDesignChallengeItem4;
         ChallengeItemStatus challengeItemStatus5 = new ChallengeItemStatus(ChallengeItemStatusCode.in_progress, 0, 0, 0.0f, 14, null);
         Date date6 = new Date();
@@ -103,7 +103,7 @@ public final class PlanTableChallengeItemPreviewProvider implements PreviewParam
         Date date9 = new Date();
         // The combo sample links to one child challenge. It reuses the same boxed 5 that is passed
         // to the item itself.
-        List challenges = ListFactory.listOf(new ChallengeUserChallenge(1, "Challenge Name", five));
+        List challenges = CollectionsKt.listOf(new ChallengeUserChallenge(1, "Challenge Name", five));
         // Only the combo sample sets the 2 after the 5 and 10, the explicit scope details and the
         // empty list that follows the 0.
         PlanDesignChallengeItem planDesignChallengeItem6 = new PlanDesignChallengeItem(1, ChallengeItemType.ComboChallengeItem, "Combo Challenge Name", null, null, "Challenge Description", five, ten, 2, null, challengeItemStatus6, null, null, null, new ChallengeUserChallengeItemDetails(ChallengeUserChallengeItemScope.explicit, challenges), 0, CollectionsKt__CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, null, date8, date9, DatesStatus.CURRENT, 67025432, null);

@@ -109,8 +109,8 @@ class PlanTableChallengeItemScreenComposablesPlanTableChallengeItemClosure2(
             )
             // Description
             HtmlTextMaterial3(
-                htmlString = item.description ?: "",
-                textStyle = MaterialTheme.typography.bodyMedium,
+                text = item.description ?: "",
+                style = MaterialTheme.typography.bodyMedium,
                 modifier = Modifier.sentryTag("PlanTableChallengeItem").padding(8.dp),
             )
             // Points earned

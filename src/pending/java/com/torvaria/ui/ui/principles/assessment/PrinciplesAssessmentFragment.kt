@@ -43,7 +43,7 @@ import com.torvaria.ui.vo.Status
 import com.torvaria.ui.vo.principles.Answer
 import com.torvaria.ui.vo.principles.Question
 
-import hd.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 
 import io.sentry.compose.SentryModifier.sentryTag
 
@@ -206,7 +206,7 @@ class PrinciplesAssessmentFragment : Fragment(), Injectable {
                 }
                 Status.ERROR -> {
                     // Errors are shown but the answers are kept, so the user can submit again.
-                    ErrorHandler.show(it, requireContext(), 0)
+                    ErrorHandler.handle(it, requireContext(), 0)
                 }
             }
         })

@@ -36,7 +36,7 @@ import com.torvaria.ui.ui.common.DateUtils
 import com.torvaria.ui.ui.common.onlyNumbers
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 import io.heap.autocapture.capture.HeapInstrumentation
 import java.util.Calendar
 import javax.inject.Inject

@@ -53,7 +53,7 @@ fun GeoLocationCard(
 ) {
     // The outer 8 padding sits outside the card, and the ListItem adds its own 8 dp inside it, so
     // the text is inset by both.
-    val pa = PaddingModifier.withPadding(8, Modifier.fillMaxWidth(), Modifier.sentryTag("GeoLocationCard"))
+    val pa = PaddingModifier.withPadding(8f, Modifier.fillMaxWidth(), Modifier.sentryTag("GeoLocationCard"))
     Card(modifier = pa) {
         ListItem(
             modifier = Modifier

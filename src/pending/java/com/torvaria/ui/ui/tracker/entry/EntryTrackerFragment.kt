@@ -36,7 +36,7 @@ import com.torvaria.ui.ui.common.DateUtils
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
 
-import errorhandling.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 
 import java.util.Calendar
 
@@ -178,10 +178,10 @@ class EntryTrackerFragment : Fragment(), Injectable {
                 findNavController().popBackStack()
             }
             Status.ERROR -> {
-                ErrorHandler.show(response, context, 1)
+                ErrorHandler.handle(response, context, 1)
             }
             Status.UNRECOVERABLE -> {
-                ErrorHandler.show(
+                ErrorHandler.handle(
                     response,
                     context,
                     1

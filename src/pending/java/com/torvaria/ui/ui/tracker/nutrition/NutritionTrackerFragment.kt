@@ -36,7 +36,7 @@ import com.torvaria.ui.ui.common.onlyNumbers
 import com.torvaria.ui.vo.NutritionSearchRecord
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
-import errorhandling.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -387,7 +387,7 @@ class NutritionTrackerFragment : Fragment(), Injectable {
                 findNavController().popBackStack()
             }
             Status.ERROR, Status.UNRECOVERABLE -> {
-                ErrorHandler.show(response, context, 1)
+                ErrorHandler.handle(response, context, 1)
             }
             Status.LOADING -> {
             }
@@ -404,7 +404,7 @@ class NutritionTrackerFragment : Fragment(), Injectable {
                 }
             }
             Status.ERROR, Status.UNRECOVERABLE -> {
-                ErrorHandler.show(response, context, 1)
+                ErrorHandler.handle(response, context, 1)
             }
             Status.LOADING -> {
             }

@@ -33,7 +33,7 @@ import com.torvaria.ui.ui.common.DateUtils
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
 
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 
 import java.util.Calendar
 

@@ -9,7 +9,6 @@ import androidx.navigation.NavArgs;
 
 import app.ui.mainmenu.BundleKeyChecker;
 
-import argmaps.ArgumentMapFiller;
 
 import java.util.HashMap;
 
@@ -294,9 +293,10 @@ public class SimpleRecordingTrackerFragmentArgs implements NavArgs {
 
     public Builder(int challengeId, int toDoId, @Nullable String date,
         @Nullable String description, @Nullable String todoContents) {
-      // Stores both ids under their keys through ArgumentMapFiller; the three Strings follow, so a
-      // fully built Builder always has every key, even when a String is null.
-      ArgumentMapFiller.putTwoInts(challengeId, this.arguments, "challengeId", toDoId, "toDoId");
+      // Both ids and the three Strings are stored, so a fully built Builder always has every key,
+      // even when a String is null.
+      this.arguments.put("challengeId", challengeId);
+      this.arguments.put("toDoId", toDoId);
       this.arguments.put("date", date);
       this.arguments.put("description", description);
       this.arguments.put("todoContents", todoContents);

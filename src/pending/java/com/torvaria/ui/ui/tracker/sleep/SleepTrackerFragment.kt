@@ -33,7 +33,7 @@ import com.torvaria.ui.ui.common.DateUtils
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
 
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 
 import java.util.Calendar
 
@@ -182,7 +182,7 @@ class SleepTrackerFragment : Fragment(), Injectable {
         when (response.status) {
             // On success the screen closes by popping itself off the back stack.
             Status.SUCCESS -> findNavController().popBackStack()
-            Status.ERROR, Status.UNRECOVERABLE -> ErrorHandler.apply(response, context, 1)
+            Status.ERROR, Status.UNRECOVERABLE -> ErrorHandler.handle(response, context, 1)
             Status.LOADING -> {}
         }
     }

@@ -35,7 +35,7 @@ import com.torvaria.ui.ui.common.DateUtils
 import com.torvaria.ui.ui.common.onlyNumbers
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -118,7 +118,7 @@ class StepsTrackerFragment : Fragment(), Injectable {
                 findNavController().popBackStack()
             }
             Status.ERROR, Status.UNRECOVERABLE -> {
-                ErrorHandler.handleError(response, context, 1)
+                ErrorHandler.handle(response, context, 1)
             }
 
             Status.LOADING -> {

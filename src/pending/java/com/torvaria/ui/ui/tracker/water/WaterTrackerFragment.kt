@@ -36,7 +36,7 @@ import com.torvaria.ui.ui.common.DateUtils
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
 
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 
 import io.heap.autocapture.capture.HeapInstrumentation
 
@@ -132,13 +132,13 @@ class WaterTrackerFragment : Fragment(), Injectable {
                 findNavController().popBackStack()
             }
             Status.ERROR -> {
-                ErrorHandler.handleError(response, this.context, 1)
+                ErrorHandler.handle(response, this.context, 1)
             }
             Status.LOADING -> {
 
             }
             Status.UNRECOVERABLE -> {
-                ErrorHandler.handleError(response, this.context, 1)
+                ErrorHandler.handle(response, this.context, 1)
 
             }
         }

@@ -41,7 +41,7 @@ import com.torvaria.ui.vo.Status.LOADING
 import com.torvaria.ui.vo.Status.SUCCESS
 import com.torvaria.ui.vo.Status.UNRECOVERABLE
 
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 
 import java.util.Calendar
 
@@ -139,7 +139,7 @@ class WeightTrackerFragment : Fragment(), Injectable {
         when (resource.status) {
             // On success the screen closes rather than resetting the form.
             SUCCESS -> findNavController().popBackStack()
-            ERROR, UNRECOVERABLE -> ErrorHandler.showError(resource, context, 1)
+            ERROR, UNRECOVERABLE -> ErrorHandler.handle(resource, context, 1)
             LOADING -> Unit
         }
     }

@@ -48,7 +48,7 @@ import com.torvaria.ui.vo.Status
 import com.torvaria.ui.vo.Survey
 import com.torvaria.ui.vo.ToDo
 
-import errorhandling.handle
+import com.torvaria.ui.ui.errors.ErrorHandler
 
 import java.util.Calendar
 import java.util.Date
@@ -341,7 +341,7 @@ class ChallengeDetailsFragment(
             Status.ERROR, Status.UNRECOVERABLE -> {
                 // The second argument is passed to the shared error handler as given, with the
                 // same value on both response paths.
-                response.handle(context, 1)
+                ErrorHandler.handle(response, context, 1)
                 binding.swipeRefreshLayout.isRefreshing = false
                 binding.enrollButton.isEnabled = true
             }
@@ -362,7 +362,7 @@ class ChallengeDetailsFragment(
             }
 
             Status.ERROR, Status.UNRECOVERABLE -> {
-                response.handle(context, 1)
+                ErrorHandler.handle(response, context, 1)
                 binding.swipeRefreshLayout.isRefreshing = false
                 binding.enrollButton.isEnabled = true
             }

@@ -30,7 +30,7 @@ import com.torvaria.ui.vo.ChallengeItemFrequency
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
 import com.torvaria.ui.vo.ToDo
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -219,11 +219,11 @@ class ChallengeHistoryFragment : Fragment(),
         }
       }
       Status.ERROR -> {
-        response.ErrorHandler(context, 1)
+        ErrorHandler.handle(response, context, 1)
         binding.swipeRefreshLayout.isRefreshing = false
       }
       Status.UNRECOVERABLE -> {
-        response.ErrorHandler(context, 1)
+        ErrorHandler.handle(response, context, 1)
         binding.swipeRefreshLayout.isRefreshing = false
       }
       Status.LOADING -> binding.swipeRefreshLayout.isRefreshing = true

@@ -22,7 +22,7 @@ import com.torvaria.ui.vo.LeaderboardResults
 import com.torvaria.ui.vo.Participant
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 import javax.inject.Inject
 import timber.log.Timber
 

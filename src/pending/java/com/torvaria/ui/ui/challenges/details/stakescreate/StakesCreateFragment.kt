@@ -19,12 +19,12 @@ import com.torvaria.ui.di.Injectable
 import com.torvaria.ui.ui.common.disable
 import com.torvaria.ui.ui.common.enable
 import com.torvaria.ui.ui.common.hideKeyboard
-import com.torvaria.ui.util.SearchUserAutoSuggestAdapter
+import com.torvaria.ui.ui.challenges.details.teamuserinvite.UserSearchAutoSuggestAdapter as SearchUserAutoSuggestAdapter
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.SearchUser
 import com.torvaria.ui.vo.StakeLeaderboard
 import com.torvaria.ui.vo.Status
-import errors.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -140,7 +140,7 @@ class StakesCreateFragment : Fragment(), Injectable {
         }
         Status.ERROR, Status.UNRECOVERABLE -> {
           // Search failures are reported but leave the current suggestions in place.
-          ErrorHandler.showError(resource, this@StakesCreateFragment.context, 1)
+          ErrorHandler.handle(resource, this@StakesCreateFragment.context, 1)
         }
       }
     }
@@ -238,7 +238,7 @@ class StakesCreateFragment : Fragment(), Injectable {
             // The indicator is cleared before the error is shown, so the form stays editable for
             // another try.
             binding.swipeRefreshLayout.setRefreshing(false)
-            ErrorHandler.showError(it, requireContext(), 1)
+            ErrorHandler.handle(it, requireContext(), 1)
           }
         }
       }

@@ -10,7 +10,6 @@ import com.torvaria.ui.ChallengeDetailsGraphDirections;
 import com.torvaria.ui.R;
 import com.torvaria.ui.vo.StakeLeaderboard;
 
-import argmap.ArgumentMapFiller;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -157,9 +156,9 @@ public class ChallengeDetailsTabsFragmentDirections {
     @SuppressWarnings("unchecked")
     public ActionChallengeDetailsTabsFragmentToChallengeTeamCreateFragment(int challengeId,
         int minCapacity, int maxCapacity) {
-      // ArgumentMapFiller puts challengeId and minCapacity; maxCapacity is added separately just
-      // below. All three are set before any getter can be called.
-      ArgumentMapFiller.putInts(challengeId, arguments, "challengeId", minCapacity, "minCapacity");
+      // All three are set before any getter can be called.
+      this.arguments.put("challengeId", challengeId);
+      this.arguments.put("minCapacity", minCapacity);
       this.arguments.put("maxCapacity", maxCapacity);
     }
 
@@ -319,7 +318,8 @@ public class ChallengeDetailsTabsFragmentDirections {
         int teamId) {
       // Both required ints are put here, so the getters below can unbox safely unless a key is
       // removed from the public map.
-      ArgumentMapFiller.putInts(challengeId, arguments, "challengeId", teamId, "teamId");
+      this.arguments.put("challengeId", challengeId);
+      this.arguments.put("teamId", teamId);
     }
 
     @NonNull

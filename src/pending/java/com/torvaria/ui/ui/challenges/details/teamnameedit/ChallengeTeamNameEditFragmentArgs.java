@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import util.BundleArgumentChecker;
+import app.ui.mainmenu.BundleKeyChecker;
 
 /**
  * Navigation arguments for the team-name edit screen, held in a map keyed by argument name;
@@ -32,7 +32,7 @@ public class ChallengeTeamNameEditFragmentArgs implements NavArgs {
     ChallengeTeamNameEditFragmentArgs __result = new ChallengeTeamNameEditFragmentArgs();
     // A missing key and a key holding null both throw, but with different messages, so callers can
     // tell the two cases apart.
-    if (BundleArgumentChecker.hasArgument(ChallengeTeamNameEditFragmentArgs.class, bundle, "teamName")) {
+    if (BundleKeyChecker.containsBundleKey(ChallengeTeamNameEditFragmentArgs.class, bundle, "teamName")) {
       String teamName;
       teamName = bundle.getString("teamName");
       if (teamName == null) {

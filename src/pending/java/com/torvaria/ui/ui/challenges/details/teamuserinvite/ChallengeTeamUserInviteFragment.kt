@@ -24,7 +24,7 @@ import com.torvaria.ui.vo.SearchUser
 import com.torvaria.ui.vo.Status
 import java.util.ArrayList
 import javax.inject.Inject
-import errordisplay.showError
+import com.torvaria.ui.ui.errors.ErrorHandler
 
 class ChallengeTeamUserInviteFragment : Fragment(), Injectable {
 
@@ -180,7 +180,7 @@ class ChallengeTeamUserInviteFragment : Fragment(), Injectable {
             Status.UNRECOVERABLE -> {
                 // Both error kinds are shown to the user the same way; loading changes nothing on
                 // screen.
-                response.showError(context)
+                ErrorHandler.handle(response, context)
             }
             Status.LOADING -> {
                 // do nothing

@@ -10,7 +10,7 @@ import androidx.navigation.NavArgs;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import args.BundleArgumentChecker;
+import app.ui.mainmenu.BundleKeyChecker;
 
 /**
  * Navigation arguments for the team user invite screen. challengeId is required. userFilter is
@@ -30,7 +30,7 @@ public class ChallengeTeamUserInviteFragmentArgs implements NavArgs {
     @NonNull
     public static ChallengeTeamUserInviteFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ChallengeTeamUserInviteFragmentArgs challengeTeamUserInviteFragmentArgs = new ChallengeTeamUserInviteFragmentArgs();
-        if (BundleArgumentChecker.containsArgument(ChallengeTeamUserInviteFragmentArgs.class, bundle, "challengeId")) {
+        if (BundleKeyChecker.containsBundleKey(ChallengeTeamUserInviteFragmentArgs.class, bundle, "challengeId")) {
             challengeTeamUserInviteFragmentArgs.arguments.put("challengeId", Integer.valueOf(bundle.getInt("challengeId")));
             // This is a plain key check, so a key holding a null array still reads back as null.
             if (bundle.containsKey("userFilter")) {

@@ -32,7 +32,7 @@ import com.torvaria.ui.vo.Enrollment
 import com.torvaria.ui.vo.GroupChallengeType
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
-import errors.displayErrorMessage
+import com.torvaria.ui.ui.errors.ErrorHandler
 import javax.inject.Inject
 
 class OnboardingWizardFragment : Fragment(), Injectable {
@@ -245,7 +245,7 @@ class OnboardingWizardFragment : Fragment(), Injectable {
     private fun handleEnrollmentResource(resource: Resource<Enrollment>) {
 
         activity?.let {
-            hideKeyboard(this)
+            hideKeyboard()
         }
 
         when (resource.status) {
@@ -274,7 +274,7 @@ class OnboardingWizardFragment : Fragment(), Injectable {
             Status.ERROR, Status.UNRECOVERABLE -> {
                 // Errors show a message, clear the spinner, and leave the wizard on its current
                 // page.
-                resource.displayErrorMessage(context, 1)
+                ErrorHandler.handle(resource, context, 1)
                 binding.swipeRefreshLayout.isRefreshing = false
             }
         }
@@ -286,7 +286,7 @@ class OnboardingWizardFragment : Fragment(), Injectable {
     private fun handleChallengeResource(resource: Resource<Challenge>) {
 
         activity?.let {
-            hideKeyboard(this)
+            hideKeyboard()
         }
 
         when (resource.status) {
@@ -302,7 +302,7 @@ class OnboardingWizardFragment : Fragment(), Injectable {
                     }
             }
             Status.ERROR, Status.UNRECOVERABLE -> {
-                resource.displayErrorMessage(context, 1)
+                ErrorHandler.handle(resource, context, 1)
                 binding.swipeRefreshLayout.isRefreshing = false
             }
         }

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import qa.BundleArgumentChecker;
+import app.ui.mainmenu.BundleKeyChecker;
 
 public class OnboardingWizardFragmentArgs implements NavArgs {
    public final HashMap argumentsMap;
@@ -30,7 +30,7 @@ public class OnboardingWizardFragmentArgs implements NavArgs {
       OnboardingWizardFragmentArgs args = new OnboardingWizardFragmentArgs();
       // challengeId has no default, so a bundle without it is rejected rather than yielding an
       // empty args object.
-      if (BundleArgumentChecker.hasArgument(OnboardingWizardFragmentArgs.class, bundle, "challengeId")) {
+      if (BundleKeyChecker.containsBundleKey(OnboardingWizardFragmentArgs.class, bundle, "challengeId")) {
          args.argumentsMap.put("challengeId", bundle.getInt("challengeId"));
          return args;
       } else {

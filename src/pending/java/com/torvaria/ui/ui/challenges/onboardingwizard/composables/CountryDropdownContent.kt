@@ -23,7 +23,6 @@ import io.sentry.compose.SentryModifier.sentryTag
 
 import kotlin.jvm.functions.Function3
 
-import tagging.ModifierTagger
 
 /**
  * Dropdown body for picking a country; open state lives in expandedState and is shared with the
@@ -85,12 +84,7 @@ class CountryDropdownContent(
                 displayValue,
                 onValueChange = onValueChange as (String) -> Unit,
                 modifier =
-                    ModifierTagger.tagModifier(
-                        composer,
-                        Modifier,
-                        "OnboardingSwagScreen",
-                        anchorModifier,
-                    ),
+                    Modifier.sentryTag("OnboardingSwagScreen").then(anchorModifier),
                 readOnly = true,
                 label = `ComposableSingletons$OnboardingSwagComposablesKt`.INSTANCE.`getLambda_11$app_prodRelease`(),
                 placeholder = `ComposableSingletons$OnboardingSwagComposablesKt`.INSTANCE.`getLambda_12$app_prodRelease`(),

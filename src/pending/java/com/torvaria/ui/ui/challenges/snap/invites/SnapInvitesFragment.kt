@@ -19,13 +19,13 @@ import com.torvaria.ui.databinding.SnapInvitesFragmentBinding
 import com.torvaria.ui.di.Injectable
 import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardViewModel
 import com.torvaria.ui.ui.common.hideKeyboard
-import com.torvaria.ui.util.SearchUserAutoSuggestAdapter
+import com.torvaria.ui.ui.challenges.details.teamuserinvite.UserSearchAutoSuggestAdapter as SearchUserAutoSuggestAdapter
 import com.torvaria.ui.vo.InviteUser
 import com.torvaria.ui.vo.InviteUserStatus
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.SearchUser
 import com.torvaria.ui.vo.Status
-import errorhandling.ErrorHandler
+import com.torvaria.ui.ui.errors.ErrorHandler
 import javax.inject.Inject
 
 /**
@@ -125,7 +125,7 @@ class SnapInvitesFragment : Fragment(), SnapInviteHandler, Injectable {
           }
         }
         Status.UNRECOVERABLE, Status.ERROR -> {
-          ErrorHandler.Companion.handleError(result, this@SnapInvitesFragment.context, 1)
+          ErrorHandler.handle(result, this@SnapInvitesFragment.context, 1)
         }
       }
     }

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import util.BundleArgumentChecker;
+import app.ui.mainmenu.BundleKeyChecker;
 
 /**
  * Navigation arguments for the event tabs screen. Every route in or out goes through the raw map,
@@ -31,7 +31,7 @@ public class EventDetailsTabsFragmentArgs implements NavArgs {
     EventDetailsTabsFragmentArgs __result = new EventDetailsTabsFragmentArgs();
     // eventId has no default value, so a bundle without it is rejected here rather than producing
     // 0.
-    if (BundleArgumentChecker.hasArgument(EventDetailsTabsFragmentArgs.class, bundle, "eventId")) {
+    if (BundleKeyChecker.containsBundleKey(EventDetailsTabsFragmentArgs.class, bundle, "eventId")) {
       int eventId;
       eventId = bundle.getInt("eventId");
       __result.arguments.put("eventId", eventId);
