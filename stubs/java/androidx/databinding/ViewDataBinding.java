@@ -318,7 +318,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Per view slot of the layout: the binding layouts included in it, their slots and layout ids. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
