@@ -143,7 +143,7 @@ class ChallengeRepository @Inject constructor(
         } catch (e: HttpException) {
             // Only HttpException is caught here; any other failure escapes to the caller after
             // networkState was already posted as loading, leaving it in that state.
-            networkState.postValue(processResponse(e.response() as Response<out Any>))
+            networkState.postValue(processResponse(e.response() as Response<Any>))
         }
         // Reached only after an HTTP error; callers get an empty list and must read networkState
         // to tell a failure from a challenge with no leaderboards.
@@ -239,8 +239,8 @@ class ChallengeRepository @Inject constructor(
             isMatching: Boolean
     ) = navigateService.postResponseToChallengeStake(
             challengeId = challengeId,
-            id = stakeId,
-            isMatching = isMatching
+            stakeId = stakeId,
+            accept = isMatching
     )
 
     suspend fun postSimpleRecording(challengeId: Int, challengeItemId: Int, videoPlayId: String) =

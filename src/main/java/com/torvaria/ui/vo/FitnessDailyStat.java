@@ -10,8 +10,7 @@ public final class FitnessDailyStat extends com.torvaria.ui.vo.DailyStat {
     public static final int $stable = 0;
     
     public FitnessDailyStat() {
-        // The mask 15 tells the parent to use defaults for the four null arguments.
-        super(null, null, null, null, 15, null);
+        super();
         setDailyStatType(DailyStatType.FITNESS);
     }
 }

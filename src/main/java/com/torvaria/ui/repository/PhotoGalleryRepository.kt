@@ -39,8 +39,8 @@ class PhotoGalleryRepository @Inject constructor(val navigateService: NavigateSe
    * The multipart body is assembled eagerly, but the network call runs only when the returned cold
    * flow is collected, and again on each collection.
    */
-  fun postUploadPhoto(caption: String, image: String): Flow<Photo> {
-    val body = buildMultipartBody(caption, image)
+  fun postUploadPhoto(caption: String, imagePath: String): Flow<Photo> {
+    val body = buildMultipartBody(caption, imagePath)
     return flow { emit(navigateService.postPhoto(body.build())) }
       .flowOn(Dispatchers.IO)
   }

@@ -1,6 +1,6 @@
 package com.torvaria.ui.repository
 
-import com.torvaria.ui.api.NavigateService
+import com.torvaria.ui.api.SparksService
 import com.torvaria.ui.api.responsemodels.RoutinesResponse
 import com.torvaria.ui.testing.OpenForTesting
 import com.torvaria.ui.vo.Spark
@@ -15,7 +15,7 @@ import javax.inject.Singleton
 @OpenForTesting
 @Singleton
 class SparksRepository @Inject constructor(
-    private val navigateService: NavigateService
+    private val navigateService: SparksService
 ) {
     // The service's leading paging parameters keep their defaults; the date goes in as both range ends.
     suspend fun getFitnesses(date: String) = navigateService.getFitnesses(startDate = date, endDate = date)

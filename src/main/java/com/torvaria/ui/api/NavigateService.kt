@@ -314,19 +314,26 @@ interface NavigateService: GeoCheckInService,
     @GET("challenges")
     suspend fun getChallenges(
         @Query("page") page: Int? = null,
-        @Query("per_page") per_page: Int? = null,
+        @Query("per_page") perPage: Int? = null,
         @Query("offset") offset: Int? = null,
         @Query("type") type: String? = null,
         @Query("category") category: String? = null,
         @Query("name") name: String? = null,
         @Query("enrolled") enrolled: Boolean? = null,
-        @Query("upcoming") upcoming: Boolean? = null
+        @Query("upcoming") upcoming: Boolean? = null,
+        @Query("pending_invites") pendingInvites: Int? = null,
+        @Query("enrollment_type") enrollmentType: String? = null,
+        @Query("keywords") keywords: String? = null,
+        @Query("registration_open") registrationOpen: Boolean? = null,
+        @Query("snap_enabled") snapEnabled: Boolean? = null
     ): List<Challenge>
 
     @GET("challenges")
     suspend fun getChallengesResponse(
         @Query("page") page: Int? = null,
-        @Query("per_page") per_page: Int? = null,
+        @Query("per_page") perPage: Int? = null,
+        @Query("pending_invites") pendingInvites: Boolean? = null,
+        @Query("snap_enabled") snapEnabled: Boolean? = null,
         @Query("offset") offset: Int? = null,
         @Query("type") type: String? = null,
         @Query("category") category: String? = null,
@@ -371,8 +378,9 @@ interface NavigateService: GeoCheckInService,
     @GET("todos")
     suspend fun getActiveTodos(
         @Query("page") page: Int? = null,
-        @Query("per_page") per_page: Int? = null,
+        @Query("per_page") perPage: Int? = null,
         @Query("offset") offset: Int? = null,
+        @Query("challenge_id") challengeId: Int? = null,
     ): ApiResponse<List<ActiveToDo>>
 
     /**
@@ -422,10 +430,10 @@ interface NavigateService: GeoCheckInService,
     @GET("weights")
     suspend fun getWeights(
         @Query("page") page: Int? = null,
-        @Query("per_page") per_page: Int? = null,
+        @Query("per_page") limit: Int? = null,
         @Query("offset") offset: Int? = null,
-        @Query("start_date") start_date: String? = null,
-        @Query("end_date") end_date: String? = null,
+        @Query("start_date") startDate: String? = null,
+        @Query("end_date") endDate: String? = null,
     ): Response<WeightsResponse>
 
     @POST("weights")
@@ -434,10 +442,10 @@ interface NavigateService: GeoCheckInService,
     @GET("sleeps")
     suspend fun getSleeps(
         @Query("page") page: Int? = null,
-        @Query("per_page") per_page: Int? = null,
+        @Query("per_page") limit: Int? = null,
         @Query("offset") offset: Int? = null,
-        @Query("start_date") start_date: String? = null,
-        @Query("end_date") end_date: String? = null,
+        @Query("start_date") startDate: String? = null,
+        @Query("end_date") endDate: String? = null,
     ): Response<SleepsResponse>
 
     @POST("sleeps")
@@ -446,10 +454,10 @@ interface NavigateService: GeoCheckInService,
     @GET("nutritions")
     suspend fun getNutritions(
         @Query("page") page: Int? = null,
-        @Query("per_page") per_page: Int? = null,
+        @Query("per_page") limit: Int? = null,
         @Query("offset") offset: Int? = null,
-        @Query("start_date") start_date: String? = null,
-        @Query("end_date") end_date: String? = null,
+        @Query("start_date") startDate: String? = null,
+        @Query("end_date") endDate: String? = null,
     ): Response<NutritionsResponse>
 
     @POST("nutritions")
@@ -461,10 +469,10 @@ interface NavigateService: GeoCheckInService,
     @GET("fitnesses")
     suspend fun getFitnesses(
         @Query("page") page: Int? = null,
-        @Query("per_page") per_page: Int? = null,
+        @Query("per_page") limit: Int? = null,
         @Query("offset") offset: Int? = null,
-        @Query("start_date") start_date: String? = null,
-        @Query("end_date") end_date: String? = null,
+        @Query("start_date") startDate: String? = null,
+        @Query("end_date") endDate: String? = null,
     ): Response<FitnessesResponse>
 
     @POST("fitnesses")
@@ -475,12 +483,12 @@ interface NavigateService: GeoCheckInService,
      */
     @GET("routines/{routine_type}")
     suspend fun getRoutines(
-        @Path("routine_type") routineType: String? = null,
+        @Path("routine_type") statType: String? = null,
         @Query("page") page: Int? = null,
-        @Query("per_page") per_page: Int? = null,
+        @Query("per_page") limit: Int? = null,
         @Query("offset") offset: Int? = null,
-        @Query("start_date") start_date: String? = null,
-        @Query("end_date") end_date: String? = null,
+        @Query("start_date") startDate: String? = null,
+        @Query("end_date") endDate: String? = null,
     ): Response<RoutinesResponse>
 
     @POST("routines")

@@ -65,7 +65,7 @@ interface GeoCheckInService {
     @GET("check_ins")
     suspend fun getCheckIns(
         @Query("page") page: Int? = null,
-        @Query("per_page") perPage: Int? = null,
+        @Query("per_page") limit: Int? = null,
         @Query("offset") offset: Int? = null,
         @Query("start_date") startDate: String? = null,
         @Query("end_date") endDate: String? = null,

@@ -1,6 +1,6 @@
 package com.torvaria.ui.repository;
 
-import com.torvaria.ui.api.NavigateService;
+import com.torvaria.ui.api.SparksService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,27 +17,27 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SparksRepository_Factory implements Factory<SparksRepository> {
-  public final Provider<NavigateService> navigateServiceProvider;
+  public final Provider<SparksService> navigateServiceProvider;
 
-  public SparksRepository_Factory(Provider<NavigateService> navigateServiceProvider) {
+  public SparksRepository_Factory(Provider<SparksService> navigateServiceProvider) {
     this.navigateServiceProvider = navigateServiceProvider;
   }
 
   @Override
   public SparksRepository get() {
-    // The NavigateService provider is resolved on every call; reuse of one instance comes only
+    // The SparksService provider is resolved on every call; reuse of one instance comes only
     // from the singleton scope.
     return newInstance(navigateServiceProvider.get());
   }
 
-  public static SparksRepository_Factory create(Provider<NavigateService> navigateServiceProvider) {
+  public static SparksRepository_Factory create(Provider<SparksService> navigateServiceProvider) {
     return new SparksRepository_Factory(navigateServiceProvider);
   }
 
   /**
    * Builds the repository directly, bypassing any provider, from an already-obtained service.
    */
-  public static SparksRepository newInstance(NavigateService navigateService) {
+  public static SparksRepository newInstance(SparksService navigateService) {
     return new SparksRepository(navigateService);
   }
 }

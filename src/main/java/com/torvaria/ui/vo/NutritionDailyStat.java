@@ -10,8 +10,7 @@ public final class NutritionDailyStat extends com.torvaria.ui.vo.DailyStat {
     public static final int $stable = 0;
     
     public NutritionDailyStat() {
-        // The mask 15 marks the four null arguments as defaults for the parent to fill in.
-        super(null, null, null, null, 15, null);
+        super();
         setDailyStatType(DailyStatType.NUTRITION);
     }
 }

@@ -52,15 +52,15 @@ fun <T> processResponse(response: ApiResponse<T>): Resource<T> {
             // error stays a plain error with no data.
             if (payload.statusCode == StatusCode.Unauthorized) {
                 RxBus.publish(RxEvent.EventLogOut())
-                Resource.unrecoverableError(error = msg)
+                Resource.unrecoverableError(message = msg)
             } else {
-                Resource.error(message = msg, data = null)
+                Resource.error(msg = msg, data = null)
             }
         }
         is ApiResponse.Failure.Exception -> {
             // Exceptions such as connection failures carry no response, so they are treated as
             // unrecoverable.
-            Resource.unrecoverableError(error = response.message ?: "Network Error")
+            Resource.unrecoverableError(message = response.message ?: "Network Error")
         }
     }
 }
@@ -69,3 +69,7 @@ fun <T> processResponse(response: ApiResponse<T>): Resource<T> {
  * Wraps a plain Retrofit Response so both call styles share the same handling.
  */
 fun <T> processResponse(response: Response<T>) = processResponse(ApiResponse.responseOf { response })
+
+fun <T> ApiResponse<T>.processResponse(): Resource<T> = processResponse(this)
+
+fun <T> Response<T>.processResponse(): Resource<T> = processResponse(this)

@@ -10,9 +10,7 @@ public final class CheckInsDailyStat extends com.torvaria.ui.vo.DailyStat {
     public static final int $stable = 0;
     
     public CheckInsDailyStat() {
-        // The 15 is a bit mask marking the four nulls as defaults, so the parent uses its own
-        // default values.
-        super(null, null, null, null, 15, null);
+        super();
         setDailyStatType(DailyStatType.CHECK_INS);
     }
 }

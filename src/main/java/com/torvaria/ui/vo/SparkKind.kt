@@ -1,0 +1,4 @@
+package com.torvaria.ui.vo
+
+/** Old name of [DailyWinKind]. */
+typealias SparkKind = DailyWinKind

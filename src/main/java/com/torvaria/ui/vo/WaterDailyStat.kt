@@ -1,0 +1,6 @@
+package com.torvaria.ui.vo
+
+/**
+ * A DailyStat whose type is fixed as WATER.
+ */
+class WaterDailyStat : DailyStat(dailyStatType = DailyStatType.WATER)

@@ -1,0 +1,6 @@
+package com.torvaria.ui.vo
+
+/**
+ * A DailyStat whose type is fixed as WEIGHT.
+ */
+class WeightDailyStat : DailyStat(dailyStatType = DailyStatType.WEIGHT)
