@@ -70,6 +70,8 @@ fun <T> processResponse(response: ApiResponse<T>): Resource<T> {
  */
 fun <T> processResponse(response: Response<T>) = processResponse(ApiResponse.responseOf { response })
 
+@JvmName("processApiResponse")
 fun <T> ApiResponse<T>.processResponse(): Resource<T> = processResponse(this)
 
+@JvmName("processRetrofitResponse")
 fun <T> Response<T>.processResponse(): Resource<T> = processResponse(this)
