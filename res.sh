@@ -25,7 +25,7 @@ open(r + "/values/ids_declared.xml", "w").write("<resources>\n" + "".join(f'<ite
 PY
 mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S $T/res $S \
-  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pk" \
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pk:us.zoom.videomeetings" \
   -J $T/generated-sources/r -F $T/resources.ap_
 # android:lStar is unknown to this framework-res: its styleable index is the one of the app attr lStar
 for f in $(grep -rl 'ColorStateListItem_lStar' $T/generated-sources/r); do

@@ -281,7 +281,7 @@ public class VideoSessionMgr {
         ZMLog.w(TAG, "startPreviewDevice: is previewing, cannot start again");
         return false;
     }
-      IZoomVideoSDKVideoHelper videoHelper = IZoomVideoSDK.getVideoHelper();
+      long videoHelper = IZoomVideoSDK.getVideoHelper();
       // The camera is selected before native preview starts, so the preview opens on the requested
       // device.
       IZoomVideoSDKVideoHelper.selectCamera(videoHelper, cameraName);

@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import us.zoom.core.helper.ZMLog;
 import us.zoom.libtools.utils.ZmOsUtils;
-import us.zoom.video_sdk.ReceiverHelper;
+import us.zoom.video_sdk.ReceiverRegistrar;
 
 public final class USBMonitor {
 
@@ -431,7 +431,7 @@ public final class USBMonitor {
             final IntentFilter filter = new IntentFilter(permissionAction);
             filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
             filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
-            ReceiverHelper.registerReceiver(context, usbReceiver, filter, false);
+            ReceiverRegistrar.registerReceiverExported(context, usbReceiver, filter, false);
         } catch (Exception e) {
             ZMLog.i(TAG, "register fail: mPermissionIntent: " + (permissionIntent == null) + e);
         }

@@ -8,14 +8,12 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.widget.TextView;
 
-import l.MessageBuilder;
-
 import us.zoom.core.helper.ZMLog;
 import us.zoom.internal.JNIMappingHelper;
 import us.zoom.internal.SDKApplication;
 import us.zoom.libtools.utils.ZmStringUtils;
 import us.zoom.sdk.ZoomVideoSDKVideoResolution;
-import us.zoom.video_sdk.BitmapLoader2;
+import us.zoom.video_sdk.BitmapLoader;
 import us.zoom.video_sdk.DeviceCapability;
 import us.zoom.video_sdk.LogFormatter;
 import us.zoom.video_sdk.ScreenUtil;
@@ -491,7 +489,7 @@ public class SDKVideoUnit implements ISDKVideoUnit {
             } else {
                height = 90;
             }
-            ZMLog.d(this.TAG, LogFormatter.concat("showActiveVideo height:", height));
+            ZMLog.d(this.TAG, LogFormatter.format("showActiveVideo height:", height));
             // The 720 check runs again on the height adjusted above. A floating or
             // network-restricted active unit therefore drops to the 180p attendee path unless an
             // explicit resolution of 720P or higher forces canSubscribe720 to return true.
@@ -823,7 +821,7 @@ public class SDKVideoUnit implements ISDKVideoUnit {
             if (!((double)mScreenHeight * 0.6D > (double)height) && !((double)mScreenWidth * 0.6D > (double)width)) {
                return true;
             } else {
-               ZMLog.e(this.TAG, MessageBuilder.concat("canSubscribe720 fail for the param is height: ", height, ", width: ", width, ",screenHeight: ").append(mScreenHeight).append(",screenWidth: ").append(mScreenWidth).toString());
+               ZMLog.e(this.TAG, "canSubscribe720 fail for the param is height: " + height + ", width: " + width + ",screenHeight: " + mScreenHeight + ",screenWidth: " + mScreenWidth);
                return false;
             }
          }
@@ -836,26 +834,26 @@ public class SDKVideoUnit implements ISDKVideoUnit {
       // within a 160000-pixel area limit, and the fallback is decoded as ARGB_8888. The result is
       // null when both paths are empty or fail.
       if (!ZmStringUtils.isEmptyOrNull(this.mAvatarBig)) {
-         bitmap = BitmapLoader2.decodeFile(this.mAvatarBig, 160000, false, false);
+         bitmap = BitmapLoader.loadSizedBitmap(this.mAvatarBig, 160000, false, false);
          if (bitmap != null) {
             this.mAvatarType = 2;
             return bitmap;
          } else {
             if (!ZmStringUtils.isEmptyOrNull(this.mAvatarSmall)) {
-               bitmap = BitmapLoader2.decodeFile(this.mAvatarSmall, 160000, false, false, Bitmap.Config.ARGB_8888);
+               bitmap = BitmapLoader.loadSizedBitmapWithConfig(this.mAvatarSmall, 160000, false, false, Bitmap.Config.ARGB_8888);
                this.mAvatarType = 1;
             }
 
             return bitmap;
          }
       } else if (!ZmStringUtils.isEmptyOrNull(this.mAvatarSmall)) {
-         bitmap = BitmapLoader2.decodeFile(this.mAvatarSmall, 160000, false, false);
+         bitmap = BitmapLoader.loadSizedBitmap(this.mAvatarSmall, 160000, false, false);
          if (bitmap != null) {
             this.mAvatarType = 1;
             return bitmap;
          } else {
             if (!ZmStringUtils.isEmptyOrNull(this.mAvatarBig)) {
-               bitmap = BitmapLoader2.decodeFile(this.mAvatarBig, 160000, false, false, Bitmap.Config.ARGB_8888);
+               bitmap = BitmapLoader.loadSizedBitmapWithConfig(this.mAvatarBig, 160000, false, false, Bitmap.Config.ARGB_8888);
                this.mAvatarType = 1;
             }
 

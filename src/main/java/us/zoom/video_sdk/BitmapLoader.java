@@ -292,7 +292,7 @@ public class BitmapLoader {
             ZMLog.e(LOG_TAG, e, "decode bitmap failure");
             ErrorReporter reporter = ServiceLocator.getInstance().getService(ErrorReporter.class);
             if (reporter != null) {
-                reporter.report(Thread.currentThread(), e,
+                reporter.log(Thread.currentThread(), e,
                         LOG_TAG + " translateImageAsSmallBitmapInArea bitmap failure=%s", imageUri.toString());
             }
         } finally {
@@ -476,7 +476,7 @@ public class BitmapLoader {
 
         BitmapMemoryCache cache = BitmapMemoryCache.getInstance();
         // The key carries lastModified, so a lookup only hits an entry stored with the same time.
-        BitmapMemoryCache.CacheKey cacheKey = BitmapMemoryCache.CacheKey.create(path, key, lastModified);
+        BitmapMemoryCache.CacheKey cacheKey = BitmapMemoryCache.CacheKey.obtain(path, key, lastModified);
         Bitmap bitmap = cache.get(cacheKey);
         return bitmap;
     }
@@ -590,7 +590,7 @@ public class BitmapLoader {
             ZMLog.e(LOG_TAG, e, "decode bitmap failure, imageUri=%s", uri.toString());
             ErrorReporter reporter = ServiceLocator.getInstance().getService(ErrorReporter.class);
             if (reporter != null) {
-                reporter.report(Thread.currentThread(), e, LOG_TAG + "decode bitmap failure, imageUri=%s", uri.toString());
+                reporter.log(Thread.currentThread(), e, LOG_TAG + "decode bitmap failure, imageUri=%s", uri.toString());
             }
             return false;
         }
@@ -640,7 +640,7 @@ public class BitmapLoader {
             ZMLog.e(LOG_TAG, e, "decode bitmap failure, imageUri=%s", uri.toString());
             ErrorReporter reporter = ServiceLocator.getInstance().getService(ErrorReporter.class);
             if (reporter != null) {
-                reporter.report(Thread.currentThread(), e, LOG_TAG + "decode bitmap failure, imageUri=%s", uri.toString());
+                reporter.log(Thread.currentThread(), e, LOG_TAG + "decode bitmap failure, imageUri=%s", uri.toString());
             }
             return false;
         }
@@ -795,7 +795,7 @@ public class BitmapLoader {
                     ZMLog.e(LOG_TAG, e, "get jpeg rotation failure");
                     ErrorReporter reporter = ServiceLocator.getInstance().getService(ErrorReporter.class);
                     if (reporter != null) {
-                        reporter.report(Thread.currentThread(), e, LOG_TAG + " get jpeg rotation failure");
+                        reporter.log(Thread.currentThread(), e, LOG_TAG + " get jpeg rotation failure");
                     }
                 }
             }
@@ -851,7 +851,7 @@ public class BitmapLoader {
             ZMLog.e(LOG_TAG, e, "decode bitmap failure");
             ErrorReporter reporter = ServiceLocator.getInstance().getService(ErrorReporter.class);
             if (reporter != null) {
-                reporter.report(Thread.currentThread(), e, LOG_TAG + " decode bitmap failure");
+                reporter.log(Thread.currentThread(), e, LOG_TAG + " decode bitmap failure");
             }
         }
         return null;
@@ -914,7 +914,7 @@ public class BitmapLoader {
             ZMLog.e(LOG_TAG, e, "decode bitmap failure");
             ErrorReporter reporter = ServiceLocator.getInstance().getService(ErrorReporter.class);
             if (reporter != null) {
-                reporter.report(Thread.currentThread(), e, LOG_TAG + " decode bitmap failure=%s", imageUri.toString());
+                reporter.log(Thread.currentThread(), e, LOG_TAG + " decode bitmap failure=%s", imageUri.toString());
             }
         } finally {
             FileIOUtils.closeQuietly(input);
@@ -961,7 +961,7 @@ public class BitmapLoader {
             ZMLog.e(LOG_TAG, e, "decode bitmap failure");
             ErrorReporter reporter = ServiceLocator.getInstance().getService(ErrorReporter.class);
             if (reporter != null) {
-                reporter.report(Thread.currentThread(), e, LOG_TAG + " translateImageAsSmallBitmap bitmap failure=%s", imageFilePath);
+                reporter.log(Thread.currentThread(), e, LOG_TAG + " translateImageAsSmallBitmap bitmap failure=%s", imageFilePath);
             }
         }
         return null;
@@ -1088,7 +1088,7 @@ public class BitmapLoader {
                     ZMLog.e(LOG_TAG, e, "get jpeg rotation failure");
                     ErrorReporter reporter = ServiceLocator.getInstance().getService(ErrorReporter.class);
                     if (reporter != null) {
-                        reporter.report(Thread.currentThread(), e, LOG_TAG + " get jpeg rotation failure");
+                        reporter.log(Thread.currentThread(), e, LOG_TAG + " get jpeg rotation failure");
                     }
                 }
             }
@@ -1139,7 +1139,7 @@ public class BitmapLoader {
             ZMLog.e(LOG_TAG, e, "decode bitmap failure");
             ErrorReporter reporter = ServiceLocator.getInstance().getService(ErrorReporter.class);
             if (reporter != null) {
-                reporter.report(Thread.currentThread(), e, LOG_TAG + " decode bitmap failure");
+                reporter.log(Thread.currentThread(), e, LOG_TAG + " decode bitmap failure");
             }
         }
         return null;

@@ -2,9 +2,9 @@ package us.zoom.video_sdk;
 
 public final class LogFormatter {
     /**
-     * Passes both arguments through unchanged.
+     * Appends the number to the message.
      */
     public static String format(String message, int tabCount) {
-        return android.support.v4.media.b_2.a(message, tabCount);
+        return message + tabCount;
     }
 }

@@ -1,6 +1,6 @@
 package us.zoom.internal;
 
-import us.zoom.sdk.ZoomVideoSDKAudioRawDataSender;
+import us.zoom.sdk.ZoomVideoSDKShareAudioSender;
 import us.zoom.sdk.ZoomVideoSDKShareAudioSource;
 
 /**
@@ -33,7 +33,7 @@ public class ZoomVideoSDKAudioSourceJNI {
 	public void onStartSendAudio(long nativeAudioSendRawHandle) {
 		if(audioSource != null) {
 			
-			ZoomVideoSDKAudioRawDataSender audioRawDataSenderImpl = JNIMappingHelper.createAudioSender(audioSource,nativeAudioSendRawHandle);
+			ZoomVideoSDKShareAudioSender audioRawDataSenderImpl = JNIMappingHelper.createAudioSender(audioSource,nativeAudioSendRawHandle);
 			audioSource.onStartSendAudio(audioRawDataSenderImpl);
 		}
 	}

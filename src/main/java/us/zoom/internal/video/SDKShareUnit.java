@@ -12,9 +12,9 @@ import us.zoom.core.helper.ZMLog;
 import us.zoom.internal.SDKApplication;
 import us.zoom.internal.share.ShareSessionMgr;
 import us.zoom.libtools.utils.ZmStringUtils;
-import us.zoom.video_sdk.LayoutUtil;
+import us.zoom.video_sdk.GravityRectUtils;
 import us.zoom.video_sdk.LogFormatter;
-import us.zoom.video_sdk.ViewArea;
+import us.zoom.video_sdk.RendererArea;
 
 public class SDKShareUnit implements ISDKVideoUnit {
    private static String TAG = SDKShareUnit.class.getSimpleName();
@@ -101,12 +101,12 @@ public class SDKShareUnit implements ISDKVideoUnit {
             // Until a share size is known only the local fields are updated; the share manager
             // layout is sent only once content dimensions exist.
             if (this.mShareSize != null) {
-               ViewArea glViewArea = new ViewArea(0, 0, viewWidth, viewHeight);
-               ViewArea contentArea = this.createRenderUnitArea(glViewArea, this.mShareSize);
-               unitInfo.left = contentArea.left();
-               unitInfo.top = contentArea.top();
-               unitInfo.width = contentArea.width();
-               unitInfo.height = contentArea.height();
+               RendererArea glViewArea = new RendererArea(0, 0, viewWidth, viewHeight);
+               RendererArea contentArea = this.createRenderUnitArea(glViewArea, this.mShareSize);
+               unitInfo.left = contentArea.getLeft();
+               unitInfo.top = contentArea.getTop();
+               unitInfo.width = contentArea.getWidth();
+               unitInfo.height = contentArea.getHeight();
                this.mLeft = unitInfo.left;
                this.mTop = unitInfo.top;
                this.mWidth = unitInfo.width;
@@ -411,60 +411,60 @@ public class SDKShareUnit implements ISDKVideoUnit {
 
    }
 
-   private void ensureShareContentPosition(ViewArea glViewArea, @NonNull ViewArea shareContentArea) {
-      if (glViewArea.width() >= shareContentArea.width()) {
-         int left = (glViewArea.width() - shareContentArea.width()) / 2;
+   private void ensureShareContentPosition(RendererArea glViewArea, @NonNull RendererArea shareContentArea) {
+      if (glViewArea.getWidth() >= shareContentArea.getWidth()) {
+         int left = (glViewArea.getWidth() - shareContentArea.getWidth()) / 2;
          shareContentArea.setLeft(left);
       } else {
-         if (shareContentArea.left() > 0) {
+         if (shareContentArea.getLeft() > 0) {
             shareContentArea.setLeft(0);
          }
 
-         if (shareContentArea.right() < glViewArea.right()) {
-            shareContentArea.setLeft(glViewArea.width() - shareContentArea.width());
+         if (shareContentArea.getRight() < glViewArea.getRight()) {
+            shareContentArea.setLeft(glViewArea.getWidth() - shareContentArea.getWidth());
          }
       }
 
-      if (glViewArea.height() >= shareContentArea.height()) {
-         int top = (glViewArea.height() - shareContentArea.height()) / 2;
+      if (glViewArea.getHeight() >= shareContentArea.getHeight()) {
+         int top = (glViewArea.getHeight() - shareContentArea.getHeight()) / 2;
          shareContentArea.setTop(top);
       } else {
-         if (shareContentArea.top() > 0) {
+         if (shareContentArea.getTop() > 0) {
             shareContentArea.setTop(0);
          }
 
-         if (shareContentArea.bottom() < glViewArea.bottom()) {
-            shareContentArea.setTop(glViewArea.height() - shareContentArea.height());
+         if (shareContentArea.getBottom() < glViewArea.getBottom()) {
+            shareContentArea.setTop(glViewArea.getHeight() - shareContentArea.getHeight());
          }
       }
 
    }
 
-   private void ensureShareRatio(@NonNull ViewArea shareContentArea) {
+   private void ensureShareRatio(@NonNull RendererArea shareContentArea) {
       if (this.mShareRatio != 0.0F) {
          // Divides the width by width/height of the content, so a 1920x1080 share (ratio about
          // 1.78) on a 1000 px wide area yields a width of 562.
-         shareContentArea.setWidth((int)((float)shareContentArea.width() * 1.0F / this.mShareRatio));
+         shareContentArea.setWidth((int)((float)shareContentArea.getWidth() * 1.0F / this.mShareRatio));
       }
    }
 
-   private ViewArea createRenderUnitArea(@NonNull ViewArea glViewArea, @Nullable VideoSize shareSize) {
+   private RendererArea createRenderUnitArea(@NonNull RendererArea glViewArea, @Nullable VideoSize shareSize) {
       // Sizes must lie strictly between 0 and 0xFFFF; anything else falls back to a 1x1 area at
       // the origin and leaves the stored ratio and content size untouched.
       if (shareSize.width > 0 && shareSize.width < '\uffff' && shareSize.height > 0 && shareSize.height < '\uffff') {
          this.mShareRatio = (float)shareSize.width * 1.0F / (float)shareSize.height;
          this.mActualShareContentWidth = shareSize.width;
          this.mActualShareContentHeight = shareSize.height;
-         // The layout rect comes from LayoutUtil.calcRect with a fixed mode flag, then is
+         // The layout rect comes from GravityRectUtils.computeFitGravityRect with a fixed mode flag, then is
          // re-centred or clamped to the GL view, then its width is divided by the share ratio; the
          // order matters because ensureShareRatio runs on the already positioned area.
-         Rect targetRect = LayoutUtil.calcRect(glViewArea.width(), glViewArea.height(), shareSize.width, shareSize.height, 262148);
-         ViewArea osdScreenArea = new ViewArea(targetRect.left, targetRect.top, targetRect.width(), targetRect.height());
+         Rect targetRect = GravityRectUtils.computeFitGravityRect(glViewArea.getWidth(), glViewArea.getHeight(), shareSize.width, shareSize.height, 262148);
+         RendererArea osdScreenArea = new RendererArea(targetRect.left, targetRect.top, targetRect.width(), targetRect.height());
          this.ensureShareContentPosition(glViewArea, osdScreenArea);
          this.ensureShareRatio(osdScreenArea);
          return osdScreenArea;
       } else {
-         return new ViewArea(0, 0, 1, 1);
+         return new RendererArea(0, 0, 1, 1);
       }
    }
 
