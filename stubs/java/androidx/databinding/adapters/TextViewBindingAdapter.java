@@ -3,6 +3,7 @@
 package androidx.databinding.adapters;
 
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
@@ -18,8 +19,8 @@ public class TextViewBindingAdapter {
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
         }
-        if (text != null && text.toString().equals(oldText.toString())) {
-            return;
+        if (text instanceof Spanned ? text.equals(oldText) : text != null && text.toString().equals(oldText.toString())) {
+            return; // the same characters, and for styled text the same styling
         }
         view.setText(text);
     }
