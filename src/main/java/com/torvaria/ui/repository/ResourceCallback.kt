@@ -19,17 +19,18 @@ import retrofit2.Response
 
 /**
  * Hands the outcome of a call of [MainRepository] to its LiveData, as processResponse makes it a
- * Resource; a call that got no response is unrecoverable. Retrofit calls back on the main thread.
+ * Resource; a call that got no response is unrecoverable. Posted, as Retrofit calls back on the
+ * main thread only on a device.
  */
 open class ResourceCallback<T, R>(private val liveData: MutableLiveData<Resource<R>>) : Callback<T> {
     @Suppress("UNCHECKED_CAST")
     override fun onResponse(call: Call<T>, response: Response<T>) {
-        liveData.value = processResponse(response) as Resource<R>
+        liveData.postValue(processResponse(response) as Resource<R>)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onFailure(call: Call<T>, t: Throwable) {
-        liveData.value = processResponse(ApiResponse.exception<T>(t)) as Resource<R>
+        liveData.postValue(processResponse(ApiResponse.exception<T>(t)) as Resource<R>)
     }
 }
 
