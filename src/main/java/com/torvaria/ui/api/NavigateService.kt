@@ -785,6 +785,7 @@ interface NavigateService: GeoCheckInService,
         @Query("query") query: String? = null,
         @Query("category") category: GardaLorCategory? = null,
         @Query("group_id") groupId: Int? = null,
+        @Query("kudos_type_id") kudosTypeId: Int? = null,
         @Query("page") page: Int?,
         @Query("per_page") per_page: Int? = null,
         @Query("offset") offset: Int? = null

@@ -2,15 +2,18 @@ package com.torvaria.ui.repository
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.paging.PagingSource
 import androidx.room.Room
 import com.skydoves.sandwich.retrofit.adapters.ApiResponseCallAdapterFactory
 import com.sun.net.httpserver.HttpServer
 import com.torvaria.ui.AppExecutors
 import com.torvaria.ui.api.NavigateService
 import com.torvaria.ui.db.NavigateDb
+import com.torvaria.ui.repository.paging.PhotosPagingSource
 import com.torvaria.ui.ui.common.DateUtils
 import com.torvaria.ui.util.LiveDataCallAdapterFactory
 import com.torvaria.ui.vo.GeoLocation
+import com.torvaria.ui.vo.Photo
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
 import java.net.InetSocketAddress
@@ -33,9 +36,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RepositoryResponseTest {
     private var status = 200
     private var body = "[]"
+    private var nextPage: String? = null
+    private var query: String? = null
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val bytes = body.toByteArray()
+            query = exchange.requestURI.query
+            nextPage?.let { exchange.responseHeaders.add("x-next-page", it) }
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -99,5 +106,14 @@ class RepositoryResponseTest {
         assertEquals(Resource.success(listOf(gym)), resource)
         assertEquals(listOf(gym), runBlocking { db.geoLocationDao().getAllSuspend() })
         db.close()
+    }
+
+    @Test
+    fun pagesFollowTheNextPageHeader() = runBlocking<Unit> {
+        body = """[{"id":3,"image":"http://127.0.0.1/p3.png","caption":"Run"}]"""
+        nextPage = "3"
+        val page = PhotosPagingSource(service).load(PagingSource.LoadParams.Append(2, 10, false))
+        assertEquals(PagingSource.LoadResult.Page(listOf(Photo(3, "http://127.0.0.1/p3.png", "Run")), null, 3), page)
+        assertEquals("page=2&per_page=10", query)
     }
 }
