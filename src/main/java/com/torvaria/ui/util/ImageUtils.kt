@@ -8,13 +8,15 @@ import android.net.Uri
 
 import androidx.exifinterface.media.ExifInterface
 
+import java.io.IOException
+
 private const val MAX_IMAGE_SIDE = 1024
 
 /**
  * Reads a picked or taken photo at most 1024 pixels on its longer side, turned upright as its
- * EXIF orientation says; null when the URI can't be read as an image.
+ * EXIF orientation says; throws IOException when the URI can't be read as an image.
  */
-fun handleSamplingAndRotationBitmap(context: Context, selectedImage: Uri): Bitmap? {
+fun handleSamplingAndRotationBitmap(context: Context, selectedImage: Uri): Bitmap {
     val resolver = context.contentResolver
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
     resolver.openInputStream(selectedImage)?.use { BitmapFactory.decodeStream(it, null, bounds) }
@@ -22,7 +24,7 @@ fun handleSamplingAndRotationBitmap(context: Context, selectedImage: Uri): Bitma
     while (maxOf(bounds.outWidth, bounds.outHeight) / sampleSize > MAX_IMAGE_SIDE) sampleSize *= 2
     val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
     val bitmap = resolver.openInputStream(selectedImage)?.use { BitmapFactory.decodeStream(it, null, options) }
-        ?: return null
+        ?: throw IOException("Not an image: $selectedImage")
     val orientation = resolver.openInputStream(selectedImage)?.use {
         ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
     }

@@ -101,7 +101,7 @@ class ChallengesTabsFragment : Fragment(), Injectable {
 
         // The icon is drawn from a font glyph, and the text size is set here to fit the app bar.
         val drawable = FontDrawable(requireContext(), R.string.fa_sliders_h_solid, true, false)
-        drawable.setTextSize(18f)
+        drawable.textSize = 18f
         val item = menu.findItem(R.id.filter)
         if (item != null) {
             item.icon = drawable

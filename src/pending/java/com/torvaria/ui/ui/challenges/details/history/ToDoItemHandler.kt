@@ -59,11 +59,11 @@ interface ToDoItemHandler {
         when (layout.visibility) {
             View.VISIBLE -> {
                 layout.visibility = View.GONE
-                icon.setText(button?.resources?.getString(R.string.fa_chevron_down_solid))
+                icon.text = button?.resources?.getString(R.string.fa_chevron_down_solid)
             }
             View.GONE -> {
                 layout.visibility = View.VISIBLE
-                icon.setText(button?.resources?.getString(R.string.fa_chevron_up_solid))
+                icon.text = button?.resources?.getString(R.string.fa_chevron_up_solid)
             }
         }
         icon.setTextColor(MaterialColors.getColor(button, com.airbnb.epoxy.paging3.R.attr.colorOnSurface))
