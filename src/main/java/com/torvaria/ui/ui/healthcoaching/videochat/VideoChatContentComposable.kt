@@ -3,7 +3,7 @@ package com.torvaria.ui.ui.healthcoaching.videochat
 import androidx.compose.runtime.Composable
 
 /**
- * Wraps callNavBar so it can be passed where a composable lambda is expected.
+ * Wraps CallNavBar so it can be passed where a composable lambda is expected.
  */
 class VideoChatContentComposable(
     private val interactions: VideoChatInteractions,
@@ -11,5 +11,5 @@ class VideoChatContentComposable(
 ) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke() = callNavBar(interactions, model)
+    override fun invoke() = CallNavBar(interactions, model)
 }

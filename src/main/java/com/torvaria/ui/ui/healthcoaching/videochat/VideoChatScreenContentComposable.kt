@@ -28,10 +28,10 @@ class VideoChatScreenContentComposable(
             VideoChat(model)
 
             // Read once so the message list and the input bar always show or hide together.
-            val chatVisible = videoChatScreenUiState(state).chatVisible
+            val chatVisible = state.value.chatVisible
 
             if (chatVisible) {
-                chatMessages(
+                ChatMessages(
                     modifier = Modifier.align(Alignment.CenterStart),
                     model = model
                 )
@@ -47,10 +47,10 @@ class VideoChatScreenContentComposable(
                 Participants(model = model)
 
                 if (chatVisible) {
-                    chatInputBar(model)
+                    ChatInputBar(model)
                 }
 
-                callControlsBar(model, interactions)
+                CallControlsBar(model, interactions)
             }
         }
     }

@@ -17,7 +17,7 @@ class MicIconComposable(
 
     @Composable
     override fun invoke() {
-        val uiState = callControlsBarUiState(state)
+        val uiState = state.value
         Icon(if (uiState.myselfMuted) Icons.Default.MicOff else Icons.Default.Mic, "")
     }
 }

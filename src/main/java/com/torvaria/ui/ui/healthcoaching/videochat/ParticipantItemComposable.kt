@@ -13,7 +13,7 @@ class ParticipantItemComposable(
     private val modifier: Modifier,
     private val model: VideoChatViewModel,
     private val state: State<VideoChatUIState>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
@@ -27,21 +27,21 @@ class ParticipantItemComposable(
                     onClick = {
                         // Select this participant and toggle whether their share is shown
                         model.updateSelectedUser(user)
-                        model.updateSelectedUserSharing(!participantsUiState(state).selectedUserSharing)
+                        model.updateSelectedUserSharing(!state.value.selectedUserSharing)
                     },
                 ),
                 user = user,
-                isMuted = if (user.userID == participantsUiState(state).myself?.userID) {
+                muted = if (user.userID == state.value.myself?.userID) {
                     // Only the local user gets the local mute flag; every remote tile shares the
                     // single remoteMuted flag.
-                    participantsUiState(state).myselfMuted
+                    state.value.myselfMuted
                 } else {
-                    participantsUiState(state).remoteMuted
+                    state.value.remoteMuted
                 },
-                isSharing = participantsUiState(state).remoteSharing
-                        && user.userID == participantsUiState(state).selectedUser?.userID,
-                isSelectedUserSharing = !participantsUiState(state).selectedUserSharing
-                        && user.userID == participantsUiState(state).selectedUser?.userID
+                sharing = state.value.remoteSharing
+                        && user.userID == state.value.selectedUser?.userID,
+                blur = !state.value.selectedUserSharing
+                        && user.userID == state.value.selectedUser?.userID
             )
         }
     }
