@@ -37,13 +37,26 @@ class Account(
 
 class HttpError(val status: Int, message: String) : RuntimeException(message)
 
-class Reply(val status: Int, val body: Any? = null)
+class Reply(val status: Int, val body: Any? = null, val headers: Map<String, String> = emptyMap())
 
 fun ok(body: Any?) = Reply(200, body)
 
 fun created(body: Any?) = Reply(201, body)
 
 fun noContent() = Reply(204)
+
+/**
+ * One page of [items], cut by the `page` (from 1) and `per_page` query values; the `x-next-page`
+ * header names the following page while items remain, as the app's paging sources read it.
+ */
+fun Call.paged(items: List<Any>, defaultPerPage: Int = 20): Reply {
+    val page = param("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+    val perPage = param("per_page")?.toIntOrNull()?.takeIf { it > 0 } ?: defaultPerPage
+    val from = ((page - 1) * perPage).coerceAtMost(items.size)
+    val to = (from + perPage).coerceAtMost(items.size)
+    val next = if (to < items.size) mapOf("x-next-page" to "${page + 1}") else emptyMap()
+    return Reply(200, items.subList(from, to), next)
+}
 
 /** One request; [params] holds the `{name}` segments of the matched route. */
 class Call(val backend: Backend, val exchange: HttpExchange, val params: Map<String, String>) {
@@ -143,6 +156,7 @@ class Backend(private val port: Int) {
         }
         val bytes = reply.body?.let { (it as? String ?: gson.toJson(it)).toByteArray() }
         if (reply.body !is String) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes == null) -1 else bytes.size.toLong())
         bytes?.let { exchange.responseBody.write(it) }
     }
