@@ -59,7 +59,6 @@ import com.torvaria.ui.ui.gardalor.createeditpost.CreateEditSocialPostFragment;
 import com.torvaria.ui.ui.gardalor.filter.GardaLorFilterFragment;
 import com.torvaria.ui.ui.gardalor.group.GardaLorGroupFragment;
 import com.torvaria.ui.ui.gardalor.wall.GardaLorFragment;
-import com.torvaria.ui.ui.splash.SplashFragment;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment;
 import com.torvaria.ui.ui.themesettings.ThemeSettingsFragment;
 import com.torvaria.ui.ui.tracker.TrackersFragment;
@@ -87,13 +86,6 @@ import org.jetbrains.annotations.NotNull;
  */
 @dagger.Module
 public interface FragmentBuildersModule {
-
-    /**
-     * Listed outside any region; it is still injectable like the rest.
-     */
-    @ContributesAndroidInjector
-    @NotNull
-    SplashFragment contributesSplashFragment();
 
     //region Challenge / Course
 

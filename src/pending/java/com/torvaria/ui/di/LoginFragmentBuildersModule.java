@@ -1,7 +1,6 @@
 package com.torvaria.ui.di;
 
 import com.torvaria.ui.ui.contact.ContactFragment;
-import com.torvaria.ui.ui.login.LoginFragment;
 import com.torvaria.ui.ui.passwordreset.PasswordResetFragment;
 
 import dagger.android.ContributesAndroidInjector;
@@ -14,14 +13,6 @@ import org.jetbrains.annotations.NotNull;
  */
 @dagger.Module
 public interface LoginFragmentBuildersModule {
-
-    /**
-     * Each method yields its own subcomponent and map entry; adding a fragment here is enough to
-     * register it, and the method is never called.
-     */
-    @ContributesAndroidInjector()
-    @NotNull
-    LoginFragment contributeLoginFragment();
 
     @ContributesAndroidInjector()
     @NotNull

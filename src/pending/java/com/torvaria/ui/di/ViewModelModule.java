@@ -3,7 +3,6 @@ package com.torvaria.ui.di;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.torvaria.ui.MainViewModel;
 import com.torvaria.ui.ui.about.AboutViewModel;
 import com.torvaria.ui.ui.accountsettings.AccountSettingsViewModel;
 import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsViewModel;
@@ -41,7 +40,6 @@ import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramViewModel
 import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexViewModel;
 import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsViewModel;
 import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel;
-import com.torvaria.ui.ui.login.LoginViewModel;
 import com.torvaria.ui.ui.messagecompose.MessageComposeViewModel;
 import com.torvaria.ui.ui.messagedetails.MessageDetailsViewModel;
 import com.torvaria.ui.ui.messages.MessagesViewModel;
@@ -78,7 +76,6 @@ import com.torvaria.ui.ui.tracker.steps.StepsTrackerViewModel;
 import com.torvaria.ui.ui.tracker.water.WaterTrackerViewModel;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel;
 import com.torvaria.ui.ui.web.WebViewModel;
-import com.torvaria.ui.viewmodel.NavigateViewModelFactory;
 
 import dagger.Binds;
 import dagger.multibindings.IntoMap;
@@ -87,22 +84,6 @@ import org.jetbrains.annotations.NotNull;
 
 @dagger.Module
 public interface ViewModelModule {
-
-  @NotNull
-  @Binds
-  ViewModelProvider.Factory bindViewModelFactory(@NotNull NavigateViewModelFactory factory);
-
-  @NotNull
-  @Binds
-  @IntoMap
-  @ViewModelKey(MainViewModel.class)
-  ViewModel bindMainViewModel(@NotNull MainViewModel viewModel);
-
-  @NotNull
-  @Binds
-  @IntoMap
-  @ViewModelKey(LoginViewModel.class)
-  ViewModel bindLoginViewModel(@NotNull LoginViewModel viewModel);
 
   /**
    * The method name has an extra "A" and does not match the class. Dagger reads only the key and

@@ -18,9 +18,7 @@ import org.jetbrains.annotations.NotNull;
         AndroidInjectionModule.class,
         AppModule.class,
         MainActivityModule.class,
-        LoginActivityModule.class,
-        BroadcastReceiverModule.class,
-        WidgetProviderModule.class
+        LoginActivityModule.class
     }
 )
 public interface AppComponent {

@@ -1,0 +1,76 @@
+package com.torvaria.ui
+
+import backend.Backend
+import com.torvaria.ui.AppDriver.app
+import com.torvaria.ui.AppDriver.click
+import com.torvaria.ui.AppDriver.follow
+import com.torvaria.ui.AppDriver.launch
+import com.torvaria.ui.AppDriver.type
+import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.auth.getToken
+import com.torvaria.ui.auth.setToken
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        backend = AppDriver.backend()
+    }
+
+    @After
+    fun stop() {
+        AppDriver.finish()
+        backend.stop()
+    }
+
+    @Test
+    fun startWithoutSessionOpensSignIn() {
+        val main = launch()
+        val login = follow(main, LoginActivity::class.java)
+        assertTrue(main.isFinishing)
+        assertTrue(AppDriver.shows(login, app.getString(R.string.username_or_email)))
+    }
+
+    @Test
+    fun goodCodeReachesDashboard() {
+        val main = AppDriver.signIn()
+        waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }
+        assertEquals(backend.tokens.keys.single(), getToken(main))
+    }
+
+    @Test
+    fun badCodeShowsError() {
+        val login = follow(launch(), LoginActivity::class.java)
+        AppDriver.loginCode(login)
+        type(login, app.getString(R.string.mobile_login_code), "000000")
+        click(login, app.getString(R.string.submit_code))
+        waitFor("the error") { AppDriver.shows(login, "The login code is not valid") }
+        assertEquals("", getToken(login))
+    }
+
+    @Test
+    fun any401SignsOut() {
+        setToken(app, "expired")
+        follow(launch(), LoginActivity::class.java)
+        assertEquals("", getToken(app))
+    }
+
+    @Test
+    fun signOutDeletesTheToken() {
+        val main = AppDriver.signIn()
+        waitFor("the user") { main.userId.isNotEmpty() }
+        main.binding.navView.menu.performIdentifierAction(R.id.logout, 0)
+        follow(main, LoginActivity::class.java)
+        waitFor("the token to be deleted") { backend.tokens.isEmpty() }
+        assertEquals("", getToken(main))
+    }
+}
