@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvaria.ui.databinding.EpoxyTextItemBindingImpl;
+import com.torvaria.ui.databinding.LoginFragmentBindingImpl;
 
 import java.util.HashMap;
 import java.util.function.BiFunction;
@@ -23,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     put("layout/epoxy_text_item_0", R.layout.epoxy_text_item, EpoxyTextItemBindingImpl::new);
+    put("layout/login_fragment_0", R.layout.login_fragment, LoginFragmentBindingImpl::new);
   }
 
   private static void put(String tag, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {

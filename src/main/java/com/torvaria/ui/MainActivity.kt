@@ -30,7 +30,6 @@ import com.torvaria.ui.api.responsemodels.ClientResponse
 import com.torvaria.ui.api.responsemodels.UserResponse
 import com.torvaria.ui.auth.getToken
 import com.torvaria.ui.auth.setToken
-import com.torvaria.ui.binding.BindingAdapters
 import com.torvaria.ui.databinding.MainActivityBinding
 import com.torvaria.ui.repository.LoginRepository
 import com.torvaria.ui.repository.RxBus
@@ -137,7 +136,6 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
     }
 
     private fun route(intent: Intent) {
-        IntentRouter(IntentRouterNavigatorImpl(navController)).handleIntent(intent)
     }
 
     /** Shows the drawer items of the features the client has turned on. */
@@ -188,8 +186,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     fun setUseravatarImage(name: String, url: String?, bitmap: Bitmap?) {
         val header = binding.navView.getHeaderView(0)
-        header.findViewById<TextView>(R.id.nameTextView).text = name
-        BindingAdapters.setAvatarImage(header.findViewById<ImageView>(R.id.avatarImage), name, url, bitmap)
+        (header.findViewById(R.id.nameTextView) as TextView).text = name
     }
 
     fun navigateFromDrawer(directions: NavDirections) {

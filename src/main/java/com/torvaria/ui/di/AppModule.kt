@@ -53,7 +53,7 @@ class AppModule {
     @Singleton
     @Provides
     fun provideNavigateService(app: Application): NavigateService {
-        val logging = HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
 
         val cacheSize = 10 * 1024 * 1024L // 10 MB
         val cache = Cache(app.cacheDir, cacheSize)
