@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvaria.ui.databinding.EpoxyTextItemBindingImpl;
 import com.torvaria.ui.databinding.LoginFragmentBindingImpl;
+import com.torvaria.ui.databinding.NavigationHeaderStatsLayoutBindingImpl;
 
 import java.util.HashMap;
 import java.util.function.BiFunction;
@@ -25,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     put("layout/epoxy_text_item_0", R.layout.epoxy_text_item, EpoxyTextItemBindingImpl::new);
     put("layout/login_fragment_0", R.layout.login_fragment, LoginFragmentBindingImpl::new);
+    put("layout/navigation_header_stats_layout_0", R.layout.navigation_header_stats_layout, NavigationHeaderStatsLayoutBindingImpl::new);
   }
 
   private static void put(String tag, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {

@@ -5,12 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -31,6 +33,7 @@ import com.torvaria.ui.api.responsemodels.UserResponse
 import com.torvaria.ui.auth.getToken
 import com.torvaria.ui.auth.setToken
 import com.torvaria.ui.databinding.MainActivityBinding
+import com.torvaria.ui.databinding.NavigationHeaderStatsLayoutBinding
 import com.torvaria.ui.repository.LoginRepository
 import com.torvaria.ui.repository.RxBus
 import com.torvaria.ui.repository.RxEvent
@@ -90,6 +93,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         viewModel.title.observe(this) { supportActionBar?.title = it }
         viewModel.clientResponseLiveData.observe(this) { resource -> resource.data?.let(::showFeatures) }
         viewModel.userResponseLiveData.observe(this, ::onUser)
+        val stats = NavigationHeaderStatsLayoutBinding.bind(binding.navView.getHeaderView(0).findViewById(R.id.navigation_header_stats))
+        viewModel.lifetimeStatsLiveData.observe(this) { stats.lifetimeStats = it }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -159,6 +164,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
             R.id.meal_plan to features.mealPlanner,
             R.id.favorites to features.favorites
         ).forEach { (id, shown) -> menu.findItem(id).isVisible = shown }
+        binding.navView.getHeaderView(0).findViewById<View>(R.id.navigation_header_stats).isVisible = features.lifeTimeStats
     }
 
     private fun onUser(resource: Resource<UserResponse>) {
