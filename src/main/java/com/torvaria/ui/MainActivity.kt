@@ -93,7 +93,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         viewModel.title.observe(this) { supportActionBar?.title = it }
         viewModel.clientResponseLiveData.observe(this) { resource -> resource.data?.let(::showFeatures) }
         viewModel.userResponseLiveData.observe(this, ::onUser)
-        val stats = NavigationHeaderStatsLayoutBinding.bind(binding.navView.getHeaderView(0).findViewById(R.id.navigation_header_stats))
+        val stats = NavigationHeaderStatsLayoutBinding.bind(binding.navView.getHeaderView(0).findViewById<View>(R.id.navigation_header_stats)!!)
         viewModel.lifetimeStatsLiveData.observe(this) { stats.lifetimeStats = it }
     }
 
@@ -164,7 +164,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
             R.id.meal_plan to features.mealPlanner,
             R.id.favorites to features.favorites
         ).forEach { (id, shown) -> menu.findItem(id).isVisible = shown }
-        binding.navView.getHeaderView(0).findViewById<View>(R.id.navigation_header_stats).isVisible = features.lifeTimeStats
+        binding.navView.getHeaderView(0).findViewById<View>(R.id.navigation_header_stats)!!.isVisible = features.lifeTimeStats
     }
 
     private fun onUser(resource: Resource<UserResponse>) {
@@ -192,7 +192,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     fun setUseravatarImage(name: String, url: String?, bitmap: Bitmap?) {
         val header = binding.navView.getHeaderView(0)
-        (header.findViewById(R.id.nameTextView) as TextView).text = name
+        header.findViewById<TextView>(R.id.nameTextView)!!.text = name
     }
 
     fun navigateFromDrawer(directions: NavDirections) {
