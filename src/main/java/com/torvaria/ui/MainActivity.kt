@@ -32,6 +32,7 @@ import com.torvaria.ui.api.responsemodels.ClientResponse
 import com.torvaria.ui.api.responsemodels.UserResponse
 import com.torvaria.ui.auth.getToken
 import com.torvaria.ui.auth.setToken
+import com.torvaria.ui.binding.BindingAdapters
 import com.torvaria.ui.databinding.MainActivityBinding
 import com.torvaria.ui.databinding.NavigationHeaderStatsLayoutBinding
 import com.torvaria.ui.repository.LoginRepository
@@ -193,6 +194,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
     fun setUseravatarImage(name: String, url: String?, bitmap: Bitmap?) {
         val header = binding.navView.getHeaderView(0)
         header.findViewById<TextView>(R.id.nameTextView)!!.text = name
+        BindingAdapters.setAvatarImage(header.findViewById<ImageView>(R.id.avatarImage)!!, name, url, bitmap)
     }
 
     fun navigateFromDrawer(directions: NavDirections) {
