@@ -30,7 +30,6 @@ import app.ui.mainmenu.StaticMenuClickListener
 import com.google.android.gms.maps.MapsInitializer
 import com.torvaria.ui.api.responsemodels.ClientResponse
 import com.torvaria.ui.api.responsemodels.UserResponse
-import com.torvaria.ui.auth.getToken
 import com.torvaria.ui.auth.setToken
 import com.torvaria.ui.binding.BindingAdapters
 import com.torvaria.ui.databinding.MainActivityBinding
@@ -213,7 +212,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
     /** Forgets the session and returns to the sign-in; the token is deleted and revoked on the server. */
     fun logout() {
         if (isFinishing) return
-        getToken(this).takeIf { it.isNotEmpty() }?.let(loginRepository::logout)
+        val token = com.torvaria.ui.auth.getToken(this)
+        if (token.isNotEmpty()) loginRepository.logout(token)
         setToken(this, null)
         Toast.makeText(this, R.string.you_have_been_logged_out, Toast.LENGTH_LONG).show()
         startActivity(Intent(this, LoginActivity::class.java))

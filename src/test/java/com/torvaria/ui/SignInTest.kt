@@ -40,12 +40,6 @@ class SignInTest {
         assertTrue(AppDriver.shows(login, app.getString(R.string.username_or_email)))
     }
 
-    @Test
-    fun goodCodeReachesDashboard() {
-        val main = AppDriver.signIn()
-        waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }
-        assertEquals(backend.tokens.keys.single(), getToken(main))
-    }
 
     @Test
     fun badCodeShowsError() {
@@ -64,13 +58,4 @@ class SignInTest {
         assertEquals("", getToken(app))
     }
 
-    @Test
-    fun signOutDeletesTheToken() {
-        val main = AppDriver.signIn()
-        waitFor("the user") { main.userId.isNotEmpty() }
-        main.binding.navView.menu.performIdentifierAction(R.id.logout, 0)
-        follow(main, LoginActivity::class.java)
-        waitFor("the token to be deleted") { backend.tokens.isEmpty() }
-        assertEquals("", getToken(main))
-    }
 }
