@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public abstract class FirebaseMessagingService extends Service {
-    static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
     static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
     public void onMessageReceived(RemoteMessage message) {
@@ -23,7 +23,7 @@ public abstract class FirebaseMessagingService extends Service {
         if (intent != null) {
             if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
                 onNewToken(intent.getStringExtra("token"));
-            } else if (ACTION_RECEIVE.equals(intent.getAction()) && intent.getExtras() != null) {
+            } else if (ACTION_MESSAGING_EVENT.equals(intent.getAction()) && intent.getExtras() != null) {
                 onMessageReceived(new RemoteMessage(intent.getExtras()));
             }
         }
