@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.MutableLiveData
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,9 +29,6 @@ class ObserveAsStateTest {
         assertEquals(100, shown)
 
         steps.value = 2500
-        // Compose's global snapshot watcher runs only in the first test of a JVM: hand the state change on here.
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertEquals(2500, shown)
+        AppDriver.waitFor("the new value") { shown == 2500 }
     }
 }
