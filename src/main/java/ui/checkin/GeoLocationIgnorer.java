@@ -1,16 +1,18 @@
 package ui.checkin;
 
+import com.torvaria.ui.vo.GeoLocation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Accepts any argument, does nothing and returns Unit.
+ * Accepts a location, does nothing and returns Unit.
  */
-public final class GeoLocationIgnorer implements Function1 {
+public final class GeoLocationIgnorer implements Function1<GeoLocation, Unit> {
     public GeoLocationIgnorer() {
     }
 
-    public final Object invoke(Object p) {
+    public final Unit invoke(GeoLocation p) {
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The incoming argument is ignored; the callback always receives the captured location.
  */
-public final class LocationBooleanCallback implements Function1 {
+public final class LocationBooleanCallback implements Function1<Boolean, Unit> {
     public final Function1 callback;
     public final GeoLocation location;
 
@@ -18,7 +18,7 @@ public final class LocationBooleanCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         this.callback.invoke(this.location);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Defers calling the callback with the captured location until invoke.
  */
-public final class LocationCallbackRunnable implements Function0 {
+public final class LocationCallbackRunnable implements Function0<Unit> {
     public final Function1 callback;
     public final GeoLocation location;
 
@@ -19,7 +19,7 @@ public final class LocationCallbackRunnable implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.callback.invoke(this.location);
         return Unit.INSTANCE;
     }

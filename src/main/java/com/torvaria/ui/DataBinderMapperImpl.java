@@ -6,9 +6,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvaria.ui.databinding.ActivityTrackerFragmentBindingImpl;
+import com.torvaria.ui.databinding.CheckinLocationEditFragmentBindingImpl;
+import com.torvaria.ui.databinding.EntryTrackerFragmentBindingImpl;
 import com.torvaria.ui.databinding.EpoxyTextItemBindingImpl;
 import com.torvaria.ui.databinding.LoginFragmentBindingImpl;
 import com.torvaria.ui.databinding.NavigationHeaderStatsLayoutBindingImpl;
+import com.torvaria.ui.databinding.NutritionTrackerFragmentBindingImpl;
+import com.torvaria.ui.databinding.SimpleRecordingTrackerFragmentBindingImpl;
+import com.torvaria.ui.databinding.SleepTrackerFragmentBindingImpl;
+import com.torvaria.ui.databinding.StepsTrackerFragmentBindingImpl;
+import com.torvaria.ui.databinding.TrackersFragmentBindingImpl;
+import com.torvaria.ui.databinding.WaterTrackerFragmentBindingImpl;
+import com.torvaria.ui.databinding.WeightTrackerFragmentBindingImpl;
 
 import java.util.HashMap;
 import java.util.function.BiFunction;
@@ -24,9 +34,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Layout> LAYOUTS = new HashMap<>();
 
   static {
+    put("layout/activity_tracker_fragment_0", R.layout.activity_tracker_fragment, ActivityTrackerFragmentBindingImpl::new);
+    put("layout/checkin_location_edit_fragment_0", R.layout.checkin_location_edit_fragment, CheckinLocationEditFragmentBindingImpl::new);
+    put("layout/entry_tracker_fragment_0", R.layout.entry_tracker_fragment, EntryTrackerFragmentBindingImpl::new);
     put("layout/epoxy_text_item_0", R.layout.epoxy_text_item, EpoxyTextItemBindingImpl::new);
     put("layout/login_fragment_0", R.layout.login_fragment, LoginFragmentBindingImpl::new);
     put("layout/navigation_header_stats_layout_0", R.layout.navigation_header_stats_layout, NavigationHeaderStatsLayoutBindingImpl::new);
+    put("layout/nutrition_tracker_fragment_0", R.layout.nutrition_tracker_fragment, NutritionTrackerFragmentBindingImpl::new);
+    put("layout/simple_recording_tracker_fragment_0", R.layout.simple_recording_tracker_fragment, SimpleRecordingTrackerFragmentBindingImpl::new);
+    put("layout/sleep_tracker_fragment_0", R.layout.sleep_tracker_fragment, SleepTrackerFragmentBindingImpl::new);
+    put("layout/steps_tracker_fragment_0", R.layout.steps_tracker_fragment, StepsTrackerFragmentBindingImpl::new);
+    put("layout/trackers_fragment_0", R.layout.trackers_fragment, TrackersFragmentBindingImpl::new);
+    put("layout/water_tracker_fragment_0", R.layout.water_tracker_fragment, WaterTrackerFragmentBindingImpl::new);
+    put("layout/weight_tracker_fragment_0", R.layout.weight_tracker_fragment, WeightTrackerFragmentBindingImpl::new);
   }
 
   private static void put(String tag, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {

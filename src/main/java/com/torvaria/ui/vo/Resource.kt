@@ -3,7 +3,7 @@ package com.torvaria.ui.vo
 /**
  * Only error and loading carry both data and status; unrecoverableError always drops data.
  */
-data class Resource<T>(val status: Status, val data: T?, val message: String?) {
+data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
     companion object {
         fun <T> success(data: T?): Resource<T> {
             return Resource(Status.SUCCESS, data, null)

@@ -44,7 +44,7 @@ class DailyStatsFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         // Reloads stats on every resume, so returning from a detail screen shows fresh values.
-        viewModel.getStats()
+        viewModel.loadStats()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class DailyStatsFragment : Fragment(), Injectable {
                         }
                     }
                 }
-                StatsScreen(viewModel = viewModel, onStatClick = onStatClick, checkInsEnabled = checkInsEnabled)
+                StatsScreen(viewModel = viewModel, onStatClicked = onStatClick, showCheckIns = checkInsEnabled)
             }
         }
     }

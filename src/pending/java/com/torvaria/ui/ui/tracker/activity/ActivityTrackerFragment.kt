@@ -206,13 +206,13 @@ class ActivityTrackerFragment: Fragment(), Injectable {
     private fun updateSaveState() {
         // Save is enabled only when duration, activity name and intensity are all non-empty; a
         // null name or intensity counts as empty.
-        val state = viewModel.duration.isNotEmpty() && viewModel.fitness.name?.isNotEmpty() == true && viewModel.fitness.intensity?.isNotEmpty() == true
+        val state = viewModel.getDuration().isNotEmpty() && viewModel.fitness.name?.isNotEmpty() == true && viewModel.fitness.intensity?.isNotEmpty() == true
         saveEnabled.set(state)
     }
 
     private fun bindDateTimeViews() {
-        requireBinding.time.text = DateUtils.timeFormat.format(calendar.time)
-        requireBinding.date.text = DateUtils.monthDayYearFormat.format(calendar.time)
+        requireBinding.time.setText(DateUtils.timeFormat.format(calendar.time))
+        requireBinding.date.setText(DateUtils.monthDayYearFormat.format(calendar.time))
         requireBinding.dateTimeTextView.text = "${DateUtils.timeFormat.format(calendar.time)}, ${DateUtils.monthDayYearFormat.format(calendar.time)}"
 
         val dateListener = DatePickerDialog.OnDateSetListener { datePicker: DatePicker, year: Int, month: Int, day: Int -> onDateSet(datePicker, year, month, day) }
@@ -268,14 +268,14 @@ class ActivityTrackerFragment: Fragment(), Injectable {
         // current moment, so a logged activity can never be later than now; the pickers then show
         // that reset value.
         if (Calendar.getInstance().after(calendar)) {
-            requireBinding.time.text = DateUtils.timeFormat.format(calendar.time)
+            requireBinding.time.setText(DateUtils.timeFormat.format(calendar.time))
         } else {
             // A fresh Calendar instance replaces the field. References held by dialogs opened
             // earlier still point at the old instance.
             calendar = Calendar.getInstance()
-            requireBinding.time.text = DateUtils.timeFormat.format(calendar.time)
+            requireBinding.time.setText(DateUtils.timeFormat.format(calendar.time))
         }
-        requireBinding.date.text = DateUtils.monthDayYearFormat.format(calendar.time)
+        requireBinding.date.setText(DateUtils.monthDayYearFormat.format(calendar.time))
 
         requireBinding.dateTimeTextView.text = "${DateUtils.timeFormat.format(calendar.time)}, ${DateUtils.monthDayYearFormat.format(calendar.time)}"
     }

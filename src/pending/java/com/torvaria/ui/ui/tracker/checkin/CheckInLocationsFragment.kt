@@ -10,28 +10,45 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
-
+import app.ui.common.PaddingModifier
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.snackbar.Snackbar
 import com.torvaria.ui.R
 import com.torvaria.ui.di.Injectable
+import com.torvaria.ui.ui.common.NavThemeMaterial3
 import com.torvaria.ui.vo.GeoLocation
 import com.torvaria.ui.vo.Status
-
 import io.heap.autocapture.capture.HeapInstrumentation
-
+import io.sentry.compose.SentryModifier.sentryTag
 import javax.inject.Inject
-
 import timber.log.Timber
+import ui.checkin.GeoLocationIgnorer
 
 /**
  * Fragment listing check-in locations; registers geofences for them and lets the user check in,
@@ -118,7 +135,7 @@ class CheckInLocationsFragment : Fragment(), Injectable {
         // distinctUntilChanged stops a repeated GRANTED from refreshing and requesting location
         // twice.
         val locationPermissions = locationPermissionsUtil.requestPermissions().distinctUntilChanged()
-        locationPermissions.observe(viewLifecycleOwner, LiveDataFunctionObserver { state ->
+        locationPermissions.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 PermissionState.GRANTED -> {
                     // Locations load and the device location is read only once permission is
@@ -143,7 +160,7 @@ class CheckInLocationsFragment : Fragment(), Injectable {
         })
 
         // Data
-        viewModel.locations.observe(viewLifecycleOwner, LiveDataFunctionObserver {
+        viewModel.locations.observe(viewLifecycleOwner, Observer {
             // SUCCESS and ERROR both register geofences; on ERROR any cached data still covers
             // places while offline.
             when (it.status) {
@@ -154,7 +171,7 @@ class CheckInLocationsFragment : Fragment(), Injectable {
                         geoFenceUtil.addGeofences(locations)
                     }
                 }
-                Status.ERROR -> {
+                Status.ERROR, Status.UNRECOVERABLE -> {
                     Timber.tag(LOG_TAG)
                         .d("Locations Error: ${it.message}\nCached Locations: ${it.data}")
                     // Add geofences to the client using the retrieved list of locations.
@@ -190,7 +207,7 @@ class CheckInLocationsFragment : Fragment(), Injectable {
     private fun updateNotificationSetting(location: GeoLocation) {
         // Each call observes a new LiveData tied to viewLifecycleOwner, so repeated clicks add
         // observers that end with the view.
-        viewModel.updateNotificationSetting(location).observe(viewLifecycleOwner, LiveDataFunctionObserver { resource ->
+        viewModel.updateNotificationSetting(location).observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // show success state
@@ -220,7 +237,7 @@ class CheckInLocationsFragment : Fragment(), Injectable {
             location.id,
             lastLocation?.latitude ?: location.latitude,
             lastLocation?.longitude ?: location.longitude
-        ).observe(viewLifecycleOwner, LiveDataFunctionObserver { resource ->
+        ).observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // show success state
@@ -270,19 +287,8 @@ class CheckInLocationsFragment : Fragment(), Injectable {
         }
     }
 
-    /**
-     * The key and the "true" tracking flag go to composableLambdaInstance; changing the key alters
-     * how Compose tracks this group.
-     */
     private fun setupComposeContent(viewModel: CheckInLocationsViewModel) {
-        // Wraps the content class as a composable lambda for the compose view.
-        composeView.setContent(
-            composableLambdaInstance(
-                1326167230,
-                true,
-                LocationsIndexContent(viewModel, this)
-            ) as @Composable () -> Unit
-        )
+        composeView.setContent(LocationsIndexContent(viewModel, this))
     }
 
 
@@ -292,5 +298,119 @@ class CheckInLocationsFragment : Fragment(), Injectable {
         private const val LOG_TAG = "CheckInLocationsFragment"
         const val KEY_LOCATION = "lastKnownLocation"
         fun newInstance() = CheckInLocationsFragment()
+    }
+}
+
+@Composable
+fun GeoLocationCardIndex(
+    locations: List<GeoLocation>,
+    notificationClicked: (GeoLocation) -> Unit,
+    checkInClicked: (GeoLocation) -> Unit,
+    editLocationClicked: (GeoLocation) -> Unit,
+) {
+    // The padding value goes only to the header; the cards set their own fixed 8 dp padding.
+    val padding = 16.dp
+    LazyColumn(
+        modifier = Modifier.sentryTag("GeoLocationCardIndex")
+    ) {
+        // The LazyColumn receiver is passed in as the scope, so every item is added to this list,
+        // in the order that buildLocationItems adds them.
+        buildLocationItems(locations, padding, notificationClicked, checkInClicked, editLocationClicked, this)
+    }
+}
+
+@Composable
+fun GeoLocationCard(
+    location: GeoLocation,
+    onNotificationClick: (GeoLocation) -> Unit,
+    onCheckInClick: (GeoLocation) -> Unit,
+    onEditClick: (GeoLocation) -> Unit,
+) {
+    // The outer 8 padding sits outside the card, and the ListItem adds its own 8 dp inside it, so
+    // the text is inset by both.
+    val pa = PaddingModifier.withPadding(8f, Modifier.fillMaxWidth(), Modifier.sentryTag("GeoLocationCard"))
+    Card(modifier = pa) {
+        ListItem(
+            modifier = Modifier
+                .sentryTag("GeoLocationCard")
+                .padding(8.dp),
+            overlineContent = null,
+            supportingContent = GeoLocationCardRowContent(onEditClick, location, onCheckInClick),
+            headlineContent = {
+                Text(
+                    modifier = Modifier.sentryTag("GeoLocationCard"),
+                    text = location.name,
+                    style = MaterialTheme.typography.headlineSmall,
+                )
+            },
+            leadingContent = null,
+            trailingContent = AlertToggleButtonContent(location, onNotificationClick),
+            colors = ListItemDefaults.colors(
+                containerColor = Color.Transparent
+            ),
+            tonalElevation = 0.dp,
+            shadowElevation = 0.dp
+        )
+    }
+}
+
+/**
+ * Adds a 16 dp spacer, a header, and then one card per location, or a single empty-state item when
+ * the list is empty.
+ */
+fun buildLocationItems(
+    locations: List<GeoLocation>,
+    padding: Dp,
+    notificationClicked: (GeoLocation) -> Unit,
+    checkInClicked: (GeoLocation) -> Unit,
+    editLocationClicked: (GeoLocation) -> Unit,
+    lazyColumnScope: LazyListScope,
+) {
+    lazyColumnScope.item {
+        Spacer(modifier = Modifier.height(16.dp))
+    }
+    lazyColumnScope.item(
+        content = WorkoutLocationsHeaderContent(padding)
+    )
+
+    // Both branches run after the spacer and header, so the header is always shown and only the
+    // part below it switches between the cards and the empty-state content.
+    if (locations.isNotEmpty()) {
+        // With a null key, items are keyed by position, so when the list changes, remembered state
+        // inside a card stays with the index rather than with the location.
+        lazyColumnScope.items(locations.size, key = null, contentType = { null }) { index ->
+            val location = locations[index]
+            GeoLocationCard(location, notificationClicked, checkInClicked, editLocationClicked)
+        }
+    } else {
+        lazyColumnScope.item {
+            EmptyLocationsContent()
+        }
+    }
+}
+
+/**
+ * Shown below the header when there are no locations.
+ */
+@Composable
+fun EmptyLocationsContent() {
+    Text(
+        text = stringResource(R.string.no_workout_locations),
+        modifier = Modifier.padding(16.dp)
+    )
+}
+
+@Preview
+@Composable
+fun Preview() {
+    NavThemeMaterial3() {
+        Column() {
+            val loc = GeoLocation(1, "Lakeside", 0.0, 0.0, 100.0, true)
+            val loc2 = GeoLocation(2, "Coimbatore", 0.0, 0.0, 150.0, false)
+
+            val locationsList = listOf(loc,loc2)
+
+            GeoLocationCardIndex(locationsList, GeoLocationIgnorer(), GeoLocationIgnorer(), GeoLocationIgnorer())
+        }
     }
 }

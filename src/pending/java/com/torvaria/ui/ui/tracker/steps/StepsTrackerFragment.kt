@@ -241,9 +241,9 @@ class StepsTrackerFragment : Fragment(), Injectable {
 
     private fun bindDateTimeViews() {
         val timeFormatted = DateUtils.timeFormat.format(calendar.time)
-        binding.time.text = timeFormatted
+        binding.time.setText(timeFormatted)
         val dateFormatted = DateUtils.monthDayYearFormat.format(calendar.time)
-        binding.date.text = dateFormatted
+        binding.date.setText(dateFormatted)
         binding.dateTimeTextView.text = timeFormatted + ", " + dateFormatted
         val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             calendar.set(Calendar.YEAR, year)
@@ -281,9 +281,9 @@ class StepsTrackerFragment : Fragment(), Injectable {
             calendar = Calendar.getInstance()
         }
         val timeFormatted = DateUtils.timeFormat.format(calendar.time)
-        binding.time.text = timeFormatted
+        binding.time.setText(timeFormatted)
         val dateFormatted = DateUtils.monthDayYearFormat.format(calendar.time)
-        binding.date.text = dateFormatted
+        binding.date.setText(dateFormatted)
         binding.dateTimeTextView.text = timeFormatted + ", " + dateFormatted
     }
 }

@@ -153,9 +153,9 @@ class WaterTrackerFragment : Fragment(), Injectable {
 
     private fun setupPickers() {
         val initialTimeString = DateUtils.timeFormat.format(calendar.time)
-        binding.time.text = initialTimeString
+        binding.time.setText(initialTimeString)
         val initialDateString = DateUtils.monthDayYearFormat.format(calendar.time)
-        binding.date.text = initialDateString
+        binding.date.setText(initialDateString)
         // Same "time, date" text the combined view shows when the date comes from the arguments.
         binding.dateTimeTextView.text = "$initialTimeString, $initialDateString"
 
@@ -205,9 +205,9 @@ class WaterTrackerFragment : Fragment(), Injectable {
             calendar = Calendar.getInstance()
         }
         val timeString = DateUtils.timeFormat.format(calendar.time)
-        binding.time.text = timeString
+        binding.time.setText(timeString)
         val dateString = DateUtils.monthDayYearFormat.format(calendar.time)
-        binding.date.text = dateString
+        binding.date.setText(dateString)
 
         binding.dateTimeTextView.text = "$timeString, $dateString"
 
