@@ -21,6 +21,7 @@ interface Routes {
 /** Every feature's routes, one line each. */
 val ROUTES: List<() -> Routes> = listOf(
     ::AccountRoutes,
+    ::HealthRoutes,
 )
 
 /** A user of the backend; [password] is what the sign-in service checks. */
@@ -96,11 +97,15 @@ class Backend(private val port: Int) {
     /** API token to account id. */
     val tokens = mutableMapOf<String, Int>()
     private var nextId = 1
+    /** Each feature's routes, for a test that looks at what one stored. */
+    val features = mutableListOf<Routes>()
 
     init {
         addAccount("Test", "User", KNOWN_EMAIL, KNOWN_USERNAME, KNOWN_PASSWORD)
-        ROUTES.forEach { it().register(this) }
+        ROUTES.forEach { features += it().apply { register(this@Backend) } }
     }
+
+    inline fun <reified T : Routes> feature(): T = features.filterIsInstance<T>().single()
 
     val url: String get() = "http://127.0.0.1:$port/"
 

@@ -18,7 +18,8 @@ import org.jetbrains.annotations.NotNull;
         AndroidInjectionModule.class,
         AppModule.class,
         MainActivityModule.class,
-        LoginActivityModule.class
+        LoginActivityModule.class,
+        BroadcastReceiverModule.class
     }
 )
 public interface AppComponent {

@@ -8,6 +8,10 @@ import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.torvaria.ui.AppExecutors;
 import com.torvaria.ui.AppExecutors_Factory;
+import com.torvaria.ui.BootReceiver;
+import com.torvaria.ui.BootReceiver_MembersInjector;
+import com.torvaria.ui.GeofenceBroadcastReceiver;
+import com.torvaria.ui.GeofenceBroadcastReceiver_MembersInjector;
 import com.torvaria.ui.LoginActivity;
 import com.torvaria.ui.LoginActivity_MembersInjector;
 import com.torvaria.ui.MainActivity;
@@ -17,16 +21,62 @@ import com.torvaria.ui.MainViewModel_Factory;
 import com.torvaria.ui.NavigateApp;
 import com.torvaria.ui.NavigateApp_MembersInjector;
 import com.torvaria.ui.api.NavigateService;
+import com.torvaria.ui.db.GeoLocationDao;
+import com.torvaria.ui.db.NavigateDb;
+import com.torvaria.ui.repository.ChallengeRepository;
+import com.torvaria.ui.repository.ChallengeRepository_Factory;
+import com.torvaria.ui.repository.CheckInRepository;
+import com.torvaria.ui.repository.CheckInRepository_Factory;
 import com.torvaria.ui.repository.LoginRepository;
 import com.torvaria.ui.repository.LoginRepository_Factory;
 import com.torvaria.ui.repository.MainRepository;
 import com.torvaria.ui.repository.MainRepository_Factory;
+import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
+import com.torvaria.ui.ui.dailystats.DailyStatsFragment_MembersInjector;
+import com.torvaria.ui.ui.dailystats.DailyStatsViewModel;
+import com.torvaria.ui.ui.dailystats.DailyStatsViewModel_Factory;
 import com.torvaria.ui.ui.login.LoginFragment;
 import com.torvaria.ui.ui.login.LoginFragment_MembersInjector;
 import com.torvaria.ui.ui.login.LoginViewModel;
 import com.torvaria.ui.ui.login.LoginViewModel_Factory;
 import com.torvaria.ui.ui.splash.SplashFragment;
 import com.torvaria.ui.ui.splash.SplashFragment_MembersInjector;
+import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment;
+import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment_MembersInjector;
+import com.torvaria.ui.ui.statsdetails.StatsDetailsViewModel;
+import com.torvaria.ui.ui.statsdetails.StatsDetailsViewModel_Factory;
+import com.torvaria.ui.ui.tracker.TrackersFragment;
+import com.torvaria.ui.ui.tracker.TrackersFragment_MembersInjector;
+import com.torvaria.ui.ui.tracker.TrackersViewModel;
+import com.torvaria.ui.ui.tracker.TrackersViewModel_Factory;
+import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsFragment;
+import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsFragment_MembersInjector;
+import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsViewModel;
+import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsViewModel_Factory;
+import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditFragment;
+import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditFragment_MembersInjector;
+import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditViewModel;
+import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditViewModel_Factory;
+import com.torvaria.ui.ui.tracker.entry.EntryTrackerFragment;
+import com.torvaria.ui.ui.tracker.entry.EntryTrackerFragment_MembersInjector;
+import com.torvaria.ui.ui.tracker.entry.EntryTrackerViewModel;
+import com.torvaria.ui.ui.tracker.entry.EntryTrackerViewModel_Factory;
+import com.torvaria.ui.ui.tracker.nutrition.NutritionTrackerFragment;
+import com.torvaria.ui.ui.tracker.nutrition.NutritionTrackerFragment_MembersInjector;
+import com.torvaria.ui.ui.tracker.nutrition.NutritionTrackerViewModel;
+import com.torvaria.ui.ui.tracker.nutrition.NutritionTrackerViewModel_Factory;
+import com.torvaria.ui.ui.tracker.simplerecording.SimpleRecordingTrackerFragment;
+import com.torvaria.ui.ui.tracker.simplerecording.SimpleRecordingTrackerFragment_MembersInjector;
+import com.torvaria.ui.ui.tracker.simplerecording.SimpleRecordingTrackerViewModel;
+import com.torvaria.ui.ui.tracker.simplerecording.SimpleRecordingTrackerViewModel_Factory;
+import com.torvaria.ui.ui.tracker.sleep.SleepTrackerFragment;
+import com.torvaria.ui.ui.tracker.sleep.SleepTrackerFragment_MembersInjector;
+import com.torvaria.ui.ui.tracker.sleep.SleepTrackerViewModel;
+import com.torvaria.ui.ui.tracker.sleep.SleepTrackerViewModel_Factory;
+import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment;
+import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment_MembersInjector;
+import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel;
+import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel_Factory;
 import com.torvaria.ui.viewmodel.NavigateViewModelFactory;
 import com.torvaria.ui.viewmodel.NavigateViewModelFactory_Factory;
 
@@ -329,12 +379,522 @@ public final class DaggerAppComponent {
     }
   }
 
+  // Health: trackers, daily stats and stat history, check-in locations; geofence and boot receivers.
+
+  public static final class TrackersFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesTrackersFragment.TrackersFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public TrackersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesTrackersFragment.TrackersFragmentSubcomponent create(TrackersFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TrackersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class TrackersFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesTrackersFragment.TrackersFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public TrackersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, TrackersFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(TrackersFragment fragment) {
+      injectTrackersFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final TrackersFragment injectTrackersFragment(TrackersFragment instance) {
+      TrackersFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      TrackersFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class EntryTrackerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesEntryTrackerFragment.EntryTrackerFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public EntryTrackerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesEntryTrackerFragment.EntryTrackerFragmentSubcomponent create(EntryTrackerFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EntryTrackerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class EntryTrackerFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesEntryTrackerFragment.EntryTrackerFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public EntryTrackerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, EntryTrackerFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EntryTrackerFragment fragment) {
+      injectEntryTrackerFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final EntryTrackerFragment injectEntryTrackerFragment(EntryTrackerFragment instance) {
+      EntryTrackerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      EntryTrackerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class WeightTrackerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeWeightTrackerFragment.WeightTrackerFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public WeightTrackerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeWeightTrackerFragment.WeightTrackerFragmentSubcomponent create(WeightTrackerFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WeightTrackerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class WeightTrackerFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeWeightTrackerFragment.WeightTrackerFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public WeightTrackerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, WeightTrackerFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(WeightTrackerFragment fragment) {
+      injectWeightTrackerFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final WeightTrackerFragment injectWeightTrackerFragment(WeightTrackerFragment instance) {
+      WeightTrackerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      WeightTrackerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class NutritionTrackerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNutritionTrackerFragment.NutritionTrackerFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public NutritionTrackerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNutritionTrackerFragment.NutritionTrackerFragmentSubcomponent create(NutritionTrackerFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NutritionTrackerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class NutritionTrackerFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNutritionTrackerFragment.NutritionTrackerFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public NutritionTrackerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, NutritionTrackerFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(NutritionTrackerFragment fragment) {
+      injectNutritionTrackerFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final NutritionTrackerFragment injectNutritionTrackerFragment(NutritionTrackerFragment instance) {
+      NutritionTrackerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      NutritionTrackerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class SleepTrackerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSleepTrackerFragment.SleepTrackerFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SleepTrackerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSleepTrackerFragment.SleepTrackerFragmentSubcomponent create(SleepTrackerFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SleepTrackerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class SleepTrackerFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSleepTrackerFragment.SleepTrackerFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SleepTrackerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SleepTrackerFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SleepTrackerFragment fragment) {
+      injectSleepTrackerFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final SleepTrackerFragment injectSleepTrackerFragment(SleepTrackerFragment instance) {
+      SleepTrackerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      SleepTrackerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class SimpleRecordingTrackerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesSimpleRecordingTrackerFragment.SimpleRecordingTrackerFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SimpleRecordingTrackerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesSimpleRecordingTrackerFragment.SimpleRecordingTrackerFragmentSubcomponent create(SimpleRecordingTrackerFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SimpleRecordingTrackerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class SimpleRecordingTrackerFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesSimpleRecordingTrackerFragment.SimpleRecordingTrackerFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SimpleRecordingTrackerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SimpleRecordingTrackerFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SimpleRecordingTrackerFragment fragment) {
+      injectSimpleRecordingTrackerFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final SimpleRecordingTrackerFragment injectSimpleRecordingTrackerFragment(SimpleRecordingTrackerFragment instance) {
+      SimpleRecordingTrackerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      SimpleRecordingTrackerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class DailyStatsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDailyStatsFragment.DailyStatsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public DailyStatsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeDailyStatsFragment.DailyStatsFragmentSubcomponent create(DailyStatsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DailyStatsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class DailyStatsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeDailyStatsFragment.DailyStatsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public DailyStatsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, DailyStatsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DailyStatsFragment fragment) {
+      injectDailyStatsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final DailyStatsFragment injectDailyStatsFragment(DailyStatsFragment instance) {
+      DailyStatsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class StatsDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesStatsDetailsFragment.StatsDetailsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public StatsDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesStatsDetailsFragment.StatsDetailsFragmentSubcomponent create(StatsDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StatsDetailsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class StatsDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesStatsDetailsFragment.StatsDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public StatsDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, StatsDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(StatsDetailsFragment fragment) {
+      injectStatsDetailsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final StatsDetailsFragment injectStatsDetailsFragment(StatsDetailsFragment instance) {
+      StatsDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class CheckInLocationsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesCheckInLocationsFragment.CheckInLocationsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public CheckInLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesCheckInLocationsFragment.CheckInLocationsFragmentSubcomponent create(CheckInLocationsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CheckInLocationsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class CheckInLocationsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesCheckInLocationsFragment.CheckInLocationsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public CheckInLocationsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CheckInLocationsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CheckInLocationsFragment fragment) {
+      injectCheckInLocationsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final CheckInLocationsFragment injectCheckInLocationsFragment(CheckInLocationsFragment instance) {
+      CheckInLocationsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class CheckInLocationEditFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesCheckInLocationEditFragment.CheckInLocationEditFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public CheckInLocationEditFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesCheckInLocationEditFragment.CheckInLocationEditFragmentSubcomponent create(CheckInLocationEditFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CheckInLocationEditFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class CheckInLocationEditFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesCheckInLocationEditFragment.CheckInLocationEditFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public CheckInLocationEditFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CheckInLocationEditFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CheckInLocationEditFragment fragment) {
+      injectCheckInLocationEditFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final CheckInLocationEditFragment injectCheckInLocationEditFragment(CheckInLocationEditFragment instance) {
+      CheckInLocationEditFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Receivers hang off the app component alone: no activity is alive when they run.
+   */
+  public static final class GeofenceBroadcastReceiverSubcomponentFactory implements BroadcastReceiverModule_ContributesGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public GeofenceBroadcastReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BroadcastReceiverModule_ContributesGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent create(GeofenceBroadcastReceiver instance) {
+      Preconditions.checkNotNull(instance);
+      return new GeofenceBroadcastReceiverSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class GeofenceBroadcastReceiverSubcomponentImpl implements BroadcastReceiverModule_ContributesGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public GeofenceBroadcastReceiverSubcomponentImpl(AppComponentImpl appComponentImpl, GeofenceBroadcastReceiver instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GeofenceBroadcastReceiver instance) {
+      injectGeofenceBroadcastReceiver(instance);
+    }
+
+    @CanIgnoreReturnValue
+    public final GeofenceBroadcastReceiver injectGeofenceBroadcastReceiver(GeofenceBroadcastReceiver instance) {
+      GeofenceBroadcastReceiver_MembersInjector.injectGeoLocationDao(instance, appComponentImpl.provideGeoLocationDaoProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Receivers hang off the app component alone: no activity is alive when they run.
+   */
+  public static final class BootReceiverSubcomponentFactory implements BroadcastReceiverModule_ContributesBootReceiver.BootReceiverSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public BootReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BroadcastReceiverModule_ContributesBootReceiver.BootReceiverSubcomponent create(BootReceiver instance) {
+      Preconditions.checkNotNull(instance);
+      return new BootReceiverSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class BootReceiverSubcomponentImpl implements BroadcastReceiverModule_ContributesBootReceiver.BootReceiverSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public BootReceiverSubcomponentImpl(AppComponentImpl appComponentImpl, BootReceiver instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(BootReceiver instance) {
+      injectBootReceiver(instance);
+    }
+
+    @CanIgnoreReturnValue
+    public final BootReceiver injectBootReceiver(BootReceiver instance) {
+      BootReceiver_MembersInjector.injectGeoLocationDao(instance, appComponentImpl.provideGeoLocationDaoProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Subcomponent for one MainActivity. It holds one factory provider per fragment type that can be
    * hosted under this activity, and these feed the table returned by injectorFactories.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     public Provider<FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesTrackersFragment.TrackersFragmentSubcomponent.Factory> trackersFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesEntryTrackerFragment.EntryTrackerFragmentSubcomponent.Factory> entryTrackerFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeWeightTrackerFragment.WeightTrackerFragmentSubcomponent.Factory> weightTrackerFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeNutritionTrackerFragment.NutritionTrackerFragmentSubcomponent.Factory> nutritionTrackerFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeSleepTrackerFragment.SleepTrackerFragmentSubcomponent.Factory> sleepTrackerFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesSimpleRecordingTrackerFragment.SimpleRecordingTrackerFragmentSubcomponent.Factory> simpleRecordingTrackerFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeDailyStatsFragment.DailyStatsFragmentSubcomponent.Factory> dailyStatsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesStatsDetailsFragment.StatsDetailsFragmentSubcomponent.Factory> statsDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesCheckInLocationsFragment.CheckInLocationsFragmentSubcomponent.Factory> checkInLocationsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesCheckInLocationEditFragment.CheckInLocationEditFragmentSubcomponent.Factory> checkInLocationEditFragmentSubcomponentFactoryProvider;
 
     /**
      * Self-reference kept for the same reason as in the login subcomponent: code that needs the
@@ -392,6 +952,66 @@ public final class DaggerAppComponent {
             ) {
           return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
       };
+      this.trackersFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesTrackersFragment.TrackersFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesTrackersFragment.TrackersFragmentSubcomponent.Factory get() {
+          return new TrackersFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.entryTrackerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesEntryTrackerFragment.EntryTrackerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesEntryTrackerFragment.EntryTrackerFragmentSubcomponent.Factory get() {
+          return new EntryTrackerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.weightTrackerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeWeightTrackerFragment.WeightTrackerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeWeightTrackerFragment.WeightTrackerFragmentSubcomponent.Factory get() {
+          return new WeightTrackerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.nutritionTrackerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNutritionTrackerFragment.NutritionTrackerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeNutritionTrackerFragment.NutritionTrackerFragmentSubcomponent.Factory get() {
+          return new NutritionTrackerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.sleepTrackerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSleepTrackerFragment.SleepTrackerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSleepTrackerFragment.SleepTrackerFragmentSubcomponent.Factory get() {
+          return new SleepTrackerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.simpleRecordingTrackerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesSimpleRecordingTrackerFragment.SimpleRecordingTrackerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesSimpleRecordingTrackerFragment.SimpleRecordingTrackerFragmentSubcomponent.Factory get() {
+          return new SimpleRecordingTrackerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.dailyStatsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDailyStatsFragment.DailyStatsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeDailyStatsFragment.DailyStatsFragmentSubcomponent.Factory get() {
+          return new DailyStatsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.statsDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesStatsDetailsFragment.StatsDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesStatsDetailsFragment.StatsDetailsFragmentSubcomponent.Factory get() {
+          return new StatsDetailsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.checkInLocationsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesCheckInLocationsFragment.CheckInLocationsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesCheckInLocationsFragment.CheckInLocationsFragmentSubcomponent.Factory get() {
+          return new CheckInLocationsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.checkInLocationEditFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesCheckInLocationEditFragment.CheckInLocationEditFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesCheckInLocationEditFragment.CheckInLocationEditFragmentSubcomponent.Factory get() {
+          return new CheckInLocationEditFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -423,6 +1043,16 @@ public final class DaggerAppComponent {
           .put(MainActivity.class, (javax.inject.Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
           .put(LoginActivity.class, (javax.inject.Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider)
           .put(SplashFragment.class, (javax.inject.Provider) splashFragmentSubcomponentFactoryProvider)
+          .put(TrackersFragment.class, (javax.inject.Provider) trackersFragmentSubcomponentFactoryProvider)
+          .put(EntryTrackerFragment.class, (javax.inject.Provider) entryTrackerFragmentSubcomponentFactoryProvider)
+          .put(WeightTrackerFragment.class, (javax.inject.Provider) weightTrackerFragmentSubcomponentFactoryProvider)
+          .put(NutritionTrackerFragment.class, (javax.inject.Provider) nutritionTrackerFragmentSubcomponentFactoryProvider)
+          .put(SleepTrackerFragment.class, (javax.inject.Provider) sleepTrackerFragmentSubcomponentFactoryProvider)
+          .put(SimpleRecordingTrackerFragment.class, (javax.inject.Provider) simpleRecordingTrackerFragmentSubcomponentFactoryProvider)
+          .put(DailyStatsFragment.class, (javax.inject.Provider) dailyStatsFragmentSubcomponentFactoryProvider)
+          .put(StatsDetailsFragment.class, (javax.inject.Provider) statsDetailsFragmentSubcomponentFactoryProvider)
+          .put(CheckInLocationsFragment.class, (javax.inject.Provider) checkInLocationsFragmentSubcomponentFactoryProvider)
+          .put(CheckInLocationEditFragment.class, (javax.inject.Provider) checkInLocationEditFragmentSubcomponentFactoryProvider)
           .build();
     }
   }
@@ -453,6 +1083,38 @@ public final class DaggerAppComponent {
     public Provider<LoginViewModel> loginViewModelProvider;
 
     public Provider<MainViewModel> mainViewModelProvider;
+
+    public Provider<BroadcastReceiverModule_ContributesGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory> geofenceBroadcastReceiverSubcomponentFactoryProvider;
+
+    public Provider<BroadcastReceiverModule_ContributesBootReceiver.BootReceiverSubcomponent.Factory> bootReceiverSubcomponentFactoryProvider;
+
+    public Provider<NavigateDb> provideDbProvider;
+
+    public Provider<GeoLocationDao> provideGeoLocationDaoProvider;
+
+    public Provider<CheckInRepository> checkInRepositoryProvider;
+
+    public Provider<ChallengeRepository> challengeRepositoryProvider;
+
+    public Provider<TrackersViewModel> trackersViewModelProvider;
+
+    public Provider<EntryTrackerViewModel> entryTrackerViewModelProvider;
+
+    public Provider<WeightTrackerViewModel> weightTrackerViewModelProvider;
+
+    public Provider<NutritionTrackerViewModel> nutritionTrackerViewModelProvider;
+
+    public Provider<SleepTrackerViewModel> sleepTrackerViewModelProvider;
+
+    public Provider<SimpleRecordingTrackerViewModel> simpleRecordingTrackerViewModelProvider;
+
+    public Provider<DailyStatsViewModel> dailyStatsViewModelProvider;
+
+    public Provider<StatsDetailsViewModel> statsDetailsViewModelProvider;
+
+    public Provider<CheckInLocationsViewModel> checkInLocationsViewModelProvider;
+
+    public Provider<CheckInLocationEditViewModel> checkInLocationEditViewModelProvider;
 
     /**
      * Left as a raw Provider; the class suppresses "rawtypes" and "unchecked" warnings for fields
@@ -534,6 +1196,33 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     public final void initialize2(final AppModule appModuleParam, final Application applicationParam) {
+      // Health: the receivers' factories, the Room database and its DAO, and the health view models.
+      this.geofenceBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributesGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory>() {
+        @Override
+        public BroadcastReceiverModule_ContributesGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory get() {
+          return new GeofenceBroadcastReceiverSubcomponentFactory(component);
+        }
+      };
+      this.bootReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributesBootReceiver.BootReceiverSubcomponent.Factory>() {
+        @Override
+        public BroadcastReceiverModule_ContributesBootReceiver.BootReceiverSubcomponent.Factory get() {
+          return new BootReceiverSubcomponentFactory(component);
+        }
+      };
+      this.provideDbProvider = DoubleCheck.provider(AppModule_ProvideDbFactory.create(appModuleParam, applicationProvider));
+      this.provideGeoLocationDaoProvider = DoubleCheck.provider(AppModule_ProvideGeoLocationDaoFactory.create(appModuleParam, provideDbProvider));
+      this.checkInRepositoryProvider = DoubleCheck.provider(CheckInRepository_Factory.create(appExecutorsProvider, provideNavigateServiceProvider, provideGeoLocationDaoProvider));
+      this.challengeRepositoryProvider = DoubleCheck.provider(ChallengeRepository_Factory.create(provideNavigateServiceProvider));
+      this.trackersViewModelProvider = TrackersViewModel_Factory.create(mainRepositoryProvider);
+      this.entryTrackerViewModelProvider = EntryTrackerViewModel_Factory.create(mainRepositoryProvider);
+      this.weightTrackerViewModelProvider = WeightTrackerViewModel_Factory.create(mainRepositoryProvider);
+      this.nutritionTrackerViewModelProvider = NutritionTrackerViewModel_Factory.create(mainRepositoryProvider);
+      this.sleepTrackerViewModelProvider = SleepTrackerViewModel_Factory.create(mainRepositoryProvider);
+      this.simpleRecordingTrackerViewModelProvider = SimpleRecordingTrackerViewModel_Factory.create(challengeRepositoryProvider);
+      this.dailyStatsViewModelProvider = DailyStatsViewModel_Factory.create(mainRepositoryProvider);
+      this.statsDetailsViewModelProvider = StatsDetailsViewModel_Factory.create(mainRepositoryProvider, checkInRepositoryProvider);
+      this.checkInLocationsViewModelProvider = CheckInLocationsViewModel_Factory.create(checkInRepositoryProvider);
+      this.checkInLocationEditViewModelProvider = CheckInLocationEditViewModel_Factory.create(checkInRepositoryProvider);
     }
 
     public final void initialize3(final AppModule appModuleParam, final Application applicationParam) {
@@ -547,6 +1236,16 @@ public final class DaggerAppComponent {
       this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(75)
           .put(LoginViewModel.class, (Provider) loginViewModelProvider)
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
+          .put(TrackersViewModel.class, (Provider) trackersViewModelProvider)
+          .put(EntryTrackerViewModel.class, (Provider) entryTrackerViewModelProvider)
+          .put(WeightTrackerViewModel.class, (Provider) weightTrackerViewModelProvider)
+          .put(NutritionTrackerViewModel.class, (Provider) nutritionTrackerViewModelProvider)
+          .put(SleepTrackerViewModel.class, (Provider) sleepTrackerViewModelProvider)
+          .put(SimpleRecordingTrackerViewModel.class, (Provider) simpleRecordingTrackerViewModelProvider)
+          .put(DailyStatsViewModel.class, (Provider) dailyStatsViewModelProvider)
+          .put(StatsDetailsViewModel.class, (Provider) statsDetailsViewModelProvider)
+          .put(CheckInLocationsViewModel.class, (Provider) checkInLocationsViewModelProvider)
+          .put(CheckInLocationEditViewModel.class, (Provider) checkInLocationEditViewModelProvider)
           .build();
       // Wrapped in DoubleCheck so the view-model factory is created once and shared for the life
       // of this component, while the view models it hands out stay unscoped and are built fresh on
@@ -578,7 +1277,7 @@ public final class DaggerAppComponent {
      * cannot be injected through the dispatcher.
      */
     public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectorFactories() {
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of(MainActivity.class, (javax.inject.Provider) mainActivitySubcomponentFactoryProvider, LoginActivity.class, (javax.inject.Provider) loginActivitySubcomponentFactoryProvider);
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of(MainActivity.class, (javax.inject.Provider) mainActivitySubcomponentFactoryProvider, LoginActivity.class, (javax.inject.Provider) loginActivitySubcomponentFactoryProvider, GeofenceBroadcastReceiver.class, (javax.inject.Provider) geofenceBroadcastReceiverSubcomponentFactoryProvider, BootReceiver.class, (javax.inject.Provider) bootReceiverSubcomponentFactoryProvider);
     }
   }
 }

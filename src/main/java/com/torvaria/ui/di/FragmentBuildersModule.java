@@ -1,6 +1,16 @@
 package com.torvaria.ui.di;
 
 import com.torvaria.ui.ui.splash.SplashFragment;
+import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
+import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment;
+import com.torvaria.ui.ui.tracker.TrackersFragment;
+import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsFragment;
+import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditFragment;
+import com.torvaria.ui.ui.tracker.entry.EntryTrackerFragment;
+import com.torvaria.ui.ui.tracker.nutrition.NutritionTrackerFragment;
+import com.torvaria.ui.ui.tracker.simplerecording.SimpleRecordingTrackerFragment;
+import com.torvaria.ui.ui.tracker.sleep.SleepTrackerFragment;
+import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -43,6 +53,30 @@ public interface FragmentBuildersModule {
     //endregion
 
     //region Tracking
+    @ContributesAndroidInjector
+    @NotNull
+    TrackersFragment contributesTrackersFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    EntryTrackerFragment contributesEntryTrackerFragment();
+
+    /**
+     * Each tracker screen is its own class and needs its own line; a shared base class does not
+     * cover subclasses.
+     */
+    @ContributesAndroidInjector
+    @NotNull
+    WeightTrackerFragment contributeWeightTrackerFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    NutritionTrackerFragment contributeNutritionTrackerFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    SleepTrackerFragment contributeSleepTrackerFragment();
+
 
     //endregion
 
@@ -60,9 +94,21 @@ public interface FragmentBuildersModule {
 
     //region Dashboard & Rewards
 
+    @ContributesAndroidInjector
+    @NotNull
+    DailyStatsFragment contributeDailyStatsFragment();
+
     //endregion
 
     //region Photo Gallery
+
+    /**
+     * Grouped under Photo Gallery, but the injector is keyed by StatsDetailsFragment wherever it
+     * sits.
+     */
+    @ContributesAndroidInjector
+    @NotNull
+    StatsDetailsFragment contributesStatsDetailsFragment();
 
     //endregion
 
@@ -72,9 +118,21 @@ public interface FragmentBuildersModule {
 
     //region Simple Entry Recording
 
+    @ContributesAndroidInjector
+    @NotNull
+    SimpleRecordingTrackerFragment contributesSimpleRecordingTrackerFragment();
+
     //endregion
 
     //region Check-in locations
+
+    @ContributesAndroidInjector
+    @NotNull
+    CheckInLocationsFragment contributesCheckInLocationsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    CheckInLocationEditFragment contributesCheckInLocationEditFragment();
 
     //endregion
 

@@ -5,6 +5,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torvaria.ui.MainViewModel;
 import com.torvaria.ui.ui.login.LoginViewModel;
+import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditViewModel;
+import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsViewModel;
+import com.torvaria.ui.ui.dailystats.DailyStatsViewModel;
+import com.torvaria.ui.ui.tracker.entry.EntryTrackerViewModel;
+import com.torvaria.ui.ui.tracker.nutrition.NutritionTrackerViewModel;
+import com.torvaria.ui.ui.tracker.simplerecording.SimpleRecordingTrackerViewModel;
+import com.torvaria.ui.ui.tracker.sleep.SleepTrackerViewModel;
+import com.torvaria.ui.ui.statsdetails.StatsDetailsViewModel;
+import com.torvaria.ui.ui.tracker.TrackersViewModel;
+import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel;
 import com.torvaria.ui.viewmodel.NavigateViewModelFactory;
 
 import dagger.Binds;
@@ -30,4 +40,64 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(LoginViewModel.class)
   ViewModel bindLoginViewModel(@NotNull LoginViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(CheckInLocationEditViewModel.class)
+  ViewModel bindCheckInLocationEditViewModel(@NotNull CheckInLocationEditViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(CheckInLocationsViewModel.class)
+  ViewModel bindCheckInLocationsViewModel(@NotNull CheckInLocationsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(DailyStatsViewModel.class)
+  ViewModel bindDailyStatsViewModel(@NotNull DailyStatsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(EntryTrackerViewModel.class)
+  ViewModel bindEntryTrackerViewModel(@NotNull EntryTrackerViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(NutritionTrackerViewModel.class)
+  ViewModel bindNutritionTrackerViewModel(@NotNull NutritionTrackerViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(SimpleRecordingTrackerViewModel.class)
+  ViewModel bindSimpleRecordingTrackerViewModel(@NotNull SimpleRecordingTrackerViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(SleepTrackerViewModel.class)
+  ViewModel bindSleepTrackerViewModel(@NotNull SleepTrackerViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(StatsDetailsViewModel.class)
+  ViewModel bindStatsDetailViewModel(@NotNull StatsDetailsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(TrackersViewModel.class)
+  ViewModel bindTrackersViewModel(@NotNull TrackersViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(WeightTrackerViewModel.class)
+  ViewModel bindWeightTrackerViewModel(@NotNull WeightTrackerViewModel viewModel);
 }

@@ -18,7 +18,7 @@ import com.torvaria.ui.vo.GeoLocation
  * Composable lambdas shared by the "Check-In Locations" screen, including a sample list
  * of location cards with no-op callbacks.
  */
-internal object `ComposableSingletons$CheckInLocationsFragmentKt` {
+internal object CheckInLocationsComposableSingletons {
     // Label of the edit text button
     val `lambda-1`: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.edit))
