@@ -24,7 +24,10 @@ ids = sorted({i for f in glob.glob(r + "/*/*.xml") if "/values" not in f
 open(r + "/values/ids_declared.xml", "w").write("<resources>\n" + "".join(f'<item type="id" name="{i}"/>\n' for i in ids) + "</resources>\n")
 PY
 mkdir -p $T/generated-sources/r
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S $T/res $S \
+# aapt 1 knows only the foreground service types of API 29: it reads the manifest without the others
+# (camera, microphone); Robolectric reads src/main/AndroidManifest.xml itself
+sed -E 's#android:foregroundServiceType="[^"]*(camera|microphone)[^"]*"##' src/main/AndroidManifest.xml > $T/AndroidManifest.xml
+aapt package -f -m --auto-add-overlay --no-version-vectors -M $T/AndroidManifest.xml -S $T/res $S \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pk:us.zoom.videomeetings" \
   -J $T/generated-sources/r -F $T/resources.ap_
 # android:lStar is unknown to this framework-res: its styleable index is the one of the app attr lStar

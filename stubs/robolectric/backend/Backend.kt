@@ -22,6 +22,7 @@ interface Routes {
 val ROUTES: List<() -> Routes> = listOf(
     ::AccountRoutes,
     ::HealthRoutes,
+    ::CoachingRoutes,
 )
 
 /** A user of the backend; [password] is what the sign-in service checks. */

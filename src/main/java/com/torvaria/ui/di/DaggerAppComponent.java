@@ -39,6 +39,32 @@ import com.torvaria.ui.ui.login.LoginFragment;
 import com.torvaria.ui.ui.login.LoginFragment_MembersInjector;
 import com.torvaria.ui.ui.login.LoginViewModel;
 import com.torvaria.ui.ui.login.LoginViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexFragment;
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramFragment;
+import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsFragment;
+import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatFragment;
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment;
+import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexFragment;
+import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexViewModel;
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexViewModel;
+import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramViewModel;
+import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsViewModel;
+import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsViewModel;
+import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel;
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel_Factory;
+import com.torvaria.ui.repository.CoachingRepository;
+import com.torvaria.ui.repository.CoachingRepository_Factory;
 import com.torvaria.ui.ui.splash.SplashFragment;
 import com.torvaria.ui.ui.splash.SplashFragment_MembersInjector;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment;
@@ -228,6 +254,121 @@ public final class DaggerAppComponent {
         SplashFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SplashFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  // Health coaching fragments.
+  public static final class CoachingProgramsIndexFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public CoachingProgramsIndexFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent create(
+        CoachingProgramsIndexFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CoachingProgramsIndexFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class CoachingProgramFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesCoachingProgramFragment.CoachingProgramFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public CoachingProgramFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesCoachingProgramFragment.CoachingProgramFragmentSubcomponent create(
+        CoachingProgramFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CoachingProgramFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class SessionDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesSessionDetailsFragment.SessionDetailsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public SessionDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesSessionDetailsFragment.SessionDetailsFragmentSubcomponent create(
+        SessionDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SessionDetailsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class VideoChatFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesVideoChatFragment.VideoChatFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public VideoChatFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesVideoChatFragment.VideoChatFragmentSubcomponent create(
+        VideoChatFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new VideoChatFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class CoachDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesCoachDetailsFragment.CoachDetailsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public CoachDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesCoachDetailsFragment.CoachDetailsFragmentSubcomponent create(
+        CoachDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CoachDetailsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class CoachesIndexFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesCoachesIndexFragment.CoachesIndexFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public CoachesIndexFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesCoachesIndexFragment.CoachesIndexFragmentSubcomponent create(
+        CoachesIndexFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CoachesIndexFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
     }
   }
 
@@ -869,12 +1010,175 @@ public final class DaggerAppComponent {
     }
   }
 
+  // Health coaching fragments.
+  public static final class CoachingProgramsIndexFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final CoachingProgramsIndexFragmentSubcomponentImpl coachingProgramsIndexFragmentSubcomponentImpl = this;
+
+    public CoachingProgramsIndexFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CoachingProgramsIndexFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CoachingProgramsIndexFragment fragment) {
+      injectCoachingProgramsIndexFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final CoachingProgramsIndexFragment injectCoachingProgramsIndexFragment(CoachingProgramsIndexFragment instance) {
+      CoachingProgramsIndexFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class CoachingProgramFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesCoachingProgramFragment.CoachingProgramFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final CoachingProgramFragmentSubcomponentImpl coachingProgramFragmentSubcomponentImpl = this;
+
+    public CoachingProgramFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CoachingProgramFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CoachingProgramFragment fragment) {
+      injectCoachingProgramFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final CoachingProgramFragment injectCoachingProgramFragment(CoachingProgramFragment instance) {
+      CoachingProgramFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class SessionDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesSessionDetailsFragment.SessionDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final SessionDetailsFragmentSubcomponentImpl sessionDetailsFragmentSubcomponentImpl = this;
+
+    public SessionDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SessionDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SessionDetailsFragment fragment) {
+      injectSessionDetailsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final SessionDetailsFragment injectSessionDetailsFragment(SessionDetailsFragment instance) {
+      SessionDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class VideoChatFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesVideoChatFragment.VideoChatFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final VideoChatFragmentSubcomponentImpl videoChatFragmentSubcomponentImpl = this;
+
+    public VideoChatFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, VideoChatFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(VideoChatFragment fragment) {
+      injectVideoChatFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final VideoChatFragment injectVideoChatFragment(VideoChatFragment instance) {
+      VideoChatFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class CoachDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesCoachDetailsFragment.CoachDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final CoachDetailsFragmentSubcomponentImpl coachDetailsFragmentSubcomponentImpl = this;
+
+    public CoachDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CoachDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CoachDetailsFragment fragment) {
+      injectCoachDetailsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final CoachDetailsFragment injectCoachDetailsFragment(CoachDetailsFragment instance) {
+      CoachDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class CoachesIndexFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesCoachesIndexFragment.CoachesIndexFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final CoachesIndexFragmentSubcomponentImpl coachesIndexFragmentSubcomponentImpl = this;
+
+    public CoachesIndexFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CoachesIndexFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CoachesIndexFragment fragment) {
+      injectCoachesIndexFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final CoachesIndexFragment injectCoachesIndexFragment(CoachesIndexFragment instance) {
+      CoachesIndexFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Subcomponent for one MainActivity. It holds one factory provider per fragment type that can be
    * hosted under this activity, and these feed the table returned by injectorFactories.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     public Provider<FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent.Factory> coachingProgramsIndexFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesCoachingProgramFragment.CoachingProgramFragmentSubcomponent.Factory> coachingProgramFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesSessionDetailsFragment.SessionDetailsFragmentSubcomponent.Factory> sessionDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesVideoChatFragment.VideoChatFragmentSubcomponent.Factory> videoChatFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesCoachDetailsFragment.CoachDetailsFragmentSubcomponent.Factory> coachDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesCoachesIndexFragment.CoachesIndexFragmentSubcomponent.Factory> coachesIndexFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributesTrackersFragment.TrackersFragmentSubcomponent.Factory> trackersFragmentSubcomponentFactoryProvider;
 
@@ -951,6 +1255,42 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory get(
             ) {
           return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.coachingProgramsIndexFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent.Factory get(
+            ) {
+          return new CoachingProgramsIndexFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.coachingProgramFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesCoachingProgramFragment.CoachingProgramFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesCoachingProgramFragment.CoachingProgramFragmentSubcomponent.Factory get(
+            ) {
+          return new CoachingProgramFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.sessionDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesSessionDetailsFragment.SessionDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesSessionDetailsFragment.SessionDetailsFragmentSubcomponent.Factory get(
+            ) {
+          return new SessionDetailsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.videoChatFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesVideoChatFragment.VideoChatFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesVideoChatFragment.VideoChatFragmentSubcomponent.Factory get(
+            ) {
+          return new VideoChatFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.coachDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesCoachDetailsFragment.CoachDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesCoachDetailsFragment.CoachDetailsFragmentSubcomponent.Factory get(
+            ) {
+          return new CoachDetailsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.coachesIndexFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesCoachesIndexFragment.CoachesIndexFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesCoachesIndexFragment.CoachesIndexFragmentSubcomponent.Factory get(
+            ) {
+          return new CoachesIndexFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
       };
       this.trackersFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesTrackersFragment.TrackersFragmentSubcomponent.Factory>() {
         @Override
@@ -1043,6 +1383,12 @@ public final class DaggerAppComponent {
           .put(MainActivity.class, (javax.inject.Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
           .put(LoginActivity.class, (javax.inject.Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider)
           .put(SplashFragment.class, (javax.inject.Provider) splashFragmentSubcomponentFactoryProvider)
+          .put(CoachingProgramsIndexFragment.class, (javax.inject.Provider) coachingProgramsIndexFragmentSubcomponentFactoryProvider)
+          .put(CoachingProgramFragment.class, (javax.inject.Provider) coachingProgramFragmentSubcomponentFactoryProvider)
+          .put(SessionDetailsFragment.class, (javax.inject.Provider) sessionDetailsFragmentSubcomponentFactoryProvider)
+          .put(VideoChatFragment.class, (javax.inject.Provider) videoChatFragmentSubcomponentFactoryProvider)
+          .put(CoachDetailsFragment.class, (javax.inject.Provider) coachDetailsFragmentSubcomponentFactoryProvider)
+          .put(CoachesIndexFragment.class, (javax.inject.Provider) coachesIndexFragmentSubcomponentFactoryProvider)
           .put(TrackersFragment.class, (javax.inject.Provider) trackersFragmentSubcomponentFactoryProvider)
           .put(EntryTrackerFragment.class, (javax.inject.Provider) entryTrackerFragmentSubcomponentFactoryProvider)
           .put(WeightTrackerFragment.class, (javax.inject.Provider) weightTrackerFragmentSubcomponentFactoryProvider)
@@ -1083,6 +1429,20 @@ public final class DaggerAppComponent {
     public Provider<LoginViewModel> loginViewModelProvider;
 
     public Provider<MainViewModel> mainViewModelProvider;
+
+    public Provider<CoachingRepository> coachingRepositoryProvider;
+
+    public Provider<CoachingProgramsIndexViewModel> coachingProgramsIndexViewModelProvider;
+
+    public Provider<CoachesIndexViewModel> coachesIndexViewModelProvider;
+
+    public Provider<CoachingProgramViewModel> coachingProgramViewModelProvider;
+
+    public Provider<CoachDetailsViewModel> coachDetailsViewModelProvider;
+
+    public Provider<SessionDetailsViewModel> sessionDetailsViewModelProvider;
+
+    public Provider<VideoChatViewModel> videoChatViewModelProvider;
 
     public Provider<BroadcastReceiverModule_ContributesGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory> geofenceBroadcastReceiverSubcomponentFactoryProvider;
 
@@ -1196,6 +1556,14 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     public final void initialize2(final AppModule appModuleParam, final Application applicationParam) {
+      // The coaching repository must exist before the coaching view-model factories capture it.
+      this.coachingRepositoryProvider = DoubleCheck.provider(CoachingRepository_Factory.create(provideNavigateServiceProvider));
+      this.coachingProgramsIndexViewModelProvider = CoachingProgramsIndexViewModel_Factory.create(coachingRepositoryProvider);
+      this.coachesIndexViewModelProvider = CoachesIndexViewModel_Factory.create(coachingRepositoryProvider);
+      this.coachingProgramViewModelProvider = CoachingProgramViewModel_Factory.create(coachingRepositoryProvider);
+      this.coachDetailsViewModelProvider = CoachDetailsViewModel_Factory.create(coachingRepositoryProvider);
+      this.sessionDetailsViewModelProvider = SessionDetailsViewModel_Factory.create(coachingRepositoryProvider);
+      this.videoChatViewModelProvider = VideoChatViewModel_Factory.create();
       // Health: the receivers' factories, the Room database and its DAO, and the health view models.
       this.geofenceBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributesGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory>() {
         @Override
@@ -1236,6 +1604,12 @@ public final class DaggerAppComponent {
       this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(75)
           .put(LoginViewModel.class, (Provider) loginViewModelProvider)
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
+          .put(CoachingProgramsIndexViewModel.class, (Provider) coachingProgramsIndexViewModelProvider)
+          .put(CoachesIndexViewModel.class, (Provider) coachesIndexViewModelProvider)
+          .put(CoachingProgramViewModel.class, (Provider) coachingProgramViewModelProvider)
+          .put(CoachDetailsViewModel.class, (Provider) coachDetailsViewModelProvider)
+          .put(SessionDetailsViewModel.class, (Provider) sessionDetailsViewModelProvider)
+          .put(VideoChatViewModel.class, (Provider) videoChatViewModelProvider)
           .put(TrackersViewModel.class, (Provider) trackersViewModelProvider)
           .put(EntryTrackerViewModel.class, (Provider) entryTrackerViewModelProvider)
           .put(WeightTrackerViewModel.class, (Provider) weightTrackerViewModelProvider)

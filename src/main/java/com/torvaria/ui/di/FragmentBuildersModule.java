@@ -1,5 +1,11 @@
 package com.torvaria.ui.di;
 
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexFragment;
+import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramFragment;
+import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsFragment;
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatFragment;
+import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment;
+import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexFragment;
 import com.torvaria.ui.ui.splash.SplashFragment;
 import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment;
@@ -45,6 +51,30 @@ public interface FragmentBuildersModule {
     //endregion
 
     //region Coaching
+
+    @ContributesAndroidInjector
+    @NotNull
+    CoachingProgramsIndexFragment contributesCoachingProgramsIndexFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    CoachingProgramFragment contributesCoachingProgramFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    SessionDetailsFragment contributesSessionDetailsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    VideoChatFragment contributesVideoChatFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    CoachDetailsFragment contributesCoachDetailsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    CoachesIndexFragment contributesCoachesIndexFragment();
 
     //endregion
 

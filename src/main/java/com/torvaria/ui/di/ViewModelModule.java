@@ -4,6 +4,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torvaria.ui.MainViewModel;
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexViewModel;
+import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexViewModel;
+import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramViewModel;
+import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsViewModel;
+import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsViewModel;
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel;
 import com.torvaria.ui.ui.login.LoginViewModel;
 import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditViewModel;
 import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsViewModel;
@@ -100,4 +106,40 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(WeightTrackerViewModel.class)
   ViewModel bindWeightTrackerViewModel(@NotNull WeightTrackerViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(CoachingProgramsIndexViewModel.class)
+  ViewModel bindCoachingProgramsIndexViewModel(@NotNull CoachingProgramsIndexViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(CoachesIndexViewModel.class)
+  ViewModel bindCoachesIndexViewModel(@NotNull CoachesIndexViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(CoachingProgramViewModel.class)
+  ViewModel bindCoachingProgramViewModel(@NotNull CoachingProgramViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(CoachDetailsViewModel.class)
+  ViewModel bindCoachDetailsViewModel(@NotNull CoachDetailsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(SessionDetailsViewModel.class)
+  ViewModel bindSessionsDetailsViewModel(@NotNull SessionDetailsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(VideoChatViewModel.class)
+  ViewModel bindVideoChatViewModel(@NotNull VideoChatViewModel viewModel);
 }

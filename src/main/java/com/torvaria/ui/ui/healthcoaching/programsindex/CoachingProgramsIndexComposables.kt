@@ -161,11 +161,11 @@ fun Programs(
     viewModel: CoachingProgramsIndexViewModel,
     programSelected: (programId: Int) -> Unit) {
     // Starts as false so the refresh indicator is hidden until the view model emits.
-    val loading = viewModel.isLoading()
+    val loading = viewModel.isLoading
         .collectAsState(false)
     val pullState = rememberPullToRefreshState()
     // Starts as an empty list, so the column shows nothing until programs arrive.
-    val programs = viewModel.getPrograms().collectAsState(emptyList())
+    val programs = viewModel.programs.collectAsState(emptyList())
 
     NavThemeMaterial3("Health Coaching") {
         Surface(
@@ -176,7 +176,7 @@ fun Programs(
             // stops only when loading emits false.
             PullToRefreshBox(
                 isRefreshing = loading.value,
-                onRefresh = { viewModel.refresh() },
+                onRefresh = { viewModel.getPrograms() },
                 state = pullState
             ) {
                 LazyColumn {
@@ -203,11 +203,16 @@ private fun ProgramCardPreview() {
             HealthCoachingProgram(
                 id = 1,
                 name = "Sample Alzheimer's Coaching",
-                status = HealthCoachingProgramStatus.ASSIGNED,
+                status = HealthCoachingProgramStatus.ENROLLED,
                 description = "Welcome! Cognitive challenge can be daunting for both the person with memory loss " +
                         "and their care partners. We hope to empower and resource you to set a path forward that " +
                         "feels meaningful and manageable in real time.",
-                image = "https://www.gstatic.com/webp/gallery/2.png"
+                image = "https://www.gstatic.com/webp/gallery/2.png",
+                startDate = "2023-09-12",
+                endDate = "2023-12-31",
+                registerStartDate = "2023-09-12",
+                registerEndDate = "2023-12-31",
+                consent = ""
             ),
             programSelected = {},
         )

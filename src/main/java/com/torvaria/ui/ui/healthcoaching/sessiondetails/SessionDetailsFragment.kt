@@ -54,7 +54,7 @@ class SessionDetailsFragment : Fragment(), Injectable {
         super.onResume()
         // Reloads the session every time the screen resumes, e.g. after returning from the
         // scheduling web page or the video call.
-        viewModel.getSession()
+        viewModel.loadSession()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -312,10 +312,9 @@ fun GenericCard(
                         modifier = Modifier
                             .sentryTag("GenericCard")
                             .align(Alignment.End),
-                        containerColor = MaterialTheme.colorScheme.tertiary
-                    ) {
-                        BadgeText(badgeText)
-                    }
+                        containerColor = MaterialTheme.colorScheme.tertiary,
+                        content = BadgeText(badgeText)
+                    )
                 }
                 // This reserves 30dp at the top whenever any button is present, so the text starts
                 // below the badge area.
@@ -367,12 +366,12 @@ fun GenericCard(
                         primaryButtonText?.let {
                             TextButton(onClick = {
                                 onPrimaryClick?.invoke()
-                            }) { TextButtonLabel(it) }
+                            }, content = TextButtonLabel(it))
                         }
                         secondaryButtonText?.let {
                             TextButton(onClick = {
                                 onSecondaryClick?.invoke()
-                            }) { TextButtonSecondLabel(it) }
+                            }, content = TextButtonSecondLabel(it))
                         }
                     }
                 }

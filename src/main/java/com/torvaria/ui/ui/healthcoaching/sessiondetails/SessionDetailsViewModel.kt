@@ -60,7 +60,7 @@ class SessionDetailsViewModel @Inject constructor(
                 val loadSessionResults = repository.getSession(
                     sessionId = sessionIdToLoad,
                     onStart = ::startLoading,
-                    onFinish = ::stopLoading,
+                    onCompletion = ::stopLoading,
                     onError = ::stopLoadingWithMessage
                 )
 
@@ -71,7 +71,7 @@ class SessionDetailsViewModel @Inject constructor(
                 val loadingResults = repository.getSessionTemplate(
                     sessionTemplateId = sessionTemplateIdToLoad,
                     onStart = ::startLoading,
-                    onFinish = ::stopLoading,
+                    onCompletion = ::stopLoading,
                     onError = ::stopLoadingWithMessage
                 )
 
@@ -89,7 +89,7 @@ class SessionDetailsViewModel @Inject constructor(
                     sessionId = sessionId,
                     phone = phone,
                     onStart = ::startLoading,
-                    onFinish = ::stopLoading,
+                    onCompletion = ::stopLoading,
                     onError = ::stopLoadingWithMessage
                 )
 

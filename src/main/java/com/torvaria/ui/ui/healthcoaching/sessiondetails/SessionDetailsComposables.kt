@@ -66,7 +66,7 @@ import com.torvaria.ui.vo.HealthCoachingSession
 import com.torvaria.ui.vo.HealthCoachingSessionBase
 import com.torvaria.ui.vo.HealthCoachingSessionStatus
 
-import io.sentry.compose.SentryModifier
+import io.sentry.compose.SentryModifier.sentryTag
 
 import timber.log.Timber
 
@@ -91,10 +91,10 @@ fun Session(
 
     NavThemeMaterial3("Health Coaching Session") {
         PullToRefreshBox(
-            modifier = SentryModifier.sentryTag(Modifier, "Session").fillMaxSize(),
+            modifier = Modifier.sentryTag("Session").fillMaxSize(),
             state = pullToRefreshState,
             isRefreshing = loading,
-            onRefresh = { viewModel.getSession() }
+            onRefresh = { viewModel.loadSession() }
 
         ) {
             // Nothing is drawn until the view model emits a session; the initial value is null.
@@ -118,7 +118,7 @@ fun SessionResources(
     interactions: SessionInteractions
 ) {
     Text(
-        modifier = SentryModifier.sentryTag(Modifier, "SessionResources")
+        modifier = Modifier.sentryTag("SessionResources")
             .fillMaxWidth(),
         style = MaterialTheme.typography.headlineMedium,
         text = stringResource(R.string.resources)
@@ -194,14 +194,12 @@ fun PhoneDialog(
                     showDialog.value = false
                 },
                 enabled = isValid
-            ) {
-            }
+            ) { Text(stringResource(R.string.confirm)) }
         },
         dismissButton = {
             TextButton(
                 onClick = { showDialog.value = false }
-            ) {
-            }
+            ) { Text(stringResource(R.string.cancel)) }
         },
         icon = {
             Icon(Icons.Filled.Phone, contentDescription = null)
@@ -210,10 +208,10 @@ fun PhoneDialog(
             Text(text = stringResource(R.string.add_phone_number))
         },
         text = {
-            SentryModifier.sentryTag(Modifier, "PhoneDialog")
+            Modifier.sentryTag("PhoneDialog")
             Column {
                 OutlinedTextField(
-                    modifier = SentryModifier.sentryTag(Modifier, "PhoneDialog").then(
+                    modifier = Modifier.sentryTag("PhoneDialog").then(
                         Modifier.autofill(
                             listOf(AutofillType.PhoneNumberNational),
                         ) {
@@ -226,29 +224,26 @@ fun PhoneDialog(
                     onValueChange = {
                         phone.value = it.take(PHONE_CHARACTER_LIMIT)
                     },
-                    label = {
-                    },
+                    label = { Text(stringResource(R.string.phone_number)) },
                     isError = !isValid,
                     visualTransformation = remember { PhoneNumberVisualTransformation() },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
                 )
 
                 TextButton(
-                    modifier = SentryModifier.sentryTag(Modifier, "PhoneDialog").fillMaxWidth(),
+                    modifier = Modifier.sentryTag("PhoneDialog").fillMaxWidth(),
                     onClick = { requestHint() }
-                ) {
-                }
+                ) { Text(stringResource(R.string.use_this_phone)) }
 
                 // Confirming an empty string through addPhone is how a stored phone number is
                 // cleared from the session.
                 TextButton(
-                    modifier = SentryModifier.sentryTag(Modifier, "PhoneDialog").fillMaxWidth(),
+                    modifier = Modifier.sentryTag("PhoneDialog").fillMaxWidth(),
                     onClick = {
                         interactions.addPhone("")
                         showDialog.value = false
                     }
-                ){
-                }
+                ) { Text(stringResource(R.string.dont_call_me)) }
             }
         }
     )
@@ -282,7 +277,7 @@ fun CallOutButton(base: HealthCoachingSessionBase, interactions: SessionInteract
 
 
     Button(
-        modifier = SentryModifier.sentryTag(Modifier, "CallOutButton")
+        modifier = Modifier.sentryTag("CallOutButton")
             .fillMaxWidth()
             .padding(4.dp),
         onClick = { showDialog.value = true },
@@ -293,7 +288,7 @@ fun CallOutButton(base: HealthCoachingSessionBase, interactions: SessionInteract
 
 
     Text(
-        modifier = SentryModifier.sentryTag(Modifier, "CallOutButton")
+        modifier = Modifier.sentryTag("CallOutButton")
             .fillMaxWidth()
             .padding(8.dp),
         textAlign = TextAlign.Center,
@@ -314,12 +309,11 @@ fun JoinSessionButton(
     // shows a disabled button.
     val hasToken = base.videoToken?.isNotBlank() == true
     Button(
-        modifier = SentryModifier.sentryTag(Modifier, "JoinSessionButton").fillMaxWidth().padding(4.dp),
+        modifier = Modifier.sentryTag("JoinSessionButton").fillMaxWidth().padding(4.dp),
         onClick = { interactions.joinCallClicked(base) },
         enabled = hasToken,
         colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.tertiary),
-    ) {
-    }
+    ) { Text(stringResource(R.string.call_with_your_coach)) }
 }
 
 @Composable
@@ -333,7 +327,7 @@ fun SchedulingButton(base: HealthCoachingSessionBase, interactions: SessionInter
         else -> ""
     }
     Button(
-        modifier = SentryModifier.sentryTag(Modifier, "SchedulingButton")
+        modifier = Modifier.sentryTag("SchedulingButton")
             .fillMaxWidth()
             .padding(4.dp),
         onClick = { interactions.scheduleClicked(base) },
@@ -346,7 +340,7 @@ fun SchedulingButton(base: HealthCoachingSessionBase, interactions: SessionInter
 @VisibleForTesting
 @Composable
 fun SessionCoach(coach: HealthCoach) {
-    Text(modifier = SentryModifier.sentryTag(Modifier, "SessionCoach").fillMaxWidth(),
+    Text(modifier = Modifier.sentryTag("SessionCoach").fillMaxWidth(),
         style = MaterialTheme.typography.headlineMedium,
         text = stringResource(R.string.coach)
     )
@@ -356,7 +350,7 @@ fun SessionCoach(coach: HealthCoach) {
 @Composable
 fun Session(base: HealthCoachingSessionBase, interactions: SessionInteractions) {
 
-    SentryModifier.sentryTag(Modifier, "Session")
+    Modifier.sentryTag("Session")
     Column {
         SessionDetails(base, interactions)
     }
@@ -364,21 +358,21 @@ fun Session(base: HealthCoachingSessionBase, interactions: SessionInteractions) 
 
 @Composable
 fun SessionDetails(base: HealthCoachingSessionBase, interactions: SessionInteractions) {
-    SentryModifier.sentryTag(Modifier, "SessionDetails")
+    Modifier.sentryTag("SessionDetails")
     Column {
         // Falls back to an empty label when the status has no string resource; the badge itself is
         // shown whenever status is non-null.
         val textHeader = base.status?.stringResId?.let { stringResource(it) } ?: ""
         if (base.status != null)
         Badge(
-            modifier = SentryModifier.sentryTag(Modifier, "SessionDetails").align(Alignment.End),
+            modifier = Modifier.sentryTag("SessionDetails").align(Alignment.End),
             containerColor = MaterialTheme.colorScheme.tertiary) {
             Text(
                 text = textHeader,
-                modifier = SentryModifier.sentryTag(Modifier, "SessionDetails").padding(4.dp),
+                modifier = Modifier.sentryTag("SessionDetails").padding(4.dp),
             )
         }
-        Spacer(SentryModifier.sentryTag(Modifier, "SessionDetails").height(8.dp))
+        Spacer(Modifier.sentryTag("SessionDetails").height(8.dp))
         val sessionDate = getSessionDate(base)
         if (sessionDate != null) {
             Text(text = sessionDate)
@@ -393,7 +387,7 @@ fun SessionDetails(base: HealthCoachingSessionBase, interactions: SessionInterac
                 text = title
             )
         }
-        Spacer(SentryModifier.sentryTag(Modifier, "SessionDetails").height(4.dp))
+        Spacer(Modifier.sentryTag("SessionDetails").height(4.dp))
         val description = base.description
         if (description != null) {
             HtmlTextMaterial3(Modifier.fillMaxWidth(), description)
@@ -412,7 +406,7 @@ fun SessionDetails(base: HealthCoachingSessionBase, interactions: SessionInterac
                CallOutButton(base, interactions)
         }
 
-        Spacer(SentryModifier.sentryTag(Modifier, "SessionDetails").height(4.dp))
+        Spacer(Modifier.sentryTag("SessionDetails").height(4.dp))
         // Section headers are skipped for null or empty lists so no heading appears without
         // content beneath it.
         if (!base.resources.isNullOrEmpty()) {
@@ -433,7 +427,7 @@ fun SessionDetails(base: HealthCoachingSessionBase, interactions: SessionInterac
 @Composable
 fun SessionGoals(base: HealthCoachingSessionBase) {
     Text(
-        modifier = SentryModifier.sentryTag(Modifier, "SessionGoals").fillMaxWidth(),
+        modifier = Modifier.sentryTag("SessionGoals").fillMaxWidth(),
         style = MaterialTheme.typography.headlineMedium,
         text = stringResource(R.string.goals)
     )
@@ -459,11 +453,11 @@ internal val sampleSession = HealthCoachingSession(
     description = "Description",
     coach = HealthCoach(
         id = 0,
-        phoneNumber = "",
-        coach = HealthCoachingParticipant(0, "Coach McGuirk", "", "")
+        image = "",
+        user = HealthCoachingParticipant(0, "Coach McGuirk", "", "")
     ),
     resources = emptyList(),
     goals = emptyList(),
     status = HealthCoachingSessionStatus.SCHEDULED,
-    duration = "www.test.com"
+    schedulingPage = "www.test.com"
 )

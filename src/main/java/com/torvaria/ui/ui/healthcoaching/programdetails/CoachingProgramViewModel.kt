@@ -46,7 +46,7 @@ class CoachingProgramViewModel @Inject constructor(
             // message and clear loading.
             coachingRepository.getProgram(programId,
                 onStart = ::showLoading,
-                onComplete = ::hideLoading,
+                onCompletion = ::hideLoading,
                 onError = ::resetWithError
             ).collect {
                 programEvents.emit(it)
@@ -58,7 +58,7 @@ class CoachingProgramViewModel @Inject constructor(
         viewModelScope.launch {
             coachingRepository.enrollInProgram(programId,
                 onStart = ::showLoading,
-                onComplete = ::hideLoading,
+                onCompletion = ::hideLoading,
                 onError = ::showError
             ).collect {
                 programEvents.emit(it)

@@ -35,7 +35,7 @@ class ProgramsRefreshContent(
         // A pull calls getPrograms, and the spinner follows isLoading(isRefreshing) rather than
         // the pull state alone.
         PullToRefreshBox(
-            isRefreshing = isLoading(isRefreshing = isRefreshing),
+            isRefreshing = isRefreshing.value,
                 modifier = Modifier.sentryTag("Programs")
                     .fillMaxSize(),
                 onRefresh = { viewModel.getPrograms() },

@@ -4,10 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-// Text button label lambda for GenericCard composable
-class TextButtonLabel(private val text: String) : @Composable (RowScope.() -> Unit) {
+class TextButtonSecondLabel(private val text: String) : @Composable (RowScope) -> Unit {
     /**
-     * Renders the given text as-is; the row scope is not used.
+     * Same as TextButtonLabel, kept as a separate lambda for the second button.
      */
     @Composable override fun invoke(textButtonScope: RowScope) = Text(text)
 }

@@ -240,7 +240,7 @@ class VideoChatFragment : Fragment(), Injectable {
         windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         (requireActivity() as AppCompatActivity).findViewById<DrawerLayout>(R.id.drawer_layout)
-            .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            ?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
     private fun exitFullscreen() {
@@ -252,7 +252,7 @@ class VideoChatFragment : Fragment(), Injectable {
         windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
         (requireActivity() as AppCompatActivity).supportActionBar?.show()
         (requireActivity() as AppCompatActivity).findViewById<DrawerLayout>(R.id.drawer_layout)
-            .setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+            ?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     private fun startZoomCallService() {
@@ -375,7 +375,7 @@ class VideoChatFragment : Fragment(), Injectable {
      * Used for both bindService in startScreenShare and unbindService in stopScreenShare, so both
      * calls must see the same instance.
      */
-    private var serviceConnection: ServiceConnection = VideoChatFragmentServiceConnectionClosure(0)
+    private var serviceConnection: ServiceConnection = VideoChatFragmentServiceConnectionClosure()
 
     /**
      * Sharing is stopped before leaving so the share service and its binding are released.

@@ -22,7 +22,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 class CoachDetailsSurfaceContent(
   private val state: State<HealthCoach?>,
   private val interactions: CoachInteractions,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
   /**
    * Content is built only from the coach state and interactions passed in, and the box scope is
    * not used.
@@ -45,7 +45,7 @@ class CoachDetailsSurfaceContent(
         // While no coach is loaded yet the column stays empty, but it still fills the box so
         // pull-to-refresh keeps working.
         if (coach != null) {
-          CoachCard(coach, interactions)
+          CoachDetails(coach, interactions)
         }
       }
     }

@@ -63,13 +63,13 @@ var unenrolledProgram: HealthCoachingProgram = HealthCoachingProgram(
     name = "Tobacco Cessation",
     description = "Help people quit smoking.",
     image = "https://picsum.photos/200",
-    overview = null,
-    registrationStart = "2023-09-12",
-    registrationEnd = "2023-12-31",
-    programStart = "2023-09-12",
-    programEnd = "2023-12-31",
-    "",
-    null,
+    status = null,
+    registerStartDate = "2023-09-12",
+    registerEndDate = "2023-12-31",
+    startDate = "2023-09-12",
+    endDate = "2023-12-31",
+    consent = "",
+    enrollment = null,
 )
 
 // Shares and updates the same instance as unenrolledProgram.
@@ -98,7 +98,7 @@ fun Program(
         PullToRefreshBox(
             state = pullRefreshState,
             isRefreshing = refreshing.value,
-            onRefresh = { viewModel.refreshProgram() },
+            onRefresh = { viewModel.loadProgram() },
             modifier = Modifier
                 .fillMaxSize(),
             content = {

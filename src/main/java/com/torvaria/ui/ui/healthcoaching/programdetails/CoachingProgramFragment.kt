@@ -40,7 +40,7 @@ class CoachingProgramFragment : Fragment(),
         super.onResume()
         // The program is reloaded on every resume, so changes made on the coach or session screens
         // show when the user comes back.
-        viewModel.getProgram()
+        viewModel.loadProgram()
     }
 
     override fun onCreateView(
@@ -59,7 +59,7 @@ class CoachingProgramFragment : Fragment(),
             ViewModelProvider(this, viewModelFactory)[CoachingProgramViewModel::class.java]
         // The id is set on every view creation; the view model outlives the view, so this runs
         // again after a back navigation with the same argument.
-        viewModel.setProgramId(args.programId)
+        viewModel.programId = args.programId
         return composeView
     }
 
@@ -72,24 +72,24 @@ class CoachingProgramFragment : Fragment(),
             Program(
                 viewModel = viewModel,
                 programInteractions = ProgramInteractions(
-                    viewResourceClick = remember(this) {
+                    viewResourceClicked = remember(this) {
                         this::viewResourceClicked
                     },
-                    viewSessionClick = remember(this) {
+                    viewSessionClicked = remember(this) {
                         this::viewSessionClicked
                     },
-                    viewSessionTemplateClick = remember(this) {
+                    viewTemplateClicked = remember(this) {
                         this::viewTemplateClicked
                     },
-                    viewCoachClick = remember(this) {
+                    viewCoachClicked = remember(this) {
                         this::viewCoachClicked
                     },
-                    selectCoachClick = remember(this) {
+                    selectCoachClicked = remember(this) {
                         this::selectCoachClicked
                     },
-                    onShowConsent = remember(this) { this::showConsentIfNotEnrolled },
-                    onDismissConsent = remember(this) { this::onConsentDeclined },
-                    onAcceptConsent = remember(this) { this::onConsentAccepted }
+                    enrollClicked = remember(this) { this::showConsentIfNotEnrolled },
+                    consentDeclineClicked = remember(this) { this::onConsentDeclined },
+                    consentAcceptClicked = remember(this) { this::onConsentAccepted }
                 )
             )
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.ui.common.PaddingModifier
 
 // Badge content lambda for GenericCard composable
-class BadgeText(private val text: String) : @Composable (RowScope.() -> Unit) {
+class BadgeText(private val text: String) : @Composable (RowScope) -> Unit {
     /**
      * The badge row scope is unused; the text gets 4 dp of padding from PaddingModifier.
      */

@@ -21,7 +21,7 @@ import com.torvaria.ui.R
 import com.torvaria.ui.ui.common.NavThemeMaterial3
 import com.torvaria.ui.ui.healthcoaching.GenericCard
 import com.torvaria.ui.vo.HealthCoach
-import com.torvaria.ui.vo.User
+import com.torvaria.ui.vo.HealthCoachingParticipant
 
 import io.sentry.compose.SentryModifier.sentryTag
 
@@ -46,7 +46,7 @@ fun Coaches(
             // that flag after getCoaches() finishes.
             PullToRefreshBox(
                 isRefreshing = isLoading,
-                onRefresh = { viewModel.getCoaches() },
+                onRefresh = { viewModel.loadCoaches() },
                 modifier = Modifier
                     .sentryTag("Coaches"),
                 state = pullToRefreshState
@@ -82,10 +82,9 @@ fun CoachCard(coach: HealthCoach,
     GenericCard(
         modifier = Modifier.sentryTag("CoachCard"),
         title = coach.user.name,
-        logo = coach.image,
-        hoursSpent = "",
-        buttonText = stringResource(R.string.view_coach),
-        buttonAction = { onSelect(coach.id) }
+        image = coach.image,
+        secondaryButtonText = stringResource(R.string.view_coach),
+        onSecondaryClick = { onSelect(coach.id) }
 
     )
 
@@ -96,7 +95,7 @@ fun CoachCard(coach: HealthCoach,
 fun CoachCardPreview() {
     NavThemeMaterial3(){
         // The trailing lambda ignores the id, so the preview button does nothing.
-        CoachCard(HealthCoach(1, user= User(1, "name"), "coach@example.com", "cit mar", "short bio")){
+        CoachCard(HealthCoach(1, "", HealthCoachingParticipant(1, "name", "coach@example.com", ""), biography = "short bio")){
             _ -> 0
 
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import io.sentry.compose.SentryModifier.sentryTag
 
 // Badge content of a program card showing the given label.
-class ProgramBaseCardLabel(private val label: String) : @Composable RowScope.() -> Unit {
+class ProgramBaseCardLabel(private val label: String) : @Composable (RowScope) -> Unit {
     /**
      * Invoked as the RowScope lambda, so the scope parameter is only a receiver and is not used.
      */

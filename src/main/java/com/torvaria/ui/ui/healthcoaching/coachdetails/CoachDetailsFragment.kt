@@ -41,7 +41,7 @@ class CoachDetailsFragment : Fragment(), Injectable{
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getCoach()
+        viewModel.loadCoach()
     }
 
     fun messageCoachClicked(coach: HealthCoach) {

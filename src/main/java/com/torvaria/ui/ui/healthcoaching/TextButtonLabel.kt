@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-class TextButtonSecondLabel(private val text: String) : @Composable (RowScope.() -> Unit) {
+// Text button label lambda for GenericCard composable
+class TextButtonLabel(private val text: String) : @Composable (RowScope) -> Unit {
     /**
-     * Same as TextButtonLabel, kept as a separate lambda for the second button.
+     * Renders the given text as-is; the row scope is not used.
      */
     @Composable override fun invoke(textButtonScope: RowScope) = Text(text)
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torvaria.ui.repository.CoachingRepository
 import com.torvaria.ui.vo.HealthCoachingProgram
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +15,6 @@ import kotlinx.coroutines.launch
  * Exposes the coaching program list and a loading flag for the programs index screen; both start
  * empty/false until getPrograms runs.
  */
-@HiltViewModel
 class CoachingProgramsIndexViewModel @Inject constructor(
     private val coachingRepository: CoachingRepository) : ViewModel() {
 
