@@ -23,6 +23,7 @@ val ROUTES: List<() -> Routes> = listOf(
     ::AccountRoutes,
     ::HealthRoutes,
     ::CoachingRoutes,
+    ::SettingsRoutes,
 )
 
 /** A user of the backend; [password] is what the sign-in service checks. */

@@ -27,50 +27,86 @@ import com.torvaria.ui.repository.ChallengeRepository;
 import com.torvaria.ui.repository.ChallengeRepository_Factory;
 import com.torvaria.ui.repository.CheckInRepository;
 import com.torvaria.ui.repository.CheckInRepository_Factory;
+import com.torvaria.ui.repository.CoachingRepository;
+import com.torvaria.ui.repository.CoachingRepository_Factory;
 import com.torvaria.ui.repository.LoginRepository;
 import com.torvaria.ui.repository.LoginRepository_Factory;
 import com.torvaria.ui.repository.MainRepository;
 import com.torvaria.ui.repository.MainRepository_Factory;
+import com.torvaria.ui.ui.about.AboutFragment;
+import com.torvaria.ui.ui.about.AboutFragment_MembersInjector;
+import com.torvaria.ui.ui.about.AboutViewModel;
+import com.torvaria.ui.ui.about.AboutViewModel_Factory;
+import com.torvaria.ui.ui.accountsettings.AccountSettingsFragment;
+import com.torvaria.ui.ui.accountsettings.AccountSettingsFragment_MembersInjector;
+import com.torvaria.ui.ui.accountsettings.AccountSettingsViewModel;
+import com.torvaria.ui.ui.accountsettings.AccountSettingsViewModel_Factory;
+import com.torvaria.ui.ui.changepassword.ChangePasswordFragment;
+import com.torvaria.ui.ui.changepassword.ChangePasswordFragment_MembersInjector;
+import com.torvaria.ui.ui.changepassword.ChangePasswordViewModel;
+import com.torvaria.ui.ui.changepassword.ChangePasswordViewModel_Factory;
+import com.torvaria.ui.ui.contact.ContactFragment;
+import com.torvaria.ui.ui.contact.ContactFragment_MembersInjector;
+import com.torvaria.ui.ui.contact.ContactViewModel;
+import com.torvaria.ui.ui.contact.ContactViewModel_Factory;
 import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
 import com.torvaria.ui.ui.dailystats.DailyStatsFragment_MembersInjector;
 import com.torvaria.ui.ui.dailystats.DailyStatsViewModel;
 import com.torvaria.ui.ui.dailystats.DailyStatsViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment;
+import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsViewModel;
+import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexFragment;
+import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexViewModel;
+import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramFragment;
+import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramViewModel;
+import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexFragment;
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexViewModel;
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsFragment;
+import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsViewModel;
+import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsViewModel_Factory;
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatFragment;
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatFragment_MembersInjector;
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel;
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel_Factory;
 import com.torvaria.ui.ui.login.LoginFragment;
 import com.torvaria.ui.ui.login.LoginFragment_MembersInjector;
 import com.torvaria.ui.ui.login.LoginViewModel;
 import com.torvaria.ui.ui.login.LoginViewModel_Factory;
-import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexFragment;
-import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexFragment_MembersInjector;
-import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramFragment;
-import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramFragment_MembersInjector;
-import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsFragment;
-import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsFragment_MembersInjector;
-import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatFragment;
-import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatFragment_MembersInjector;
-import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment;
-import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment_MembersInjector;
-import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexFragment;
-import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexFragment_MembersInjector;
-import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexViewModel;
-import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexViewModel_Factory;
-import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexViewModel;
-import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexViewModel_Factory;
-import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramViewModel;
-import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramViewModel_Factory;
-import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsViewModel;
-import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsViewModel_Factory;
-import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsViewModel;
-import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsViewModel_Factory;
-import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel;
-import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel_Factory;
-import com.torvaria.ui.repository.CoachingRepository;
-import com.torvaria.ui.repository.CoachingRepository_Factory;
+import com.torvaria.ui.ui.passwordreset.PasswordResetFragment;
+import com.torvaria.ui.ui.passwordreset.PasswordResetFragment_MembersInjector;
+import com.torvaria.ui.ui.passwordreset.PasswordResetViewModel;
+import com.torvaria.ui.ui.passwordreset.PasswordResetViewModel_Factory;
+import com.torvaria.ui.ui.rating.RatingFragment;
+import com.torvaria.ui.ui.rating.RatingFragment_MembersInjector;
+import com.torvaria.ui.ui.rating.RatingViewModel;
+import com.torvaria.ui.ui.rating.RatingViewModel_Factory;
+import com.torvaria.ui.ui.settings.SettingsFragment;
+import com.torvaria.ui.ui.settings.SettingsFragment_MembersInjector;
+import com.torvaria.ui.ui.settings.SettingsViewModel;
+import com.torvaria.ui.ui.settings.SettingsViewModel_Factory;
+import com.torvaria.ui.ui.shealth.SHealthFragment;
+import com.torvaria.ui.ui.shealth.SHealthFragment_MembersInjector;
+import com.torvaria.ui.ui.shealth.SHealthViewModel;
+import com.torvaria.ui.ui.shealth.SHealthViewModel_Factory;
 import com.torvaria.ui.ui.splash.SplashFragment;
 import com.torvaria.ui.ui.splash.SplashFragment_MembersInjector;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment_MembersInjector;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsViewModel;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsViewModel_Factory;
+import com.torvaria.ui.ui.themesettings.ThemeSettingsFragment;
+import com.torvaria.ui.ui.themesettings.ThemeSettingsFragment_MembersInjector;
+import com.torvaria.ui.ui.themesettings.ThemeSettingsViewModel;
+import com.torvaria.ui.ui.themesettings.ThemeSettingsViewModel_Factory;
 import com.torvaria.ui.ui.tracker.TrackersFragment;
 import com.torvaria.ui.ui.tracker.TrackersFragment_MembersInjector;
 import com.torvaria.ui.ui.tracker.TrackersViewModel;
@@ -103,6 +139,10 @@ import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment_MembersInjector;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel_Factory;
+import com.torvaria.ui.ui.web.WebFragment;
+import com.torvaria.ui.ui.web.WebFragment_MembersInjector;
+import com.torvaria.ui.ui.web.WebViewModel;
+import com.torvaria.ui.ui.web.WebViewModel_Factory;
 import com.torvaria.ui.viewmodel.NavigateViewModelFactory;
 import com.torvaria.ui.viewmodel.NavigateViewModelFactory_Factory;
 
@@ -372,6 +412,204 @@ public final class DaggerAppComponent {
     }
   }
 
+  public static final class PasswordResetFragmentSubcomponentFactory implements LoginFragmentBuildersModule_ContributePasswordResetFragment.PasswordResetFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final LoginActivitySubcomponentImpl loginActivitySubcomponentImpl;
+
+    public PasswordResetFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        LoginActivitySubcomponentImpl loginActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.loginActivitySubcomponentImpl = loginActivitySubcomponentImpl;
+    }
+
+    @Override
+    public LoginFragmentBuildersModule_ContributePasswordResetFragment.PasswordResetFragmentSubcomponent create(PasswordResetFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PasswordResetFragmentSubcomponentImpl(appComponentImpl, loginActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class ContactFragmentSubcomponentFactory implements LoginFragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final LoginActivitySubcomponentImpl loginActivitySubcomponentImpl;
+
+    public ContactFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        LoginActivitySubcomponentImpl loginActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.loginActivitySubcomponentImpl = loginActivitySubcomponentImpl;
+    }
+
+    @Override
+    public LoginFragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent create(ContactFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ContactFragmentSubcomponentImpl(appComponentImpl, loginActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class SettingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent create(SettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SettingsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class AccountSettingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAccountSettingsFragment.AccountSettingsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public AccountSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeAccountSettingsFragment.AccountSettingsFragmentSubcomponent create(AccountSettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AccountSettingsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class ChangePasswordFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChangePasswordFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent create(ChangePasswordFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChangePasswordFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class ThemeSettingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesThemeSettingsFragment.ThemeSettingsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ThemeSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesThemeSettingsFragment.ThemeSettingsFragmentSubcomponent create(ThemeSettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ThemeSettingsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class AboutFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesAboutFragment.AboutFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesAboutFragment.AboutFragmentSubcomponent create(AboutFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AboutFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class ContactFragmentSubcomponentFactory2 implements FragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ContactFragmentSubcomponentFactory2(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent create(ContactFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ContactFragmentSubcomponentImpl2(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RatingFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesRatingFragment.RatingFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public RatingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesRatingFragment.RatingFragmentSubcomponent create(RatingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RatingFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class WebFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesWebFragment.WebFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public WebFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesWebFragment.WebFragmentSubcomponent create(WebFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WebFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class SHealthFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesSHealthFragment.SHealthFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SHealthFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesSHealthFragment.SHealthFragmentSubcomponent create(SHealthFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SHealthFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
   /**
    * Subcomponent for one LoginActivity. It adds factories for the fragments that can be hosted
    * under it, on top of the app-level activity and receiver factories.
@@ -387,6 +625,10 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     public Provider<LoginFragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
+
+    public Provider<LoginFragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent.Factory> contactFragmentSubcomponentFactoryProvider;
+
+    public Provider<LoginFragmentBuildersModule_ContributePasswordResetFragment.PasswordResetFragmentSubcomponent.Factory> passwordResetFragmentSubcomponentFactoryProvider;
 
     public LoginActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
         LoginActivity loginActivityParam) {
@@ -416,6 +658,18 @@ public final class DaggerAppComponent {
         @Override
         public LoginFragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory get() {
           return new LoginFragmentSubcomponentFactory(appComponentImpl, loginActivitySubcomponentImpl);
+        }
+      };
+      this.passwordResetFragmentSubcomponentFactoryProvider = new Provider<LoginFragmentBuildersModule_ContributePasswordResetFragment.PasswordResetFragmentSubcomponent.Factory>() {
+        @Override
+        public LoginFragmentBuildersModule_ContributePasswordResetFragment.PasswordResetFragmentSubcomponent.Factory get() {
+          return new PasswordResetFragmentSubcomponentFactory(appComponentImpl, loginActivitySubcomponentImpl);
+        }
+      };
+      this.contactFragmentSubcomponentFactoryProvider = new Provider<LoginFragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent.Factory>() {
+        @Override
+        public LoginFragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent.Factory get() {
+          return new ContactFragmentSubcomponentFactory(appComponentImpl, loginActivitySubcomponentImpl);
         }
       };
     }
@@ -456,6 +710,8 @@ public final class DaggerAppComponent {
           .put(MainActivity.class, (javax.inject.Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
           .put(LoginActivity.class, (javax.inject.Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider)
           .put(LoginFragment.class, (javax.inject.Provider) loginFragmentSubcomponentFactoryProvider)
+          .put(PasswordResetFragment.class, (javax.inject.Provider) passwordResetFragmentSubcomponentFactoryProvider)
+          .put(ContactFragment.class, (javax.inject.Provider) contactFragmentSubcomponentFactoryProvider)
           .build();
     }
   }
@@ -488,6 +744,58 @@ public final class DaggerAppComponent {
     public final LoginFragment injectLoginFragment(LoginFragment instance) {
       LoginFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
       LoginFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class PasswordResetFragmentSubcomponentImpl implements LoginFragmentBuildersModule_ContributePasswordResetFragment.PasswordResetFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final LoginActivitySubcomponentImpl loginActivitySubcomponentImpl;
+
+    public final PasswordResetFragmentSubcomponentImpl passwordResetFragmentSubcomponentImpl = this;
+
+    public PasswordResetFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LoginActivitySubcomponentImpl loginActivitySubcomponentImpl, PasswordResetFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.loginActivitySubcomponentImpl = loginActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PasswordResetFragment fragment) {
+      injectPasswordResetFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final PasswordResetFragment injectPasswordResetFragment(PasswordResetFragment instance) {
+      PasswordResetFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      PasswordResetFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ContactFragmentSubcomponentImpl implements LoginFragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final LoginActivitySubcomponentImpl loginActivitySubcomponentImpl;
+
+    public final ContactFragmentSubcomponentImpl contactFragmentSubcomponentImpl = this;
+
+    public ContactFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LoginActivitySubcomponentImpl loginActivitySubcomponentImpl, ContactFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.loginActivitySubcomponentImpl = loginActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ContactFragment fragment) {
+      injectContactFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ContactFragment injectContactFragment(ContactFragment instance) {
+      ContactFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      ContactFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
       return instance;
     }
   }
@@ -1161,12 +1469,256 @@ public final class DaggerAppComponent {
     }
   }
 
+  public static final class SettingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
+
+    public SettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SettingsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+      injectSettingsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+      SettingsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class AccountSettingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAccountSettingsFragment.AccountSettingsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final AccountSettingsFragmentSubcomponentImpl accountSettingsFragmentSubcomponentImpl = this;
+
+    public AccountSettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AccountSettingsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AccountSettingsFragment fragment) {
+      injectAccountSettingsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final AccountSettingsFragment injectAccountSettingsFragment(AccountSettingsFragment instance) {
+      AccountSettingsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChangePasswordFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final ChangePasswordFragmentSubcomponentImpl changePasswordFragmentSubcomponentImpl = this;
+
+    public ChangePasswordFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChangePasswordFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChangePasswordFragment fragment) {
+      injectChangePasswordFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+      ChangePasswordFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ThemeSettingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesThemeSettingsFragment.ThemeSettingsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final ThemeSettingsFragmentSubcomponentImpl themeSettingsFragmentSubcomponentImpl = this;
+
+    public ThemeSettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ThemeSettingsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ThemeSettingsFragment fragment) {
+      injectThemeSettingsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ThemeSettingsFragment injectThemeSettingsFragment(ThemeSettingsFragment instance) {
+      ThemeSettingsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class AboutFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesAboutFragment.AboutFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final AboutFragmentSubcomponentImpl aboutFragmentSubcomponentImpl = this;
+
+    public AboutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AboutFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AboutFragment fragment) {
+      injectAboutFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final AboutFragment injectAboutFragment(AboutFragment instance) {
+      AboutFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ContactFragmentSubcomponentImpl2 implements FragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final ContactFragmentSubcomponentImpl2 contactFragmentSubcomponentImpl2 = this;
+
+    public ContactFragmentSubcomponentImpl2(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ContactFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ContactFragment fragment) {
+      injectContactFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ContactFragment injectContactFragment(ContactFragment instance) {
+      ContactFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      ContactFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class RatingFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesRatingFragment.RatingFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final RatingFragmentSubcomponentImpl ratingFragmentSubcomponentImpl = this;
+
+    public RatingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RatingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(RatingFragment fragment) {
+      injectRatingFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final RatingFragment injectRatingFragment(RatingFragment instance) {
+      RatingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class WebFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesWebFragment.WebFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final WebFragmentSubcomponentImpl webFragmentSubcomponentImpl = this;
+
+    public WebFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, WebFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(WebFragment fragment) {
+      injectWebFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final WebFragment injectWebFragment(WebFragment instance) {
+      WebFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class SHealthFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesSHealthFragment.SHealthFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final SHealthFragmentSubcomponentImpl sHealthFragmentSubcomponentImpl = this;
+
+    public SHealthFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SHealthFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SHealthFragment fragment) {
+      injectSHealthFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final SHealthFragment injectSHealthFragment(SHealthFragment instance) {
+      SHealthFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Subcomponent for one MainActivity. It holds one factory provider per fragment type that can be
    * hosted under this activity, and these feed the table returned by injectorFactories.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     public Provider<FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesSHealthFragment.SHealthFragmentSubcomponent.Factory> sHealthFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesWebFragment.WebFragmentSubcomponent.Factory> webFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesRatingFragment.RatingFragmentSubcomponent.Factory> ratingFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent.Factory> contactFragmentSubcomponentFactoryProvider2;
+
+    public Provider<FragmentBuildersModule_ContributesAboutFragment.AboutFragmentSubcomponent.Factory> aboutFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesThemeSettingsFragment.ThemeSettingsFragmentSubcomponent.Factory> themeSettingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeAccountSettingsFragment.AccountSettingsFragmentSubcomponent.Factory> accountSettingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent.Factory> coachingProgramsIndexFragmentSubcomponentFactoryProvider;
 
@@ -1352,6 +1904,60 @@ public final class DaggerAppComponent {
           return new CheckInLocationEditFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory get() {
+          return new SettingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.accountSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAccountSettingsFragment.AccountSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeAccountSettingsFragment.AccountSettingsFragmentSubcomponent.Factory get() {
+          return new AccountSettingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.changePasswordFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory get() {
+          return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.themeSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesThemeSettingsFragment.ThemeSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesThemeSettingsFragment.ThemeSettingsFragmentSubcomponent.Factory get() {
+          return new ThemeSettingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.aboutFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesAboutFragment.AboutFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesAboutFragment.AboutFragmentSubcomponent.Factory get() {
+          return new AboutFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.contactFragmentSubcomponentFactoryProvider2 = new Provider<FragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeContactFragment.ContactFragmentSubcomponent.Factory get() {
+          return new ContactFragmentSubcomponentFactory2(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.ratingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesRatingFragment.RatingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesRatingFragment.RatingFragmentSubcomponent.Factory get() {
+          return new RatingFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.webFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesWebFragment.WebFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesWebFragment.WebFragmentSubcomponent.Factory get() {
+          return new WebFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.sHealthFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesSHealthFragment.SHealthFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesSHealthFragment.SHealthFragmentSubcomponent.Factory get() {
+          return new SHealthFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
     }
 
     /**
@@ -1399,6 +2005,15 @@ public final class DaggerAppComponent {
           .put(StatsDetailsFragment.class, (javax.inject.Provider) statsDetailsFragmentSubcomponentFactoryProvider)
           .put(CheckInLocationsFragment.class, (javax.inject.Provider) checkInLocationsFragmentSubcomponentFactoryProvider)
           .put(CheckInLocationEditFragment.class, (javax.inject.Provider) checkInLocationEditFragmentSubcomponentFactoryProvider)
+          .put(SettingsFragment.class, (javax.inject.Provider) settingsFragmentSubcomponentFactoryProvider)
+          .put(AccountSettingsFragment.class, (javax.inject.Provider) accountSettingsFragmentSubcomponentFactoryProvider)
+          .put(ChangePasswordFragment.class, (javax.inject.Provider) changePasswordFragmentSubcomponentFactoryProvider)
+          .put(ThemeSettingsFragment.class, (javax.inject.Provider) themeSettingsFragmentSubcomponentFactoryProvider)
+          .put(AboutFragment.class, (javax.inject.Provider) aboutFragmentSubcomponentFactoryProvider)
+          .put(ContactFragment.class, (javax.inject.Provider) contactFragmentSubcomponentFactoryProvider2)
+          .put(RatingFragment.class, (javax.inject.Provider) ratingFragmentSubcomponentFactoryProvider)
+          .put(WebFragment.class, (javax.inject.Provider) webFragmentSubcomponentFactoryProvider)
+          .put(SHealthFragment.class, (javax.inject.Provider) sHealthFragmentSubcomponentFactoryProvider)
           .build();
     }
   }
@@ -1429,6 +2044,20 @@ public final class DaggerAppComponent {
     public Provider<LoginViewModel> loginViewModelProvider;
 
     public Provider<MainViewModel> mainViewModelProvider;
+
+    public Provider<AboutViewModel> aboutViewModelProvider;
+
+    public Provider<RatingViewModel> ratingViewModelProvider;
+
+    public Provider<ContactViewModel> contactViewModelProvider;
+
+    public Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
+
+    public Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
+
+    public Provider<SettingsViewModel> settingsViewModelProvider;
+
+    public Provider<PasswordResetViewModel> passwordResetViewModelProvider;
 
     public Provider<CoachingRepository> coachingRepositoryProvider;
 
@@ -1552,6 +2181,13 @@ public final class DaggerAppComponent {
       // is left to the view model factory that consumes these providers.
       this.loginViewModelProvider = LoginViewModel_Factory.create(loginRepositoryProvider, mainRepositoryProvider);
       this.mainViewModelProvider = MainViewModel_Factory.create(mainRepositoryProvider);
+      this.passwordResetViewModelProvider = PasswordResetViewModel_Factory.create(loginRepositoryProvider);
+      this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainRepositoryProvider);
+      this.accountSettingsViewModelProvider = AccountSettingsViewModel_Factory.create(mainRepositoryProvider);
+      this.changePasswordViewModelProvider = ChangePasswordViewModel_Factory.create(mainRepositoryProvider);
+      this.contactViewModelProvider = ContactViewModel_Factory.create(mainRepositoryProvider);
+      this.ratingViewModelProvider = RatingViewModel_Factory.create(mainRepositoryProvider);
+      this.aboutViewModelProvider = AboutViewModel_Factory.create(mainRepositoryProvider);
     }
 
     @SuppressWarnings("unchecked")
@@ -1620,6 +2256,16 @@ public final class DaggerAppComponent {
           .put(StatsDetailsViewModel.class, (Provider) statsDetailsViewModelProvider)
           .put(CheckInLocationsViewModel.class, (Provider) checkInLocationsViewModelProvider)
           .put(CheckInLocationEditViewModel.class, (Provider) checkInLocationEditViewModelProvider)
+          .put(PasswordResetViewModel.class, (Provider) passwordResetViewModelProvider)
+          .put(SettingsViewModel.class, (Provider) settingsViewModelProvider)
+          .put(AccountSettingsViewModel.class, (Provider) accountSettingsViewModelProvider)
+          .put(ChangePasswordViewModel.class, (Provider) changePasswordViewModelProvider)
+          .put(ContactViewModel.class, (Provider) contactViewModelProvider)
+          .put(RatingViewModel.class, (Provider) ratingViewModelProvider)
+          .put(AboutViewModel.class, (Provider) aboutViewModelProvider)
+          .put(ThemeSettingsViewModel.class, (Provider) ThemeSettingsViewModel_Factory.create())
+          .put(WebViewModel.class, (Provider) WebViewModel_Factory.create())
+          .put(SHealthViewModel.class, (Provider) SHealthViewModel_Factory.create())
           .build();
       // Wrapped in DoubleCheck so the view-model factory is created once and shared for the life
       // of this component, while the view models it hands out stay unscoped and are built fresh on

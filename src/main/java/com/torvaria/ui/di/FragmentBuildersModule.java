@@ -1,14 +1,22 @@
 package com.torvaria.ui.di;
 
-import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexFragment;
-import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramFragment;
-import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsFragment;
-import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatFragment;
+import com.torvaria.ui.ui.about.AboutFragment;
+import com.torvaria.ui.ui.accountsettings.AccountSettingsFragment;
+import com.torvaria.ui.ui.changepassword.ChangePasswordFragment;
+import com.torvaria.ui.ui.contact.ContactFragment;
+import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
 import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment;
 import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexFragment;
+import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramFragment;
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexFragment;
+import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsFragment;
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatFragment;
+import com.torvaria.ui.ui.rating.RatingFragment;
+import com.torvaria.ui.ui.settings.SettingsFragment;
+import com.torvaria.ui.ui.shealth.SHealthFragment;
 import com.torvaria.ui.ui.splash.SplashFragment;
-import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment;
+import com.torvaria.ui.ui.themesettings.ThemeSettingsFragment;
 import com.torvaria.ui.ui.tracker.TrackersFragment;
 import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsFragment;
 import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditFragment;
@@ -17,6 +25,7 @@ import com.torvaria.ui.ui.tracker.nutrition.NutritionTrackerFragment;
 import com.torvaria.ui.ui.tracker.simplerecording.SimpleRecordingTrackerFragment;
 import com.torvaria.ui.ui.tracker.sleep.SleepTrackerFragment;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment;
+import com.torvaria.ui.ui.web.WebFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -176,17 +185,53 @@ public interface FragmentBuildersModule {
 
     //region Contact & Rating
 
+    @ContributesAndroidInjector
+    @NotNull
+    ContactFragment contributeContactFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    RatingFragment contributesRatingFragment();
+
     //endregion
 
     //region Web fragment
+
+    @ContributesAndroidInjector
+    @NotNull
+    WebFragment contributesWebFragment();
 
     //endregion
 
     //region Settings
 
+    @ContributesAndroidInjector
+    @NotNull
+    SettingsFragment contributeSettingsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    AccountSettingsFragment contributeAccountSettingsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ChangePasswordFragment contributeChangePasswordFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ThemeSettingsFragment contributesThemeSettingsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    AboutFragment contributesAboutFragment();
+
     //endregion
 
     //region S Health
+
+    @ContributesAndroidInjector
+    @NotNull
+    SHealthFragment contributesSHealthFragment();
 
     //endregion
 }

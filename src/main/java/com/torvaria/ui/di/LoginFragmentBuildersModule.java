@@ -1,6 +1,8 @@
 package com.torvaria.ui.di;
 
+import com.torvaria.ui.ui.contact.ContactFragment;
 import com.torvaria.ui.ui.login.LoginFragment;
+import com.torvaria.ui.ui.passwordreset.PasswordResetFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -20,4 +22,12 @@ public interface LoginFragmentBuildersModule {
     @ContributesAndroidInjector()
     @NotNull
     LoginFragment contributeLoginFragment();
+
+    @ContributesAndroidInjector()
+    @NotNull
+    PasswordResetFragment contributePasswordResetFragment();
+
+    @ContributesAndroidInjector()
+    @NotNull
+    ContactFragment contributeContactFragment();
 }

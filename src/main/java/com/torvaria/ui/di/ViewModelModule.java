@@ -4,23 +4,33 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torvaria.ui.MainViewModel;
-import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexViewModel;
+import com.torvaria.ui.ui.about.AboutViewModel;
+import com.torvaria.ui.ui.accountsettings.AccountSettingsViewModel;
+import com.torvaria.ui.ui.changepassword.ChangePasswordViewModel;
+import com.torvaria.ui.ui.contact.ContactViewModel;
+import com.torvaria.ui.ui.dailystats.DailyStatsViewModel;
+import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsViewModel;
 import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexViewModel;
 import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramViewModel;
-import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsViewModel;
+import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexViewModel;
 import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsViewModel;
 import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel;
 import com.torvaria.ui.ui.login.LoginViewModel;
-import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditViewModel;
+import com.torvaria.ui.ui.passwordreset.PasswordResetViewModel;
+import com.torvaria.ui.ui.rating.RatingViewModel;
+import com.torvaria.ui.ui.settings.SettingsViewModel;
+import com.torvaria.ui.ui.shealth.SHealthViewModel;
+import com.torvaria.ui.ui.statsdetails.StatsDetailsViewModel;
+import com.torvaria.ui.ui.themesettings.ThemeSettingsViewModel;
+import com.torvaria.ui.ui.tracker.TrackersViewModel;
 import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsViewModel;
-import com.torvaria.ui.ui.dailystats.DailyStatsViewModel;
+import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditViewModel;
 import com.torvaria.ui.ui.tracker.entry.EntryTrackerViewModel;
 import com.torvaria.ui.ui.tracker.nutrition.NutritionTrackerViewModel;
 import com.torvaria.ui.ui.tracker.simplerecording.SimpleRecordingTrackerViewModel;
 import com.torvaria.ui.ui.tracker.sleep.SleepTrackerViewModel;
-import com.torvaria.ui.ui.statsdetails.StatsDetailsViewModel;
-import com.torvaria.ui.ui.tracker.TrackersViewModel;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel;
+import com.torvaria.ui.ui.web.WebViewModel;
 import com.torvaria.ui.viewmodel.NavigateViewModelFactory;
 
 import dagger.Binds;
@@ -142,4 +152,64 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(VideoChatViewModel.class)
   ViewModel bindVideoChatViewModel(@NotNull VideoChatViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(PasswordResetViewModel.class)
+  ViewModel bindPasswordResetViewModel(@NotNull PasswordResetViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(SettingsViewModel.class)
+  ViewModel bindSettingsViewModel(@NotNull SettingsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(AccountSettingsViewModel.class)
+  ViewModel bindAccountSettingsViewModel(@NotNull AccountSettingsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChangePasswordViewModel.class)
+  ViewModel bindChangePasswordViewModel(@NotNull ChangePasswordViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ContactViewModel.class)
+  ViewModel bindContactViewModel(@NotNull ContactViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(RatingViewModel.class)
+  ViewModel bindRatingViewModel(@NotNull RatingViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(AboutViewModel.class)
+  ViewModel bindAboutViewModel(@NotNull AboutViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(WebViewModel.class)
+  ViewModel bindWebViewModel(@NotNull WebViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(SHealthViewModel.class)
+  ViewModel bindSHealthViewModel(@NotNull SHealthViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ThemeSettingsViewModel.class)
+  ViewModel bindsThemeSettingsViewModel(@NotNull ThemeSettingsViewModel viewModel);
 }

@@ -1,7 +1,5 @@
 package com.torvaria.ui.di;
 
-import com.torvaria.ui.ui.about.AboutFragment;
-import com.torvaria.ui.ui.accountsettings.AccountSettingsFragment;
 import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsFragment;
 import com.torvaria.ui.ui.challenges.chapter.CourseChapterFragment;
 import com.torvaria.ui.ui.challenges.details.details.ChallengeDetailsFragment;
@@ -21,8 +19,6 @@ import com.torvaria.ui.ui.challenges.snap.review.SnapReviewFragment;
 import com.torvaria.ui.ui.challenges.snap.welcome.SnapWelcomeFragment;
 import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardFragment;
 import com.torvaria.ui.ui.challenges.tabs.ChallengesTabsFragment;
-import com.torvaria.ui.ui.changepassword.ChangePasswordFragment;
-import com.torvaria.ui.ui.contact.ContactFragment;
 import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
 import com.torvaria.ui.ui.renterel.RenteRelIndexFragment;
 import com.torvaria.ui.ui.renterel.detail.DailyWinDetailFragment;
@@ -50,17 +46,13 @@ import com.torvaria.ui.ui.principles.PrinciplesFragment;
 import com.torvaria.ui.ui.principles.assessment.PrinciplesAssessmentFragment;
 import com.torvaria.ui.ui.principles.consent.PrinciplesSharingConsentFragment;
 import com.torvaria.ui.ui.principles.invite.PrinciplesSharingInviteFragment;
-import com.torvaria.ui.ui.rating.RatingFragment;
 import com.torvaria.ui.ui.resources.ResourcesFragment;
 import com.torvaria.ui.ui.rewards.RewardsFragment;
-import com.torvaria.ui.ui.settings.SettingsFragment;
-import com.torvaria.ui.ui.shealth.SHealthFragment;
 import com.torvaria.ui.ui.gardalor.createeditpost.CreateEditSocialPostFragment;
 import com.torvaria.ui.ui.gardalor.filter.GardaLorFilterFragment;
 import com.torvaria.ui.ui.gardalor.group.GardaLorGroupFragment;
 import com.torvaria.ui.ui.gardalor.wall.GardaLorFragment;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment;
-import com.torvaria.ui.ui.themesettings.ThemeSettingsFragment;
 import com.torvaria.ui.ui.tracker.TrackersFragment;
 import com.torvaria.ui.ui.tracker.activity.ActivityTrackerFragment;
 import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsFragment;
@@ -72,7 +64,6 @@ import com.torvaria.ui.ui.tracker.sleep.SleepTrackerFragment;
 import com.torvaria.ui.ui.tracker.steps.StepsTrackerFragment;
 import com.torvaria.ui.ui.tracker.water.WaterTrackerFragment;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment;
-import com.torvaria.ui.ui.web.WebFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -421,21 +412,9 @@ public interface FragmentBuildersModule {
 
     //region Contact & Rating
 
-    @ContributesAndroidInjector
-    @NotNull
-    ContactFragment contributeContactFragment();
-
-    @ContributesAndroidInjector
-    @NotNull
-    RatingFragment contributesRatingFragment();
-
     //endregion
 
     //region Web fragment
-
-    @ContributesAndroidInjector
-    @NotNull
-    WebFragment contributesWebFragment();
 
     //endregion
 
@@ -443,35 +422,11 @@ public interface FragmentBuildersModule {
 
     @ContributesAndroidInjector
     @NotNull
-    SettingsFragment contributeSettingsFragment();
-
-    @ContributesAndroidInjector
-    @NotNull
-    AccountSettingsFragment contributeAccountSettingsFragment();
-
-    @ContributesAndroidInjector
-    @NotNull
-    ChangePasswordFragment contributeChangePasswordFragment();
-
-    @ContributesAndroidInjector
-    @NotNull
     NotificationSettingsFragment contributeNotificationSettingsFragment();
-
-    @ContributesAndroidInjector
-    @NotNull
-    ThemeSettingsFragment contributesThemeSettingsFragment();
-
-    @ContributesAndroidInjector
-    @NotNull
-    AboutFragment contributesAboutFragment();
 
     //endregion
 
     //region S Health
-
-    @ContributesAndroidInjector
-    @NotNull
-    SHealthFragment contributesSHealthFragment();
 
     //endregion
 }

@@ -1,7 +1,5 @@
 package com.torvaria.ui.di;
 
-import com.torvaria.ui.ui.contact.ContactFragment;
-import com.torvaria.ui.ui.passwordreset.PasswordResetFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -13,12 +11,4 @@ import org.jetbrains.annotations.NotNull;
  */
 @dagger.Module
 public interface LoginFragmentBuildersModule {
-
-    @ContributesAndroidInjector()
-    @NotNull
-    PasswordResetFragment contributePasswordResetFragment();
-
-    @ContributesAndroidInjector()
-    @NotNull
-    ContactFragment contributeContactFragment();
 }

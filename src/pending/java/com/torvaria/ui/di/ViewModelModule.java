@@ -3,8 +3,6 @@ package com.torvaria.ui.di;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.torvaria.ui.ui.about.AboutViewModel;
-import com.torvaria.ui.ui.accountsettings.AccountSettingsViewModel;
 import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsViewModel;
 import com.torvaria.ui.ui.challenges.chapter.CourseChapterViewModel;
 import com.torvaria.ui.ui.challenges.details.common.ChallengeDetailsSharedViewModel;
@@ -22,8 +20,6 @@ import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardViewModel;
 import com.torvaria.ui.ui.challenges.snap.invites.SnapUserInviteViewModel;
 import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardViewModel;
 import com.torvaria.ui.ui.challenges.tabs.ChallengesTabsViewModel;
-import com.torvaria.ui.ui.changepassword.ChangePasswordViewModel;
-import com.torvaria.ui.ui.contact.ContactViewModel;
 import com.torvaria.ui.ui.dailystats.DailyStatsViewModel;
 import com.torvaria.ui.ui.renterel.RenteRelIndexViewModel;
 import com.torvaria.ui.ui.renterel.detail.DailyWinDetailViewModel;
@@ -44,7 +40,6 @@ import com.torvaria.ui.ui.messagecompose.MessageComposeViewModel;
 import com.torvaria.ui.ui.messagedetails.MessageDetailsViewModel;
 import com.torvaria.ui.ui.messages.MessagesViewModel;
 import com.torvaria.ui.ui.notificationsettings.NotificationSettingsViewModel;
-import com.torvaria.ui.ui.passwordreset.PasswordResetViewModel;
 import com.torvaria.ui.ui.photogallery.PhotoGalleryViewModel;
 import com.torvaria.ui.ui.photogallery.photoupload.PhotoUploadViewModel;
 import com.torvaria.ui.ui.plantable.PlanTableViewModel;
@@ -53,17 +48,13 @@ import com.torvaria.ui.ui.principles.PrinciplesViewModel;
 import com.torvaria.ui.ui.principles.assessment.PrinciplesAssessmentViewModel;
 import com.torvaria.ui.ui.principles.consent.PrinciplesSharingConsentViewModel;
 import com.torvaria.ui.ui.principles.invite.PrinciplesSharingInviteViewModel;
-import com.torvaria.ui.ui.rating.RatingViewModel;
 import com.torvaria.ui.ui.resources.ResourcesViewModel;
 import com.torvaria.ui.ui.rewards.RewardsViewModel;
-import com.torvaria.ui.ui.settings.SettingsViewModel;
-import com.torvaria.ui.ui.shealth.SHealthViewModel;
 import com.torvaria.ui.ui.gardalor.createeditpost.CreateEditSocialPostViewModel;
 import com.torvaria.ui.ui.gardalor.filter.GardaLorFilterViewModel;
 import com.torvaria.ui.ui.gardalor.group.GardaLorGroupViewModel;
 import com.torvaria.ui.ui.gardalor.wall.GardaLorViewModel;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsViewModel;
-import com.torvaria.ui.ui.themesettings.ThemeSettingsViewModel;
 import com.torvaria.ui.ui.tracker.TrackersViewModel;
 import com.torvaria.ui.ui.tracker.activity.ActivityTrackerViewModel;
 import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsViewModel;
@@ -75,7 +66,6 @@ import com.torvaria.ui.ui.tracker.sleep.SleepTrackerViewModel;
 import com.torvaria.ui.ui.tracker.steps.StepsTrackerViewModel;
 import com.torvaria.ui.ui.tracker.water.WaterTrackerViewModel;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel;
-import com.torvaria.ui.ui.web.WebViewModel;
 
 import dagger.Binds;
 import dagger.multibindings.IntoMap;
@@ -159,12 +149,6 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(ChallengeHistoryViewModel.class)
   ViewModel bindChallengeHistoryViewModel(@NotNull ChallengeHistoryViewModel viewModel);
-
-  @NotNull
-  @Binds
-  @IntoMap
-  @ViewModelKey(ChangePasswordViewModel.class)
-  ViewModel bindChangePasswordViewModel(@NotNull ChangePasswordViewModel viewModel);
 
   @NotNull
   @Binds
@@ -259,12 +243,6 @@ public interface ViewModelModule {
   @NotNull
   @Binds
   @IntoMap
-  @ViewModelKey(RatingViewModel.class)
-  ViewModel bindRatingViewModel(@NotNull RatingViewModel viewModel);
-
-  @NotNull
-  @Binds
-  @IntoMap
   @ViewModelKey(CoachingProgramsIndexViewModel.class)
   ViewModel bindCoachingProgramsIndexViewModel(@NotNull CoachingProgramsIndexViewModel viewModel);
 
@@ -291,18 +269,6 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(SessionDetailsViewModel.class)
   ViewModel bindSessionsDetailsViewModel(@NotNull SessionDetailsViewModel viewModel);
-
-  @NotNull
-  @Binds
-  @IntoMap
-  @ViewModelKey(SHealthViewModel.class)
-  ViewModel bindSHealthViewModel(@NotNull SHealthViewModel viewModel);
-
-  @NotNull
-  @Binds
-  @IntoMap
-  @ViewModelKey(SettingsViewModel.class)
-  ViewModel bindSettingsViewModel(@NotNull SettingsViewModel viewModel);
 
   /**
    * The parameter is wrapped only to keep line length. The annotations still apply to the single
@@ -406,18 +372,6 @@ public interface ViewModelModule {
   @NotNull
   @Binds
   @IntoMap
-  @ViewModelKey(AboutViewModel.class)
-  ViewModel bindAboutViewModel(@NotNull AboutViewModel viewModel);
-
-  @NotNull
-  @Binds
-  @IntoMap
-  @ViewModelKey(ContactViewModel.class)
-  ViewModel bindContactViewModel(@NotNull ContactViewModel viewModel);
-
-  @NotNull
-  @Binds
-  @IntoMap
   @ViewModelKey(PrinciplesViewModel.class)
   ViewModel bindPrinciplesViewModel(@NotNull PrinciplesViewModel viewModel);
 
@@ -440,12 +394,6 @@ public interface ViewModelModule {
   @ViewModelKey(PrinciplesSharingInviteViewModel.class)
   ViewModel bindPrinciplesSharingInviteViewModel(
       @NotNull PrinciplesSharingInviteViewModel viewModel);
-
-  @NotNull
-  @Binds
-  @IntoMap
-  @ViewModelKey(PasswordResetViewModel.class)
-  ViewModel bindPasswordResetViewModel(@NotNull PasswordResetViewModel viewModel);
 
   @NotNull
   @Binds
@@ -528,22 +476,4 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(ResourcesViewModel.class)
   ViewModel bindResourcesViewModel(@NotNull ResourcesViewModel viewModel);
-
-  @NotNull
-  @Binds
-  @IntoMap
-  @ViewModelKey(WebViewModel.class)
-  ViewModel bindWebViewModel(@NotNull WebViewModel viewModel);
-
-  @NotNull
-  @Binds
-  @IntoMap
-  @ViewModelKey(AccountSettingsViewModel.class)
-  ViewModel bindAccountSettingsViewModel(@NotNull AccountSettingsViewModel viewModel);
-
-  @NotNull
-  @Binds
-  @IntoMap
-  @ViewModelKey(ThemeSettingsViewModel.class)
-  ViewModel bindsThemeSettingsViewModel(@NotNull ThemeSettingsViewModel viewModel);
 }

@@ -205,7 +205,8 @@ fun Modifier.autofill(autofillTypes: List<AutofillType>, onFill: (String) -> Uni
     this.onGloballyPositioned { autofillNode.boundingBox = it.boundsInWindow() }
         .onFocusChanged { focusState ->
             autofill?.run {
-                if (focusState.isFocused) requestAutofillForNode(autofillNode) else cancelAutofillForNode(autofillNode)
+                // Focus may arrive before the field is laid out (a screen change moves it), when autofill has no bounds yet.
+                if (focusState.isFocused && autofillNode.boundingBox != null) requestAutofillForNode(autofillNode) else cancelAutofillForNode(autofillNode)
             }
         }
 }

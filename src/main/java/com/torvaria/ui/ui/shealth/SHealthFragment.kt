@@ -262,7 +262,7 @@ class SHealthFragment : Fragment(), Injectable {
         )
         // Listeners are set before hasReadAccess and requestPermissions, so callbacks from those
         // calls reach this fragment.
-        SHealthManager.getInstance(requireContext()).setSHealthListener(healthListener)
+        SHealthManager.getInstance(requireContext()).sHealthListener = healthListener
         Session.getInstance(requireContext()).setSessionListener(sessionListener)
     }
 
@@ -271,7 +271,7 @@ class SHealthFragment : Fragment(), Injectable {
         // that case.
         val notificationParams =
             activity?.applicationContext?.let { NavigateApp.getNotificationParams(it) }
-        SHealthManager.getInstance(requireContext()).setNotificationParams(notificationParams)
+        SHealthManager.getInstance(requireContext()).notificationParams = notificationParams
         SHealthManager.getInstance(requireContext()).requestSubscriptions(permissions)
         // Writing this key also updates the booleanLiveData observed in onViewCreated, which shows
         // the history button.
@@ -302,7 +302,7 @@ class SHealthFragment : Fragment(), Injectable {
         super.onDestroyView()
         // The listener is cleared before the binding is dropped, since its callbacks read binding
         // and would fail once _binding is null.
-        SHealthManager.getInstance(requireContext()).setSHealthListener(null)
+        SHealthManager.getInstance(requireContext()).sHealthListener = null
         _binding = null
     }
 

@@ -142,6 +142,11 @@ public class AccountSettingsFragmentBindingImpl extends AccountSettingsFragmentB
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

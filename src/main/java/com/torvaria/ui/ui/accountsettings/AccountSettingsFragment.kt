@@ -105,7 +105,7 @@ class AccountSettingsFragment : Fragment(), Injectable {
     }
 
     // Observes put user requests
-    val putUserObserver = Observer<Resource<Any>> { response ->
+    val putUserObserver = Observer<Resource<UserResponse>> { response ->
         when (response.status) {
             Status.SUCCESS -> {
                 findNavController().popBackStack()
@@ -161,8 +161,8 @@ class AccountSettingsFragment : Fragment(), Injectable {
         binding.username.addTextChangedListener(textWatcher)
         // Uses viewLifecycleOwner so the observers stop when the view is destroyed, before binding
         // would point at a stale view.
-        viewModel.user.observe(viewLifecycleOwner, getUserObserver)
-        viewModel.profile.observe(viewLifecycleOwner, profileObserver)
+        viewModel.getUser().observe(viewLifecycleOwner, getUserObserver)
+        viewModel.getProfile().observe(viewLifecycleOwner, profileObserver)
         binding.avatarImage.setOnClickListener {
             showPictureDialog()
         }

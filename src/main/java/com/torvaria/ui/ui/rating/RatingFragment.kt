@@ -106,7 +106,7 @@ class RatingFragment : Fragment(), Injectable {
         binding = RatingFragmentBinding.inflate(inflater, container, false)
         // Collapsed while this screen is shown; onDestroy expands it again.
         activity?.findViewById<AppBarLayout>(R.id.appBarLayout)
-            .setExpanded(false)
+            ?.setExpanded(false)
         return getBinding.root
     }
 
@@ -115,7 +115,7 @@ class RatingFragment : Fragment(), Injectable {
 
     override fun onDestroy() {
         activity?.findViewById<AppBarLayout>(R.id.appBarLayout)
-            .setExpanded(true)
+            ?.setExpanded(true)
         super.onDestroy()
     }
     companion object {

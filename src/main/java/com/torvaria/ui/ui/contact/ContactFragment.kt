@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.torvaria.ui.AppExecutors
 import com.torvaria.ui.R
+import com.torvaria.ui.api.responsemodels.InquiryResponse
 import com.torvaria.ui.binding.FragmentDataBindingComponent
 import com.torvaria.ui.databinding.ContactFragmentBinding
 import com.torvaria.ui.di.Injectable
@@ -154,7 +155,7 @@ class ContactFragment : Fragment(), Injectable{
         // repeated requests.
         viewModel.postInquiry().observe(this, observer!!)
     }
-    val observer = Observer<Resource<Any>> {
+    val observer = Observer<Resource<InquiryResponse>> {
         dispatchResponse(this, it)
     }
     companion object {
@@ -163,7 +164,7 @@ class ContactFragment : Fragment(), Injectable{
          * Success pops back to the previous screen; ERROR and UNRECOVERABLE are both shown through
          * ErrorHandler; LOADING does nothing.
          */
-        fun dispatchResponse(fragment: ContactFragment, response: Resource<Any>) {
+        fun dispatchResponse(fragment: ContactFragment, response: Resource<InquiryResponse>) {
             when (response.status) {
                 Status.SUCCESS -> {
                     fragment.findNavController().popBackStack()

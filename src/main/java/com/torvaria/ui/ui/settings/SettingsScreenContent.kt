@@ -13,18 +13,18 @@ class SettingsScreenContent(private val fragment: SettingsFragment, private val 
         // The Gina row is hidden for null or empty URLs, so its handler never sees an empty string
         // from the UI.
         SettingsScreen(
-            onAccountClick = { navigateToAccountSettings(fragment) },
-            onNotificationClick = { navigateToNotificationSettings(fragment) },
+            onAccountSettingsClick = { navigateToAccountSettings(fragment) },
+            onNotificationSettingsClick = { navigateToNotificationSettings(fragment) },
             onSHealthClick = { navigateToSHealth(fragment) },
-            onThemeClick = { navigateToThemeSettings(fragment) },
-            onPasswordClick = { navigateToChangePassword(fragment) },
+            onThemeSettingsClick = { navigateToThemeSettings(fragment) },
+            onChangePasswordClick = { navigateToChangePassword(fragment) },
             onPrivacyClick = { navigateToPrivacyUrl(privacyUrl, fragment) },
             onTermsClick = { navigateToTermsUrl(termsUrl, fragment) },
             onGinaClick = { navigateToGinaUrl(ginaUrl, fragment) },
-            onContactUsClick = { navigateToContact(fragment) },
+            onContactClick = { navigateToContact(fragment) },
             onAboutClick = { navigateToAbout(fragment) },
-            onLicensesClick = { navigateToLicenses(fragment) },
-            showGinaButton = !ginaUrl.isNullOrEmpty()
+            onSoftwareLicensesClick = { navigateToLicenses(fragment) },
+            showGinaNotice = !ginaUrl.isNullOrEmpty()
         )
     }
 
@@ -57,7 +57,7 @@ class SettingsScreenContent(private val fragment: SettingsFragment, private val 
         url: String?,
         fragment: SettingsFragment,
     ) {
-        // Empty is already excluded by showGinaButton, so only null reaches this check.
+        // Empty is already excluded by showGinaNotice, so only null reaches this check.
         url?.let {
             val action = SettingsFragmentDirections.actionGlobalWebFragment(url)
             fragment.findNavController().navigate(action)
