@@ -24,6 +24,7 @@ val ROUTES: List<() -> Routes> = listOf(
     ::HealthRoutes,
     ::CoachingRoutes,
     ::SettingsRoutes,
+    ::DashboardRoutes,
 )
 
 /** A user of the backend; [password] is what the sign-in service checks. */

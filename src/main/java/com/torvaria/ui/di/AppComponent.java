@@ -19,7 +19,8 @@ import org.jetbrains.annotations.NotNull;
         AppModule.class,
         MainActivityModule.class,
         LoginActivityModule.class,
-        BroadcastReceiverModule.class
+        BroadcastReceiverModule.class,
+        WidgetProviderModule.class
     }
 )
 public interface AppComponent {

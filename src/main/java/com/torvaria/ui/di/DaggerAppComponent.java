@@ -20,6 +20,8 @@ import com.torvaria.ui.MainViewModel;
 import com.torvaria.ui.MainViewModel_Factory;
 import com.torvaria.ui.NavigateApp;
 import com.torvaria.ui.NavigateApp_MembersInjector;
+import com.torvaria.ui.RenteRelWidget;
+import com.torvaria.ui.RenteRelWidget_MembersInjector;
 import com.torvaria.ui.api.NavigateService;
 import com.torvaria.ui.db.GeoLocationDao;
 import com.torvaria.ui.db.NavigateDb;
@@ -29,10 +31,18 @@ import com.torvaria.ui.repository.CheckInRepository;
 import com.torvaria.ui.repository.CheckInRepository_Factory;
 import com.torvaria.ui.repository.CoachingRepository;
 import com.torvaria.ui.repository.CoachingRepository_Factory;
+import com.torvaria.ui.repository.GardaLorRepository;
+import com.torvaria.ui.repository.GardaLorRepository_Factory;
 import com.torvaria.ui.repository.LoginRepository;
 import com.torvaria.ui.repository.LoginRepository_Factory;
 import com.torvaria.ui.repository.MainRepository;
 import com.torvaria.ui.repository.MainRepository_Factory;
+import com.torvaria.ui.repository.RenteRelRepository;
+import com.torvaria.ui.repository.RenteRelRepository_Factory;
+import com.torvaria.ui.ui.dashboard.DashboardFragment;
+import com.torvaria.ui.ui.dashboard.DashboardFragment_MembersInjector;
+import com.torvaria.ui.ui.dashboard.DashboardViewModel;
+import com.torvaria.ui.ui.dashboard.DashboardViewModel_Factory;
 import com.torvaria.ui.ui.about.AboutFragment;
 import com.torvaria.ui.ui.about.AboutFragment_MembersInjector;
 import com.torvaria.ui.ui.about.AboutViewModel;
@@ -81,6 +91,18 @@ import com.torvaria.ui.ui.login.LoginFragment;
 import com.torvaria.ui.ui.login.LoginFragment_MembersInjector;
 import com.torvaria.ui.ui.login.LoginViewModel;
 import com.torvaria.ui.ui.login.LoginViewModel_Factory;
+import com.torvaria.ui.ui.renterel.RenteRelIndexFragment;
+import com.torvaria.ui.ui.renterel.RenteRelIndexFragment_MembersInjector;
+import com.torvaria.ui.ui.renterel.RenteRelIndexViewModel;
+import com.torvaria.ui.ui.renterel.RenteRelIndexViewModel_Factory;
+import com.torvaria.ui.ui.renterel.detail.DailyWinDetailFragment;
+import com.torvaria.ui.ui.renterel.detail.DailyWinDetailFragment_MembersInjector;
+import com.torvaria.ui.ui.renterel.detail.DailyWinDetailViewModel;
+import com.torvaria.ui.ui.renterel.detail.DailyWinDetailViewModel_Factory;
+import com.torvaria.ui.ui.renterel.manage.DailyWinManageFragment;
+import com.torvaria.ui.ui.renterel.manage.DailyWinManageFragment_MembersInjector;
+import com.torvaria.ui.ui.renterel.manage.DailyWinManageViewModel;
+import com.torvaria.ui.ui.renterel.manage.DailyWinManageViewModel_Factory;
 import com.torvaria.ui.ui.passwordreset.PasswordResetFragment;
 import com.torvaria.ui.ui.passwordreset.PasswordResetFragment_MembersInjector;
 import com.torvaria.ui.ui.passwordreset.PasswordResetViewModel;
@@ -607,6 +629,99 @@ public final class DaggerAppComponent {
     public FragmentBuildersModule_ContributesSHealthFragment.SHealthFragmentSubcomponent create(SHealthFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SHealthFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  // Dashboard and daily wins.
+
+  public static final class DashboardFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDashboardFragment.DashboardFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public DashboardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeDashboardFragment.DashboardFragmentSubcomponent create(DashboardFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DashboardFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RenteRelIndexFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesSparksIndexFragment.RenteRelIndexFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public RenteRelIndexFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesSparksIndexFragment.RenteRelIndexFragmentSubcomponent create(RenteRelIndexFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RenteRelIndexFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class DailyWinDetailFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesSparkDetailFragment.DailyWinDetailFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public DailyWinDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesSparkDetailFragment.DailyWinDetailFragmentSubcomponent create(DailyWinDetailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DailyWinDetailFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class DailyWinManageFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesSparkManageFragment.DailyWinManageFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public DailyWinManageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesSparkManageFragment.DailyWinManageFragmentSubcomponent create(DailyWinManageFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DailyWinManageFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Builds the per-widget subcomponent. It hangs directly off the app component with no activity
+   * parent, so only app-level bindings can reach the widget.
+   */
+  public static final class RenteRelWidgetSubcomponentFactory implements WidgetProviderModule_ContributesSparksWidget.RenteRelWidgetSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public RenteRelWidgetSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public WidgetProviderModule_ContributesSparksWidget.RenteRelWidgetSubcomponent create(
+        RenteRelWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new RenteRelWidgetSubcomponentImpl(appComponentImpl, instance);
     }
   }
 
@@ -1695,12 +1810,146 @@ public final class DaggerAppComponent {
     }
   }
 
+  public static final class DashboardFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeDashboardFragment.DashboardFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final DashboardFragmentSubcomponentImpl dashboardFragmentSubcomponentImpl = this;
+
+    public DashboardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, DashboardFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DashboardFragment fragment) {
+      injectDashboardFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final DashboardFragment injectDashboardFragment(DashboardFragment instance) {
+      DashboardFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      DashboardFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class RenteRelIndexFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesSparksIndexFragment.RenteRelIndexFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final RenteRelIndexFragmentSubcomponentImpl renteRelIndexFragmentSubcomponentImpl = this;
+
+    public RenteRelIndexFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RenteRelIndexFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(RenteRelIndexFragment fragment) {
+      injectRenteRelIndexFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final RenteRelIndexFragment injectRenteRelIndexFragment(RenteRelIndexFragment instance) {
+      RenteRelIndexFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class DailyWinDetailFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesSparkDetailFragment.DailyWinDetailFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final DailyWinDetailFragmentSubcomponentImpl dailyWinDetailFragmentSubcomponentImpl = this;
+
+    public DailyWinDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, DailyWinDetailFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DailyWinDetailFragment fragment) {
+      injectDailyWinDetailFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final DailyWinDetailFragment injectDailyWinDetailFragment(DailyWinDetailFragment instance) {
+      DailyWinDetailFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class DailyWinManageFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesSparkManageFragment.DailyWinManageFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final DailyWinManageFragmentSubcomponentImpl dailyWinManageFragmentSubcomponentImpl = this;
+
+    public DailyWinManageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, DailyWinManageFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DailyWinManageFragment fragment) {
+      injectDailyWinManageFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final DailyWinManageFragment injectDailyWinManageFragment(DailyWinManageFragment instance) {
+      DailyWinManageFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent that injects one RenteRelWidget with the application-wide repository.
+   */
+  public static final class RenteRelWidgetSubcomponentImpl implements WidgetProviderModule_ContributesSparksWidget.RenteRelWidgetSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final RenteRelWidgetSubcomponentImpl self = this;
+
+    public RenteRelWidgetSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RenteRelWidget instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RenteRelWidget instance) {
+      injectRenteRelWidget(instance);
+    }
+
+    @CanIgnoreReturnValue
+    public final RenteRelWidget injectRenteRelWidget(RenteRelWidget instance) {
+      RenteRelWidget_MembersInjector.injectRenteRelRepository(instance, appComponentImpl.renteRelRepositoryProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Subcomponent for one MainActivity. It holds one factory provider per fragment type that can be
    * hosted under this activity, and these feed the table returned by injectorFactories.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     public Provider<FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeDashboardFragment.DashboardFragmentSubcomponent.Factory> dashboardFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesSparksIndexFragment.RenteRelIndexFragmentSubcomponent.Factory> renteRelIndexFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesSparkDetailFragment.DailyWinDetailFragmentSubcomponent.Factory> dailyWinDetailFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesSparkManageFragment.DailyWinManageFragmentSubcomponent.Factory> dailyWinManageFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributesSHealthFragment.SHealthFragmentSubcomponent.Factory> sHealthFragmentSubcomponentFactoryProvider;
 
@@ -1807,6 +2056,30 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory get(
             ) {
           return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.dashboardFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDashboardFragment.DashboardFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeDashboardFragment.DashboardFragmentSubcomponent.Factory get() {
+          return new DashboardFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.renteRelIndexFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesSparksIndexFragment.RenteRelIndexFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesSparksIndexFragment.RenteRelIndexFragmentSubcomponent.Factory get() {
+          return new RenteRelIndexFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.dailyWinDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesSparkDetailFragment.DailyWinDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesSparkDetailFragment.DailyWinDetailFragmentSubcomponent.Factory get() {
+          return new DailyWinDetailFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.dailyWinManageFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesSparkManageFragment.DailyWinManageFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesSparkManageFragment.DailyWinManageFragmentSubcomponent.Factory get() {
+          return new DailyWinManageFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
       };
       this.coachingProgramsIndexFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent.Factory>() {
         @Override
@@ -1989,6 +2262,10 @@ public final class DaggerAppComponent {
           .put(MainActivity.class, (javax.inject.Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
           .put(LoginActivity.class, (javax.inject.Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider)
           .put(SplashFragment.class, (javax.inject.Provider) splashFragmentSubcomponentFactoryProvider)
+          .put(DashboardFragment.class, (javax.inject.Provider) dashboardFragmentSubcomponentFactoryProvider)
+          .put(RenteRelIndexFragment.class, (javax.inject.Provider) renteRelIndexFragmentSubcomponentFactoryProvider)
+          .put(DailyWinDetailFragment.class, (javax.inject.Provider) dailyWinDetailFragmentSubcomponentFactoryProvider)
+          .put(DailyWinManageFragment.class, (javax.inject.Provider) dailyWinManageFragmentSubcomponentFactoryProvider)
           .put(CoachingProgramsIndexFragment.class, (javax.inject.Provider) coachingProgramsIndexFragmentSubcomponentFactoryProvider)
           .put(CoachingProgramFragment.class, (javax.inject.Provider) coachingProgramFragmentSubcomponentFactoryProvider)
           .put(SessionDetailsFragment.class, (javax.inject.Provider) sessionDetailsFragmentSubcomponentFactoryProvider)
@@ -2113,6 +2390,20 @@ public final class DaggerAppComponent {
 
     public Provider<NavigateViewModelFactory> navigateViewModelFactoryProvider;
 
+    public Provider<WidgetProviderModule_ContributesSparksWidget.RenteRelWidgetSubcomponent.Factory> renteRelWidgetSubcomponentFactoryProvider;
+
+    public Provider<RenteRelRepository> renteRelRepositoryProvider;
+
+    public Provider<GardaLorRepository> gardaLorRepositoryProvider;
+
+    public Provider<DashboardViewModel> dashboardViewModelProvider;
+
+    public Provider<RenteRelIndexViewModel> renteRelIndexViewModelProvider;
+
+    public Provider<DailyWinManageViewModel> dailyWinManageViewModelProvider;
+
+    public Provider<DailyWinDetailViewModel> dailyWinDetailViewModelProvider;
+
     public AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
 
       initialize(appModuleParam, applicationParam);
@@ -2230,6 +2521,21 @@ public final class DaggerAppComponent {
     }
 
     public final void initialize3(final AppModule appModuleParam, final Application applicationParam) {
+      // Dashboard and daily wins: the widget's factory, their repositories and view models.
+      this.renteRelWidgetSubcomponentFactoryProvider = new Provider<WidgetProviderModule_ContributesSparksWidget.RenteRelWidgetSubcomponent.Factory>() {
+        @Override
+        public WidgetProviderModule_ContributesSparksWidget.RenteRelWidgetSubcomponent.Factory get() {
+          return new RenteRelWidgetSubcomponentFactory(component);
+        }
+      };
+      this.renteRelRepositoryProvider = DoubleCheck.provider(RenteRelRepository_Factory.create(provideNavigateServiceProvider));
+      this.gardaLorRepositoryProvider = DoubleCheck.provider(GardaLorRepository_Factory.create(provideNavigateServiceProvider));
+      // The dashboard depends on four repositories. All four must already be assigned above, or
+      // the factory captures a null provider.
+      this.dashboardViewModelProvider = DashboardViewModel_Factory.create(mainRepositoryProvider, renteRelRepositoryProvider, challengeRepositoryProvider, gardaLorRepositoryProvider);
+      this.renteRelIndexViewModelProvider = RenteRelIndexViewModel_Factory.create(renteRelRepositoryProvider);
+      this.dailyWinManageViewModelProvider = DailyWinManageViewModel_Factory.create(renteRelRepositoryProvider);
+      this.dailyWinDetailViewModelProvider = DailyWinDetailViewModel_Factory.create(renteRelRepositoryProvider);
     }
 
     public final void initialize4(final AppModule appModuleParam, final Application applicationParam) {
@@ -2240,6 +2546,10 @@ public final class DaggerAppComponent {
       this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(75)
           .put(LoginViewModel.class, (Provider) loginViewModelProvider)
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
+          .put(DashboardViewModel.class, (Provider) dashboardViewModelProvider)
+          .put(RenteRelIndexViewModel.class, (Provider) renteRelIndexViewModelProvider)
+          .put(DailyWinManageViewModel.class, (Provider) dailyWinManageViewModelProvider)
+          .put(DailyWinDetailViewModel.class, (Provider) dailyWinDetailViewModelProvider)
           .put(CoachingProgramsIndexViewModel.class, (Provider) coachingProgramsIndexViewModelProvider)
           .put(CoachesIndexViewModel.class, (Provider) coachesIndexViewModelProvider)
           .put(CoachingProgramViewModel.class, (Provider) coachingProgramViewModelProvider)
@@ -2297,7 +2607,7 @@ public final class DaggerAppComponent {
      * cannot be injected through the dispatcher.
      */
     public Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectorFactories() {
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of(MainActivity.class, (javax.inject.Provider) mainActivitySubcomponentFactoryProvider, LoginActivity.class, (javax.inject.Provider) loginActivitySubcomponentFactoryProvider, GeofenceBroadcastReceiver.class, (javax.inject.Provider) geofenceBroadcastReceiverSubcomponentFactoryProvider, BootReceiver.class, (javax.inject.Provider) bootReceiverSubcomponentFactoryProvider);
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of(MainActivity.class, (javax.inject.Provider) mainActivitySubcomponentFactoryProvider, LoginActivity.class, (javax.inject.Provider) loginActivitySubcomponentFactoryProvider, GeofenceBroadcastReceiver.class, (javax.inject.Provider) geofenceBroadcastReceiverSubcomponentFactoryProvider, BootReceiver.class, (javax.inject.Provider) bootReceiverSubcomponentFactoryProvider, RenteRelWidget.class, (javax.inject.Provider) renteRelWidgetSubcomponentFactoryProvider);
     }
   }
 }

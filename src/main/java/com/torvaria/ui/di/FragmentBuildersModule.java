@@ -4,6 +4,11 @@ import com.torvaria.ui.ui.about.AboutFragment;
 import com.torvaria.ui.ui.accountsettings.AccountSettingsFragment;
 import com.torvaria.ui.ui.changepassword.ChangePasswordFragment;
 import com.torvaria.ui.ui.contact.ContactFragment;
+import com.torvaria.ui.ui.dashboard.DashboardFragment;
+import com.torvaria.ui.ui.renterel.RenteRelIndexFragment;
+import com.torvaria.ui.ui.renterel.detail.DailyWinDetailFragment;
+import com.torvaria.ui.ui.renterel.manage.DailyWinManageFragment;
+import com.torvaria.ui.ui.splash.SplashFragment;
 import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
 import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment;
 import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexFragment;
@@ -89,6 +94,18 @@ public interface FragmentBuildersModule {
 
     //region Daily Wins
 
+    @ContributesAndroidInjector
+    @NotNull
+    RenteRelIndexFragment contributesSparksIndexFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    DailyWinDetailFragment contributesSparkDetailFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    DailyWinManageFragment contributesSparkManageFragment();
+
     //endregion
 
     //region Tracking
@@ -132,6 +149,10 @@ public interface FragmentBuildersModule {
     //endregion
 
     //region Dashboard & Rewards
+
+    @ContributesAndroidInjector
+    @NotNull
+    DashboardFragment contributeDashboardFragment();
 
     @ContributesAndroidInjector
     @NotNull

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torvaria.ui.MainViewModel;
+import com.torvaria.ui.ui.dashboard.DashboardViewModel;
+import com.torvaria.ui.ui.renterel.RenteRelIndexViewModel;
+import com.torvaria.ui.ui.renterel.detail.DailyWinDetailViewModel;
+import com.torvaria.ui.ui.renterel.manage.DailyWinManageViewModel;
 import com.torvaria.ui.ui.about.AboutViewModel;
 import com.torvaria.ui.ui.accountsettings.AccountSettingsViewModel;
 import com.torvaria.ui.ui.changepassword.ChangePasswordViewModel;
@@ -212,4 +216,28 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(ThemeSettingsViewModel.class)
   ViewModel bindsThemeSettingsViewModel(@NotNull ThemeSettingsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(DashboardViewModel.class)
+  ViewModel bindDashboardViewModel(@NotNull DashboardViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(DailyWinDetailViewModel.class)
+  ViewModel bindSparkDetailViewModel(@NotNull DailyWinDetailViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(DailyWinManageViewModel.class)
+  ViewModel bindSparkManageViewModel(@NotNull DailyWinManageViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(RenteRelIndexViewModel.class)
+  ViewModel bindSparksIndexViewModel(@NotNull RenteRelIndexViewModel viewModel);
 }

@@ -75,7 +75,7 @@ class DailyWinDetailFragment : Fragment(), Injectable {
             todayLabelString = getString(R.string.today)
             stepsLabelString = getString(R.string.steps_label)
             minutesLabelString = getString(R.string.minutes_label)
-            minutesLabelString = getString(R.string.seconds_label)
+            secondsLabelString = getString(R.string.seconds_label)
             waterLabelString = getString(R.string.ounces_label)
             getDailyWin(args.kind)
             getDailyActivity(args.kind)

@@ -89,7 +89,7 @@ class DashboardContent(private val fragment: DashboardFragment) : @Composable ()
                 toDoItems.refresh()
             },
             state = pullRefreshState,
-            indicator = PullToRefreshIndicatorContent(pullRefreshState, isRefreshing)
+            indicator = { PullToRefreshIndicatorContent(pullRefreshState, isRefreshing)(this) }
         ) {
             // Fills the width with the theme's background and onBackground colours behind the
             // dashboard content.
@@ -97,7 +97,7 @@ class DashboardContent(private val fragment: DashboardFragment) : @Composable ()
                 modifier = Modifier.fillMaxWidth(),
                 color = MaterialTheme.colorScheme.background,
                 contentColor = MaterialTheme.colorScheme.onBackground,
-                content = DashboardScreenContent(
+                content = { DashboardScreenContent(
                     toDoItems,
                     fragment,
                     dashboard,
@@ -115,7 +115,7 @@ class DashboardContent(private val fragment: DashboardFragment) : @Composable ()
                     belnovel,
                     gardaLor,
                     socialPosts
-                )
+                )() }
             )
         }
     }

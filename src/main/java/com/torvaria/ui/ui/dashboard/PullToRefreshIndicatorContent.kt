@@ -17,7 +17,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 class PullToRefreshIndicatorContent(
     private val state: PullToRefreshState,
     private val isRefreshing: Boolean,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(pullToRefreshBox: BoxScope) {

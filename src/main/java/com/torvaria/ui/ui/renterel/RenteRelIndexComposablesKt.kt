@@ -222,7 +222,7 @@ internal fun RenteRelIndexContent(viewModel: RenteRelIndexViewModel, detailsTapp
             .sentryTag("RenteRelIndexContent")) {
             PullToRefreshBox(
                 isRefreshing = loading,
-                onRefresh = { viewModel.refreshRenteRel() },
+                onRefresh = { viewModel.refresh() },
                 state = state
             ) {
                 RenteRelIndexView(renteRel, detailsTapped, addTapped)

@@ -16,7 +16,7 @@ internal class DailyWinManageBoxContentLambda(
     private val name: State<String>,
     private val kind: State<DailyWinKind>,
     private val amount: State<String>,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     /**
      * The State holders are read here rather than in the constructor, so a change to any of them
      * recomposes these fields instead of freezing the first value.
@@ -26,16 +26,16 @@ internal class DailyWinManageBoxContentLambda(
         DailyWinManageFields(
             name = name.value,
             kind = kind.value,
-            enteredAmount = amount.value,
-            onNameChange = { handleName(viewModel, it) },
-            onKindChange = { handleKind(viewModel, it) },
-            onAmountChange = { handleAmount(viewModel, it) },
+            amount = amount.value,
+            nameChanged = { handleName(viewModel, it) },
+            kindChanged = { handleKind(viewModel, it) },
+            amountChanged = { handleAmount(viewModel, it) },
             saveTapped = saveTapped,
             deleteTapped = deleteTapped,
-            edit = viewModel.edit,
-            hasSteps = viewModel.hasSteps,
-            hasActivity = viewModel.hasActivity,
-            hasWater = viewModel.hasWater,
+            editMode = viewModel.edit,
+            stepsActive = viewModel.hasSteps,
+            activityActive = viewModel.hasActivity,
+            waterActive = viewModel.hasWater,
         )
     }
 

@@ -63,7 +63,7 @@ private fun configure(
         DailyWinKind.water -> binding.combinedChart.context.getColor(R.color.renterel_water)
         DailyWinKind.activity -> binding.combinedChart.context.getColor(R.color.renterel_activity)
         // This kind has no colour resource here, so 0 is used.
-        DailyWinKind.new -> 0
+        DailyWinKind.new_ -> 0
     }
 
     val lineEntries = ArrayList<Entry>()

@@ -91,7 +91,7 @@ class DashboardFragment : Fragment(), Injectable {
         // back-stack round trip rebuilds it with the new ComposeView.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            NavThemeMaterial3("Dashboard", DashboardContent(this@DashboardFragment))
+            NavThemeMaterial3("Dashboard") { DashboardContent(this@DashboardFragment)() }
         }
         observeViewModel()
         maybeShowRatingPrompt()
@@ -144,14 +144,14 @@ class DashboardFragment : Fragment(), Injectable {
         }
     }
 
-    private fun observeViewModel() {
+    fun observeViewModel() {
         val preferences = activity?.getSharedPreferences(
             getString(R.string.preferences_filename), Context.MODE_PRIVATE
         )
 
         // The ViewModel streams are used here only to report errors; the Compose content reads the
         // data itself.
-        viewModel.dashboard.observe(viewLifecycleOwner) { resource ->
+        viewModel.getDashboard().observe(viewLifecycleOwner) { resource ->
             showResourceError(resource!!)
         }
 
@@ -161,7 +161,7 @@ class DashboardFragment : Fragment(), Injectable {
         preferences?.booleanLiveData(getString(R.string.feature_setting_sparks), false)
             ?.observe(viewLifecycleOwner) { sparksEnabled ->
                 if (sparksEnabled) {
-                    viewModel.sparks.observe(viewLifecycleOwner) { resource ->
+                    viewModel.getSparks().observe(viewLifecycleOwner) { resource ->
                         showResourceError(resource!!)
                     }
                 }
@@ -170,7 +170,7 @@ class DashboardFragment : Fragment(), Injectable {
         preferences?.booleanLiveData(getString(R.string.client_plan_design), false)
             ?.observe(viewLifecycleOwner) { planDesignEnabled ->
                 if (planDesignEnabled) {
-                    viewModel.planDesign.observe(viewLifecycleOwner) { resource ->
+                    viewModel.getPlanDesign().observe(viewLifecycleOwner) { resource ->
                         showResourceError(resource!!)
                     }
                 }
@@ -386,7 +386,7 @@ class DashboardFragment : Fragment(), Injectable {
     }
 
     private fun openWebPage(url: String?) {
-        safeNavigate(findNavController(), MainNavDirections.actionGlobalWebFragment(url))
+        url?.let { safeNavigate(findNavController(), MainNavDirections.actionGlobalWebFragment(it)) }
     }
 
     private fun showError(errorMessage: String?) {

@@ -1,11 +1,9 @@
 package com.torvaria.ui.ui.renterel.manage
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
 
 import com.torvaria.ui.vo.DailyWinKind
 
@@ -28,21 +26,17 @@ internal class DailyWinManageContentLambda(
         // indicator stays until loading turns false.
         PullToRefreshBox(
             state = pullToRefreshState,
-            isRefreshing = readLoading(loading),
+            isRefreshing = loading.value,
             onRefresh = { loadSpark(viewModel, kind) },
             content =
-                rememberComposableLambda(
-                    1584385141,
-                    true,
-                    DailyWinManageBoxContentLambda(
+                { DailyWinManageBoxContentLambda(
                         viewModel = viewModel,
                         saveTapped = saveTapped,
                         deleteTapped = deleteTapped,
                         name = name,
                         kind = kind,
                         amount = amount,
-                    ),
-                ) as @Composable BoxScope.() -> Unit,
+                    )(this) },
         )
     }
 

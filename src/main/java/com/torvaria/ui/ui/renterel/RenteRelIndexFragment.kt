@@ -81,7 +81,7 @@ class RenteRelIndexFragment : Fragment(), Injectable {
 
     private fun navigateToManage() {
         val action = RenteRelIndexFragmentDirections
-            .actionRenteRelIndexFragmentToDailyWinManageFragment(DailyWinKind.new)
+            .actionRenteRelIndexFragmentToDailyWinManageFragment(DailyWinKind.new_)
             .apply {
                 setEdit(false)
                 // The value is null until the first load has been mapped, and each flag then falls

@@ -203,7 +203,7 @@ class RenteRelWidget : AppWidgetProvider() {
         const val UPDATE_RENTEREL = "com.torvaria.ui.RenteRelWidget.UPDATE_RENTEREL"
 
         fun update(context: Context) {
-            val intent = Intent()
+            val intent = Intent(context, RenteRelWidget::class.java)
             intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
             intent.putExtra(UPDATE_RENTEREL, true)
             val applicationContext = context.applicationContext

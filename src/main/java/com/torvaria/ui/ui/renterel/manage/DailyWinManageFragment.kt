@@ -16,6 +16,7 @@ import androidx.navigation.fragment.navArgs
 import com.torvaria.ui.R
 import com.torvaria.ui.di.Injectable
 import com.torvaria.ui.ui.common.hideKeyboard
+import com.torvaria.ui.vo.DailyWin
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
 
@@ -55,7 +56,7 @@ class DailyWinManageFragment : Fragment(), Injectable {
 
         private fun handleSaveResult(
             fragment: DailyWinManageFragment,
-            result: Resource<Unit?>,
+            result: Resource<DailyWin>,
         ) {
             // Errors and loading are left to the screen's own state. Only success leaves this
             // screen.
@@ -72,7 +73,7 @@ class DailyWinManageFragment : Fragment(), Injectable {
                     fragment.findNavController().navigateUp()
                 }
                 Status.ERROR -> Unit
-                Status.LOADING -> Unit
+                Status.LOADING, Status.UNRECOVERABLE -> Unit
             }
         }
 
@@ -87,7 +88,7 @@ class DailyWinManageFragment : Fragment(), Injectable {
 
         private fun handleDeleteResult(
             fragment: DailyWinManageFragment,
-            result: Resource<Unit?>,
+            result: Resource<Unit>,
         ) {
             when (result.status) {
                 Status.SUCCESS -> {
@@ -103,7 +104,7 @@ class DailyWinManageFragment : Fragment(), Injectable {
                     fragment.findNavController().popBackStack(R.id.renteRelIndexFragment, false)
                 }
                 Status.ERROR -> Unit
-                Status.LOADING -> Unit
+                Status.LOADING, Status.UNRECOVERABLE -> Unit
             }
         }
     }

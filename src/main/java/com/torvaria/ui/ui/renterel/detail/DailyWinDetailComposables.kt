@@ -76,19 +76,19 @@ fun DailyWinDetailContent(
                 viewModel.getDailyActivity(dailyWin.value.kind)
             },
             state = state,
-            content = DailyWinContentBox(
+            content = { DailyWinContentBox(
                 editTapped,
                 trackTapped,
                 dailyWin,
                 dailyActivityList,
                 dailyWinHistoryList,
-            )
+            )(this) }
         )
     }
 }
 
 @Composable
-private fun DailyWinDetail(
+internal fun DailyWinDetail(
     dailyWin: DailyWin,
     dailyActivityList: List<DailyWinDailyActivity>,
     dailyWinHistoryList: List<DailyWinHistory>,
@@ -100,20 +100,14 @@ private fun DailyWinDetail(
     LazyColumn(
         modifier = Modifier.fillMaxWidth().wrapContentHeight()
     ) {
-        item(content = DailyWinDetailHeaderItem(dailyWin))
+        item(content = { DailyWinDetailHeaderItem(dailyWin)(this) })
         // Spacing between the sections
-        item {
-            Spacer(modifier = Modifier.height(16.dp))
-        }
-        item(content = DailyWinHistoryItem(dailyWinHistoryList, dailyWin))
-        item {
-            Spacer(modifier = Modifier.height(16.dp))
-        }
-        item(content = DailyWinActivitiesItem(dailyActivityList))
-        item {
-            Spacer(modifier = Modifier.height(16.dp))
-        }
-        item(content = DailyWinActionsItem(editTapped, dailyWin, trackTapped))
+        item(content = DailyWinDetailComposableLambdas.spacerLambdaOne)
+        item(content = { DailyWinHistoryItem(dailyWinHistoryList, dailyWin)(this) })
+        item(content = DailyWinDetailComposableLambdas.spacerLambdaTwo)
+        item(content = { DailyWinActivitiesItem(dailyActivityList)(this) })
+        item(content = DailyWinDetailComposableLambdas.spacerLambdaThree)
+        item(content = { DailyWinActionsItem(editTapped, dailyWin, trackTapped)(this) })
     }
 }
 
@@ -226,5 +220,5 @@ fun DailyWinDetailPreview() {
         DailyWinHistory("2021-12-12", 333.0f, 333.0f),
         DailyWinHistory("2021-12-13", 222.0f, 333.0f)
     )
-    NavThemeMaterial3(content = DailyWinDetailPreviewContent(win, history))
+    NavThemeMaterial3(content = { DailyWinDetailPreviewContent(win, history)() })
 }

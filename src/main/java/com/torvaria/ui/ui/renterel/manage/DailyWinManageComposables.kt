@@ -64,7 +64,7 @@ fun DailyWinManageContent(
                 deleteTapped,
                 name,
                 amount
-            )
+            )()
         }
     }
 }
@@ -232,10 +232,7 @@ fun DailyWinRadioGroupRow(
 @Composable
 fun PreviewManageContent() {
     NavThemeMaterial3 {
-        // The preview builds the view model directly with no-op callbacks, so it shows the empty
-        // create state.
-        DailyWinManageContent(viewModel = DailyWinManageViewModel(),
-            saveTapped = {},
-            deleteTapped = {})
+        // The empty create state, with no-op callbacks.
+        DailyWinManageFields("", DailyWinKind.new_, "", {}, {}, {}, {}, {}, false, false, false, false)
     }
 }
