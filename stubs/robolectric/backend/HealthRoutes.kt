@@ -31,7 +31,7 @@ class HealthRoutes : Routes {
         // Seeds: a little history for the known user, so the stats and history screens show something.
         val known = backend.accounts.values.first().id
         val yesterday = OffsetDateTime.now().minusDays(1).format(TIME)
-        add(known, "steps", mutableMapOf("steps" to 4200, "timestamp" to yesterday, "source" to "navigate"))
+        add(known, "steps", mutableMapOf("steps" to 4200, "timestamp" to OffsetDateTime.now().format(TIME), "source" to "navigate"))
         add(known, "water", mutableMapOf("water" to 6, "timestamp" to yesterday, "source" to "navigate"))
         add(known, "weight", mutableMapOf("weight" to 180, "timestamp" to yesterday, "source" to "navigate"))
         locations[1] = mutableMapOf("id" to 1, "name" to "Lakeside Gym", "latitude" to 44.97, "longitude" to -93.26, "radius" to 100.0, "auto" to false)
@@ -113,6 +113,12 @@ class HealthRoutes : Routes {
 
     private fun add(accountId: Int, kind: String, fields: MutableMap<String, Any?>): Record {
         fields["id"] = nextId++
+        // A sleep's total is the seconds between its start and end.
+        if (kind == "sleep" && fields["total_sleep"] == null) {
+            val start = fields["starts_at"]?.toString()?.let(::parseTime)
+            val end = fields["ends_at"]?.toString()?.let(::parseTime)
+            if (start != null && end != null) fields["total_sleep"] = java.time.Duration.between(start, end).seconds
+        }
         val time = (fields["timestamp"] ?: fields["starts_at"] ?: fields["start_time"])?.toString()?.let(::parseTime)
         fields["local_date"] = (time?.toLocalDate() ?: LocalDate.now()).toString()
         return Record(accountId, kind, fields).also { records += it }
