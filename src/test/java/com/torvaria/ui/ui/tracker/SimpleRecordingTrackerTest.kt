@@ -1,0 +1,27 @@
+package com.torvaria.ui.ui.tracker
+
+import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.R
+import com.torvaria.ui.ui.health.HealthScreenTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import com.torvaria.ui.MainNavDirections
+import com.torvaria.ui.ui.tracker.simplerecording.SimpleRecordingTrackerFragment
+
+/** A challenge to-do's simple recording saves only once it is ticked, and records it for that to-do. */
+@RunWith(RobolectricTestRunner::class)
+class SimpleRecordingTrackerTest : HealthScreenTest() {
+    @Test
+    fun recordingIsStoredForItsChallengeToDo() {
+        main.navController.navigate(MainNavDirections.actionGlobalSimpleRecordingTrackerFragment(3, 9, null, "Meditate", null))
+        waitFor("the recording form") { current() is SimpleRecordingTrackerFragment && current().view != null }
+        assertFalse(save())
+        (current() as SimpleRecordingTrackerFragment).binding.checkbox.isChecked = true
+        save()
+        waitFor("the recording") { records("recording").isNotEmpty() }
+        assertEquals(listOf(3, 9), records("recording").single().fields.let { listOf(it["challenge_id"], it["todo_id"]) })
+    }
+}
