@@ -57,6 +57,10 @@ object AppDriver {
     fun finish() {
         started.forEach { runCatching { it.pause().stop().destroy() } }
         started.clear()
+        // Let Compose's main dispatcher run what it scheduled: the looper's queue is dropped between tests,
+        // and a dispatch dropped there stays "scheduled" in that process-wide dispatcher for good.
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** Waits until [from] starts an activity of [type], and starts it (Robolectric leaves that to the test). */

@@ -58,4 +58,10 @@ class SignInTest {
         assertEquals("", getToken(app))
     }
 
+    @Test
+    fun goodCodeReachesDashboard() {
+        val main = AppDriver.signIn()
+        waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }
+        assertEquals(backend.tokens.keys.single(), getToken(main))
+    }
 }

@@ -18,10 +18,7 @@ import com.torvaria.ui.ui.tracker.TrackersFragment
 import org.junit.After
 import org.junit.Before
 
-/**
- * A health screen test from sign-in against the backend stand-in. One test a class: a second sign-in
- * in the same JVM does not reach the sign-in page.
- */
+/** A health screen test from sign-in against the backend stand-in. */
 abstract class HealthScreenTest {
     lateinit var backend: Backend
     lateinit var main: MainActivity
