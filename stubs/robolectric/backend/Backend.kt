@@ -25,6 +25,7 @@ val ROUTES: List<() -> Routes> = listOf(
     ::CoachingRoutes,
     ::SettingsRoutes,
     ::DashboardRoutes,
+    ::ChallengesRoutes,
 )
 
 /** A user of the backend; [password] is what the sign-in service checks. */

@@ -545,6 +545,7 @@ interface NavigateService: GeoCheckInService,
         @Query("page") page: Int?,
         @Query("per_page") per_page: Int?,
         @Query("offset") offset: Int?,
+        @Query("owner_id") ownerId: Int? = null,
     ): List<Stake>
 
     @GET("challenges/{challengeId}/users")

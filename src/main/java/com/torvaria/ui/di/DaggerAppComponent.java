@@ -37,6 +37,58 @@ import com.torvaria.ui.repository.LoginRepository;
 import com.torvaria.ui.repository.LoginRepository_Factory;
 import com.torvaria.ui.repository.MainRepository;
 import com.torvaria.ui.repository.MainRepository_Factory;
+import com.torvaria.ui.repository.TeamRepository;
+import com.torvaria.ui.repository.TeamRepository_Factory;
+import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsFragment;
+import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsViewModel;
+import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsViewModel_Factory;
+import com.torvaria.ui.ui.challenges.details.common.ChallengeDetailsSharedViewModel;
+import com.torvaria.ui.ui.challenges.details.common.ChallengeDetailsSharedViewModel_Factory;
+import com.torvaria.ui.ui.challenges.details.details.ChallengeDetailsFragment;
+import com.torvaria.ui.ui.challenges.details.details.ChallengeDetailsFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.details.details.ChallengeDetailsViewModel;
+import com.torvaria.ui.ui.challenges.details.details.ChallengeDetailsViewModel_Factory;
+import com.torvaria.ui.ui.challenges.details.history.ChallengeHistoryFragment;
+import com.torvaria.ui.ui.challenges.details.history.ChallengeHistoryFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.details.history.ChallengeHistoryViewModel;
+import com.torvaria.ui.ui.challenges.details.history.ChallengeHistoryViewModel_Factory;
+import com.torvaria.ui.ui.challenges.details.leaderboards.ChallengeLeaderboardsFragment;
+import com.torvaria.ui.ui.challenges.details.leaderboards.ChallengeLeaderboardsFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.details.leaderboards.ChallengeLeaderboardsViewModel;
+import com.torvaria.ui.ui.challenges.details.leaderboards.ChallengeLeaderboardsViewModel_Factory;
+import com.torvaria.ui.ui.challenges.details.stakes.ChallengeStakesFragment;
+import com.torvaria.ui.ui.challenges.details.stakes.ChallengeStakesFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.details.stakes.ChallengeStakesViewModel;
+import com.torvaria.ui.ui.challenges.details.stakes.ChallengeStakesViewModel_Factory;
+import com.torvaria.ui.ui.challenges.details.stakescreate.StakesCreateFragment;
+import com.torvaria.ui.ui.challenges.details.stakescreate.StakesCreateFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.details.stakescreate.StakesCreateViewModel;
+import com.torvaria.ui.ui.challenges.details.stakescreate.StakesCreateViewModel_Factory;
+import com.torvaria.ui.ui.challenges.details.tabs.ChallengeDetailsTabsFragment;
+import com.torvaria.ui.ui.challenges.details.tabs.ChallengeDetailsTabsFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.details.tabs.ChallengeDetailsTabsViewModel;
+import com.torvaria.ui.ui.challenges.details.tabs.ChallengeDetailsTabsViewModel_Factory;
+import com.torvaria.ui.ui.challenges.details.teamcreate.ChallengeTeamCreateFragment;
+import com.torvaria.ui.ui.challenges.details.teamcreate.ChallengeTeamCreateFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.details.teamcreate.ChallengeTeamCreateViewModel;
+import com.torvaria.ui.ui.challenges.details.teamcreate.ChallengeTeamCreateViewModel_Factory;
+import com.torvaria.ui.ui.challenges.details.teamdetails.ChallengeTeamDetailsFragment;
+import com.torvaria.ui.ui.challenges.details.teamdetails.ChallengeTeamDetailsFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.details.teams.ChallengeTeamsFragment;
+import com.torvaria.ui.ui.challenges.details.teams.ChallengeTeamsFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.details.teams.ChallengeTeamsViewModel;
+import com.torvaria.ui.ui.challenges.details.teams.ChallengeTeamsViewModel_Factory;
+import com.torvaria.ui.ui.challenges.details.teams.TeamActionsViewModel;
+import com.torvaria.ui.ui.challenges.details.teams.TeamActionsViewModel_Factory;
+import com.torvaria.ui.ui.challenges.index.ChallengesFragment;
+import com.torvaria.ui.ui.challenges.index.ChallengesFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.index.ChallengesViewModel;
+import com.torvaria.ui.ui.challenges.index.ChallengesViewModel_Factory;
+import com.torvaria.ui.ui.challenges.tabs.ChallengesTabsFragment;
+import com.torvaria.ui.ui.challenges.tabs.ChallengesTabsFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.tabs.ChallengesTabsViewModel;
+import com.torvaria.ui.ui.challenges.tabs.ChallengesTabsViewModel_Factory;
 import com.torvaria.ui.repository.RenteRelRepository;
 import com.torvaria.ui.repository.RenteRelRepository_Factory;
 import com.torvaria.ui.ui.dashboard.DashboardFragment;
@@ -722,6 +774,224 @@ public final class DaggerAppComponent {
         RenteRelWidget instance) {
       Preconditions.checkNotNull(instance);
       return new RenteRelWidgetSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  // Challenges: list, details and its tabs, teams and stakes.
+
+  public static final class ChallengesTabsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesChallengesTabsFragment.ChallengesTabsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ChallengesTabsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesChallengesTabsFragment.ChallengesTabsFragmentSubcomponent create(ChallengesTabsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengesTabsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class ChallengesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesChallengesFragment.ChallengesFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ChallengesFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesChallengesFragment.ChallengesFragmentSubcomponent create(ChallengesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengesFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class ChallengeItemDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesChallengeItemDetailsFragment.ChallengeItemDetailsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ChallengeItemDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesChallengeItemDetailsFragment.ChallengeItemDetailsFragmentSubcomponent create(ChallengeItemDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeItemDetailsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class ChallengeDetailsTabsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesChallengeDetailsTabsFragment.ChallengeDetailsTabsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ChallengeDetailsTabsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesChallengeDetailsTabsFragment.ChallengeDetailsTabsFragmentSubcomponent create(ChallengeDetailsTabsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeDetailsTabsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class ChallengeDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesChallengeDetailsFragment.ChallengeDetailsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ChallengeDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesChallengeDetailsFragment.ChallengeDetailsFragmentSubcomponent create(ChallengeDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeDetailsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class ChallengeHistoryFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesChallengeHistoryFragment.ChallengeHistoryFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ChallengeHistoryFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesChallengeHistoryFragment.ChallengeHistoryFragmentSubcomponent create(ChallengeHistoryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeHistoryFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class ChallengeStakesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesChallengeStakesFragment.ChallengeStakesFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ChallengeStakesFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesChallengeStakesFragment.ChallengeStakesFragmentSubcomponent create(ChallengeStakesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeStakesFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class ChallengeLeaderboardsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesChallengeLeaderboardsFragment.ChallengeLeaderboardsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ChallengeLeaderboardsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesChallengeLeaderboardsFragment.ChallengeLeaderboardsFragmentSubcomponent create(ChallengeLeaderboardsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeLeaderboardsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class ChallengeTeamsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesChallengeTeamsFragment.ChallengeTeamsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ChallengeTeamsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesChallengeTeamsFragment.ChallengeTeamsFragmentSubcomponent create(ChallengeTeamsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeTeamsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class ChallengeTeamCreateFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesChallengeTeamCreateFragment.ChallengeTeamCreateFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ChallengeTeamCreateFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesChallengeTeamCreateFragment.ChallengeTeamCreateFragmentSubcomponent create(ChallengeTeamCreateFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeTeamCreateFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class ChallengeTeamDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesChallengeTeamDetailsFragment.ChallengeTeamDetailsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ChallengeTeamDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesChallengeTeamDetailsFragment.ChallengeTeamDetailsFragmentSubcomponent create(ChallengeTeamDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeTeamDetailsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class StakesCreateFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesStakesCreateFragment.StakesCreateFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public StakesCreateFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesStakesCreateFragment.StakesCreateFragmentSubcomponent create(StakesCreateFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StakesCreateFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
     }
   }
 
@@ -1936,12 +2206,317 @@ public final class DaggerAppComponent {
     }
   }
 
+  // Challenges: list, details and its tabs, teams and stakes.
+
+  public static final class ChallengesTabsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesChallengesTabsFragment.ChallengesTabsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengesTabsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengesTabsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengesTabsFragment fragment) {
+      injectChallengesTabsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengesTabsFragment injectChallengesTabsFragment(ChallengesTabsFragment instance) {
+      ChallengesTabsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChallengesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesChallengesFragment.ChallengesFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengesFragment fragment) {
+      injectChallengesFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengesFragment injectChallengesFragment(ChallengesFragment instance) {
+      ChallengesFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChallengeItemDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesChallengeItemDetailsFragment.ChallengeItemDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengeItemDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengeItemDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengeItemDetailsFragment fragment) {
+      injectChallengeItemDetailsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengeItemDetailsFragment injectChallengeItemDetailsFragment(ChallengeItemDetailsFragment instance) {
+      ChallengeItemDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChallengeDetailsTabsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesChallengeDetailsTabsFragment.ChallengeDetailsTabsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengeDetailsTabsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengeDetailsTabsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengeDetailsTabsFragment fragment) {
+      injectChallengeDetailsTabsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengeDetailsTabsFragment injectChallengeDetailsTabsFragment(ChallengeDetailsTabsFragment instance) {
+      ChallengeDetailsTabsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      ChallengeDetailsTabsFragment_MembersInjector.injectSharedViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChallengeDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesChallengeDetailsFragment.ChallengeDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengeDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengeDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengeDetailsFragment fragment) {
+      injectChallengeDetailsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengeDetailsFragment injectChallengeDetailsFragment(ChallengeDetailsFragment instance) {
+      ChallengeDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      ChallengeDetailsFragment_MembersInjector.injectSharedViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChallengeHistoryFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesChallengeHistoryFragment.ChallengeHistoryFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengeHistoryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengeHistoryFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengeHistoryFragment fragment) {
+      injectChallengeHistoryFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengeHistoryFragment injectChallengeHistoryFragment(ChallengeHistoryFragment instance) {
+      ChallengeHistoryFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      ChallengeHistoryFragment_MembersInjector.injectSharedViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChallengeStakesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesChallengeStakesFragment.ChallengeStakesFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengeStakesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengeStakesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengeStakesFragment fragment) {
+      injectChallengeStakesFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengeStakesFragment injectChallengeStakesFragment(ChallengeStakesFragment instance) {
+      ChallengeStakesFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChallengeLeaderboardsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesChallengeLeaderboardsFragment.ChallengeLeaderboardsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengeLeaderboardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengeLeaderboardsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengeLeaderboardsFragment fragment) {
+      injectChallengeLeaderboardsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengeLeaderboardsFragment injectChallengeLeaderboardsFragment(ChallengeLeaderboardsFragment instance) {
+      ChallengeLeaderboardsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChallengeTeamsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesChallengeTeamsFragment.ChallengeTeamsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengeTeamsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengeTeamsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengeTeamsFragment fragment) {
+      injectChallengeTeamsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengeTeamsFragment injectChallengeTeamsFragment(ChallengeTeamsFragment instance) {
+      ChallengeTeamsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChallengeTeamCreateFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesChallengeTeamCreateFragment.ChallengeTeamCreateFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengeTeamCreateFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengeTeamCreateFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengeTeamCreateFragment fragment) {
+      injectChallengeTeamCreateFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengeTeamCreateFragment injectChallengeTeamCreateFragment(ChallengeTeamCreateFragment instance) {
+      ChallengeTeamCreateFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChallengeTeamDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesChallengeTeamDetailsFragment.ChallengeTeamDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengeTeamDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengeTeamDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengeTeamDetailsFragment fragment) {
+      injectChallengeTeamDetailsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengeTeamDetailsFragment injectChallengeTeamDetailsFragment(ChallengeTeamDetailsFragment instance) {
+      ChallengeTeamDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class StakesCreateFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesStakesCreateFragment.StakesCreateFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public StakesCreateFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, StakesCreateFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(StakesCreateFragment fragment) {
+      injectStakesCreateFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final StakesCreateFragment injectStakesCreateFragment(StakesCreateFragment instance) {
+      StakesCreateFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Subcomponent for one MainActivity. It holds one factory provider per fragment type that can be
    * hosted under this activity, and these feed the table returned by injectorFactories.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     public Provider<FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesChallengesTabsFragment.ChallengesTabsFragmentSubcomponent.Factory> challengesTabsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesChallengesFragment.ChallengesFragmentSubcomponent.Factory> challengesFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesChallengeItemDetailsFragment.ChallengeItemDetailsFragmentSubcomponent.Factory> challengeItemDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesChallengeDetailsTabsFragment.ChallengeDetailsTabsFragmentSubcomponent.Factory> challengeDetailsTabsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesChallengeDetailsFragment.ChallengeDetailsFragmentSubcomponent.Factory> challengeDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesChallengeHistoryFragment.ChallengeHistoryFragmentSubcomponent.Factory> challengeHistoryFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesChallengeStakesFragment.ChallengeStakesFragmentSubcomponent.Factory> challengeStakesFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesChallengeLeaderboardsFragment.ChallengeLeaderboardsFragmentSubcomponent.Factory> challengeLeaderboardsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesChallengeTeamsFragment.ChallengeTeamsFragmentSubcomponent.Factory> challengeTeamsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesChallengeTeamCreateFragment.ChallengeTeamCreateFragmentSubcomponent.Factory> challengeTeamCreateFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesChallengeTeamDetailsFragment.ChallengeTeamDetailsFragmentSubcomponent.Factory> challengeTeamDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesStakesCreateFragment.StakesCreateFragmentSubcomponent.Factory> stakesCreateFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributeDashboardFragment.DashboardFragmentSubcomponent.Factory> dashboardFragmentSubcomponentFactoryProvider;
 
@@ -2056,6 +2631,78 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory get(
             ) {
           return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.challengesTabsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengesTabsFragment.ChallengesTabsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesChallengesTabsFragment.ChallengesTabsFragmentSubcomponent.Factory get() {
+          return new ChallengesTabsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.challengesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengesFragment.ChallengesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesChallengesFragment.ChallengesFragmentSubcomponent.Factory get() {
+          return new ChallengesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.challengeItemDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengeItemDetailsFragment.ChallengeItemDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesChallengeItemDetailsFragment.ChallengeItemDetailsFragmentSubcomponent.Factory get() {
+          return new ChallengeItemDetailsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.challengeDetailsTabsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengeDetailsTabsFragment.ChallengeDetailsTabsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesChallengeDetailsTabsFragment.ChallengeDetailsTabsFragmentSubcomponent.Factory get() {
+          return new ChallengeDetailsTabsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.challengeDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengeDetailsFragment.ChallengeDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesChallengeDetailsFragment.ChallengeDetailsFragmentSubcomponent.Factory get() {
+          return new ChallengeDetailsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.challengeHistoryFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengeHistoryFragment.ChallengeHistoryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesChallengeHistoryFragment.ChallengeHistoryFragmentSubcomponent.Factory get() {
+          return new ChallengeHistoryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.challengeStakesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengeStakesFragment.ChallengeStakesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesChallengeStakesFragment.ChallengeStakesFragmentSubcomponent.Factory get() {
+          return new ChallengeStakesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.challengeLeaderboardsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengeLeaderboardsFragment.ChallengeLeaderboardsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesChallengeLeaderboardsFragment.ChallengeLeaderboardsFragmentSubcomponent.Factory get() {
+          return new ChallengeLeaderboardsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.challengeTeamsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengeTeamsFragment.ChallengeTeamsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesChallengeTeamsFragment.ChallengeTeamsFragmentSubcomponent.Factory get() {
+          return new ChallengeTeamsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.challengeTeamCreateFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengeTeamCreateFragment.ChallengeTeamCreateFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesChallengeTeamCreateFragment.ChallengeTeamCreateFragmentSubcomponent.Factory get() {
+          return new ChallengeTeamCreateFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.challengeTeamDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengeTeamDetailsFragment.ChallengeTeamDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesChallengeTeamDetailsFragment.ChallengeTeamDetailsFragmentSubcomponent.Factory get() {
+          return new ChallengeTeamDetailsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.stakesCreateFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesStakesCreateFragment.StakesCreateFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesStakesCreateFragment.StakesCreateFragmentSubcomponent.Factory get() {
+          return new StakesCreateFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
       };
       this.dashboardFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDashboardFragment.DashboardFragmentSubcomponent.Factory>() {
         @Override
@@ -2262,6 +2909,18 @@ public final class DaggerAppComponent {
           .put(MainActivity.class, (javax.inject.Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
           .put(LoginActivity.class, (javax.inject.Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider)
           .put(SplashFragment.class, (javax.inject.Provider) splashFragmentSubcomponentFactoryProvider)
+          .put(ChallengesTabsFragment.class, (javax.inject.Provider) challengesTabsFragmentSubcomponentFactoryProvider)
+          .put(ChallengesFragment.class, (javax.inject.Provider) challengesFragmentSubcomponentFactoryProvider)
+          .put(ChallengeItemDetailsFragment.class, (javax.inject.Provider) challengeItemDetailsFragmentSubcomponentFactoryProvider)
+          .put(ChallengeDetailsTabsFragment.class, (javax.inject.Provider) challengeDetailsTabsFragmentSubcomponentFactoryProvider)
+          .put(ChallengeDetailsFragment.class, (javax.inject.Provider) challengeDetailsFragmentSubcomponentFactoryProvider)
+          .put(ChallengeHistoryFragment.class, (javax.inject.Provider) challengeHistoryFragmentSubcomponentFactoryProvider)
+          .put(ChallengeStakesFragment.class, (javax.inject.Provider) challengeStakesFragmentSubcomponentFactoryProvider)
+          .put(ChallengeLeaderboardsFragment.class, (javax.inject.Provider) challengeLeaderboardsFragmentSubcomponentFactoryProvider)
+          .put(ChallengeTeamsFragment.class, (javax.inject.Provider) challengeTeamsFragmentSubcomponentFactoryProvider)
+          .put(ChallengeTeamCreateFragment.class, (javax.inject.Provider) challengeTeamCreateFragmentSubcomponentFactoryProvider)
+          .put(ChallengeTeamDetailsFragment.class, (javax.inject.Provider) challengeTeamDetailsFragmentSubcomponentFactoryProvider)
+          .put(StakesCreateFragment.class, (javax.inject.Provider) stakesCreateFragmentSubcomponentFactoryProvider)
           .put(DashboardFragment.class, (javax.inject.Provider) dashboardFragmentSubcomponentFactoryProvider)
           .put(RenteRelIndexFragment.class, (javax.inject.Provider) renteRelIndexFragmentSubcomponentFactoryProvider)
           .put(DailyWinDetailFragment.class, (javax.inject.Provider) dailyWinDetailFragmentSubcomponentFactoryProvider)
@@ -2321,6 +2980,34 @@ public final class DaggerAppComponent {
     public Provider<LoginViewModel> loginViewModelProvider;
 
     public Provider<MainViewModel> mainViewModelProvider;
+
+    public Provider<TeamRepository> teamRepositoryProvider;
+
+    public Provider<ChallengesViewModel> challengesViewModelProvider;
+
+    public Provider<ChallengesTabsViewModel> challengesTabsViewModelProvider;
+
+    public Provider<ChallengeDetailsViewModel> challengeDetailsViewModelProvider;
+
+    public Provider<ChallengeDetailsSharedViewModel> challengeDetailsSharedViewModelProvider;
+
+    public Provider<ChallengeDetailsTabsViewModel> challengeDetailsTabsViewModelProvider;
+
+    public Provider<ChallengeItemDetailsViewModel> challengeItemDetailsViewModelProvider;
+
+    public Provider<ChallengeStakesViewModel> challengeStakesViewModelProvider;
+
+    public Provider<ChallengeLeaderboardsViewModel> challengeLeaderboardsViewModelProvider;
+
+    public Provider<ChallengeTeamsViewModel> challengeTeamsViewModelProvider;
+
+    public Provider<ChallengeTeamCreateViewModel> challengeTeamCreateViewModelProvider;
+
+    public Provider<ChallengeHistoryViewModel> challengeHistoryViewModelProvider;
+
+    public Provider<StakesCreateViewModel> stakesCreateViewModelProvider;
+
+    public Provider<TeamActionsViewModel> teamActionsViewModelProvider;
 
     public Provider<AboutViewModel> aboutViewModelProvider;
 
@@ -2536,6 +3223,21 @@ public final class DaggerAppComponent {
       this.renteRelIndexViewModelProvider = RenteRelIndexViewModel_Factory.create(renteRelRepositoryProvider);
       this.dailyWinManageViewModelProvider = DailyWinManageViewModel_Factory.create(renteRelRepositoryProvider);
       this.dailyWinDetailViewModelProvider = DailyWinDetailViewModel_Factory.create(renteRelRepositoryProvider);
+      // Challenges
+      this.teamRepositoryProvider = DoubleCheck.provider(TeamRepository_Factory.create(provideNavigateServiceProvider));
+      this.challengesViewModelProvider = ChallengesViewModel_Factory.create(challengeRepositoryProvider);
+      this.challengesTabsViewModelProvider = ChallengesTabsViewModel_Factory.create(mainRepositoryProvider);
+      this.challengeDetailsViewModelProvider = ChallengeDetailsViewModel_Factory.create(challengeRepositoryProvider);
+      this.challengeDetailsSharedViewModelProvider = ChallengeDetailsSharedViewModel_Factory.create(challengeRepositoryProvider);
+      this.challengeDetailsTabsViewModelProvider = ChallengeDetailsTabsViewModel_Factory.create(mainRepositoryProvider);
+      this.challengeItemDetailsViewModelProvider = ChallengeItemDetailsViewModel_Factory.create(mainRepositoryProvider);
+      this.challengeStakesViewModelProvider = ChallengeStakesViewModel_Factory.create(challengeRepositoryProvider);
+      this.challengeLeaderboardsViewModelProvider = ChallengeLeaderboardsViewModel_Factory.create(challengeRepositoryProvider);
+      this.challengeTeamsViewModelProvider = ChallengeTeamsViewModel_Factory.create(teamRepositoryProvider);
+      this.challengeTeamCreateViewModelProvider = ChallengeTeamCreateViewModel_Factory.create(teamRepositoryProvider);
+      this.challengeHistoryViewModelProvider = ChallengeHistoryViewModel_Factory.create(challengeRepositoryProvider);
+      this.stakesCreateViewModelProvider = StakesCreateViewModel_Factory.create(challengeRepositoryProvider);
+      this.teamActionsViewModelProvider = TeamActionsViewModel_Factory.create(teamRepositoryProvider);
     }
 
     public final void initialize4(final AppModule appModuleParam, final Application applicationParam) {
@@ -2546,6 +3248,19 @@ public final class DaggerAppComponent {
       this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(75)
           .put(LoginViewModel.class, (Provider) loginViewModelProvider)
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
+          .put(ChallengesViewModel.class, (Provider) challengesViewModelProvider)
+          .put(ChallengesTabsViewModel.class, (Provider) challengesTabsViewModelProvider)
+          .put(ChallengeDetailsViewModel.class, (Provider) challengeDetailsViewModelProvider)
+          .put(ChallengeDetailsSharedViewModel.class, (Provider) challengeDetailsSharedViewModelProvider)
+          .put(ChallengeDetailsTabsViewModel.class, (Provider) challengeDetailsTabsViewModelProvider)
+          .put(ChallengeItemDetailsViewModel.class, (Provider) challengeItemDetailsViewModelProvider)
+          .put(ChallengeStakesViewModel.class, (Provider) challengeStakesViewModelProvider)
+          .put(ChallengeLeaderboardsViewModel.class, (Provider) challengeLeaderboardsViewModelProvider)
+          .put(ChallengeTeamsViewModel.class, (Provider) challengeTeamsViewModelProvider)
+          .put(ChallengeTeamCreateViewModel.class, (Provider) challengeTeamCreateViewModelProvider)
+          .put(ChallengeHistoryViewModel.class, (Provider) challengeHistoryViewModelProvider)
+          .put(StakesCreateViewModel.class, (Provider) stakesCreateViewModelProvider)
+          .put(TeamActionsViewModel.class, (Provider) teamActionsViewModelProvider)
           .put(DashboardViewModel.class, (Provider) dashboardViewModelProvider)
           .put(RenteRelIndexViewModel.class, (Provider) renteRelIndexViewModelProvider)
           .put(DailyWinManageViewModel.class, (Provider) dailyWinManageViewModelProvider)

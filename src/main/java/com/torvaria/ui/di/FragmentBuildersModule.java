@@ -20,6 +20,18 @@ import com.torvaria.ui.ui.rating.RatingFragment;
 import com.torvaria.ui.ui.settings.SettingsFragment;
 import com.torvaria.ui.ui.shealth.SHealthFragment;
 import com.torvaria.ui.ui.splash.SplashFragment;
+import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsFragment;
+import com.torvaria.ui.ui.challenges.details.details.ChallengeDetailsFragment;
+import com.torvaria.ui.ui.challenges.details.history.ChallengeHistoryFragment;
+import com.torvaria.ui.ui.challenges.details.leaderboards.ChallengeLeaderboardsFragment;
+import com.torvaria.ui.ui.challenges.details.stakes.ChallengeStakesFragment;
+import com.torvaria.ui.ui.challenges.details.stakescreate.StakesCreateFragment;
+import com.torvaria.ui.ui.challenges.details.tabs.ChallengeDetailsTabsFragment;
+import com.torvaria.ui.ui.challenges.details.teamcreate.ChallengeTeamCreateFragment;
+import com.torvaria.ui.ui.challenges.details.teamdetails.ChallengeTeamDetailsFragment;
+import com.torvaria.ui.ui.challenges.details.teams.ChallengeTeamsFragment;
+import com.torvaria.ui.ui.challenges.index.ChallengesFragment;
+import com.torvaria.ui.ui.challenges.tabs.ChallengesTabsFragment;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment;
 import com.torvaria.ui.ui.themesettings.ThemeSettingsFragment;
 import com.torvaria.ui.ui.tracker.TrackersFragment;
@@ -57,6 +69,58 @@ public interface FragmentBuildersModule {
     //endregion
 
     //region Challenges
+
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengesTabsFragment contributesChallengesTabsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengesFragment contributesChallengesFragment();
+
+    /**
+     * ChallengeItemDetailsFragment and ChallengeItemFragment are distinct classes, so each needs
+     * its own entry.
+     */
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengeItemDetailsFragment contributesChallengeItemDetailsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengeDetailsTabsFragment contributesChallengeDetailsTabsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengeDetailsFragment contributesChallengeDetailsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengeHistoryFragment contributesChallengeHistoryFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengeStakesFragment contributesChallengeStakesFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengeLeaderboardsFragment contributesChallengeLeaderboardsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengeTeamsFragment contributesChallengeTeamsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengeTeamCreateFragment contributesChallengeTeamCreateFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengeTeamDetailsFragment contributesChallengeTeamDetailsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    StakesCreateFragment contributesStakesCreateFragment();
 
     //endregion
 

@@ -4,6 +4,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torvaria.ui.MainViewModel;
+import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsViewModel;
+import com.torvaria.ui.ui.challenges.details.common.ChallengeDetailsSharedViewModel;
+import com.torvaria.ui.ui.challenges.details.details.ChallengeDetailsViewModel;
+import com.torvaria.ui.ui.challenges.details.history.ChallengeHistoryViewModel;
+import com.torvaria.ui.ui.challenges.details.leaderboards.ChallengeLeaderboardsViewModel;
+import com.torvaria.ui.ui.challenges.details.stakes.ChallengeStakesViewModel;
+import com.torvaria.ui.ui.challenges.details.stakescreate.StakesCreateViewModel;
+import com.torvaria.ui.ui.challenges.details.tabs.ChallengeDetailsTabsViewModel;
+import com.torvaria.ui.ui.challenges.details.teamcreate.ChallengeTeamCreateViewModel;
+import com.torvaria.ui.ui.challenges.details.teams.ChallengeTeamsViewModel;
+import com.torvaria.ui.ui.challenges.details.teams.TeamActionsViewModel;
+import com.torvaria.ui.ui.challenges.index.ChallengesViewModel;
+import com.torvaria.ui.ui.challenges.tabs.ChallengesTabsViewModel;
 import com.torvaria.ui.ui.dashboard.DashboardViewModel;
 import com.torvaria.ui.ui.renterel.RenteRelIndexViewModel;
 import com.torvaria.ui.ui.renterel.detail.DailyWinDetailViewModel;
@@ -48,6 +61,81 @@ public interface ViewModelModule {
   @NotNull
   @Binds
   ViewModelProvider.Factory bindViewModelFactory(@NotNull NavigateViewModelFactory factory);
+
+  /**
+   * The method name has an extra "A" and does not match the class. Dagger reads only the key and
+   * the parameter type, so method names here can be changed freely without changing the graph.
+   */
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChallengesViewModel.class)
+  ViewModel bindAChallengesViewModel(@NotNull ChallengesViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChallengesTabsViewModel.class)
+  ViewModel bindChallengesTabsViewModel(@NotNull ChallengesTabsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChallengeDetailsViewModel.class)
+  ViewModel bindChallengeDetailsViewModel(@NotNull ChallengeDetailsViewModel viewModel);
+
+  /**
+   * The key is ChallengeDetailsSharedViewModel even though the method name says ChallengeItem.
+   * Sharing one instance across the detail tabs depends on callers asking for it from the same
+   * ViewModelStoreOwner, not on anything in this binding.
+   */
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChallengeDetailsSharedViewModel.class)
+  ViewModel bindChallengeItemSharedViewModel(@NotNull ChallengeDetailsSharedViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChallengeDetailsTabsViewModel.class)
+  ViewModel bindChallengeDetailsTabsViewModel(@NotNull ChallengeDetailsTabsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChallengeItemDetailsViewModel.class)
+  ViewModel bindChallengeItemDetailsViewModel(@NotNull ChallengeItemDetailsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChallengeStakesViewModel.class)
+  ViewModel bindChallengeStakesViewModel(@NotNull ChallengeStakesViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChallengeLeaderboardsViewModel.class)
+  ViewModel bindChallengeLeaderboardsViewModel(@NotNull ChallengeLeaderboardsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChallengeTeamsViewModel.class)
+  ViewModel bindChallengeTeamsViewModel(@NotNull ChallengeTeamsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChallengeTeamCreateViewModel.class)
+  ViewModel bindChallengeTeamCreateViewModel(@NotNull ChallengeTeamCreateViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ChallengeHistoryViewModel.class)
+  ViewModel bindChallengeHistoryViewModel(@NotNull ChallengeHistoryViewModel viewModel);
 
   @NotNull
   @Binds
@@ -240,4 +328,16 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(RenteRelIndexViewModel.class)
   ViewModel bindSparksIndexViewModel(@NotNull RenteRelIndexViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(StakesCreateViewModel.class)
+  ViewModel bindStakesCreateViewModel(@NotNull StakesCreateViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(TeamActionsViewModel.class)
+  ViewModel bindTeamActionsViewModel(@NotNull TeamActionsViewModel viewModel);
 }

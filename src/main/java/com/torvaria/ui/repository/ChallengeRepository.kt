@@ -159,7 +159,7 @@ class ChallengeRepository @Inject constructor(
             page: Int,
             perPage: Int,
             ownerId: Int
-    ) = navigateService.getChallengeStakes(challengeId, page, perPage, ownerId)
+    ) = navigateService.getChallengeStakes(challengeId, page, perPage, offset = null, ownerId = ownerId)
 
     /**
      *
@@ -180,7 +180,7 @@ class ChallengeRepository @Inject constructor(
             type: ChallengeType?,
             category: ChallengeCategory?,
             search: String?,
-            registrationOpen: Boolean?
+            enrolled: Boolean?
     ): List<Challenge> {
         // PrivateChallenge needs an explicit wire value because its enum name lowercased would be
         // "privatechallenge" with no underscore; every other type is sent as its lowercased name,
@@ -204,7 +204,7 @@ class ChallengeRepository @Inject constructor(
                     enrollmentType = lowercaseEnrollmentType,
                     category = categoryParam,
                     keywords = search,
-                    registrationOpen = registrationOpen,
+                    enrolled = enrolled,
                     snapEnabled = type == ChallengeType.Group
             )
             networkState.postValue(Resource(Status.SUCCESS, data, null))
