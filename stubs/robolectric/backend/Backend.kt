@@ -26,6 +26,7 @@ val ROUTES: List<() -> Routes> = listOf(
     ::SettingsRoutes,
     ::DashboardRoutes,
     ::ChallengesRoutes,
+    ::PlanFormsRoutes,
 )
 
 /** A user of the backend; [password] is what the sign-in service checks. */

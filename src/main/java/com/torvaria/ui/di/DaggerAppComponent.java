@@ -115,6 +115,16 @@ import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
 import com.torvaria.ui.ui.dailystats.DailyStatsFragment_MembersInjector;
 import com.torvaria.ui.ui.dailystats.DailyStatsViewModel;
 import com.torvaria.ui.ui.dailystats.DailyStatsViewModel_Factory;
+import com.torvaria.ui.repository.AddressRepository;
+import com.torvaria.ui.repository.AddressRepository_Factory;
+import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardFragment;
+import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardViewModel;
+import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardViewModel_Factory;
+import com.torvaria.ui.ui.forms.FormFragment;
+import com.torvaria.ui.ui.forms.FormFragment_MembersInjector;
+import com.torvaria.ui.ui.forms.FormViewModel;
+import com.torvaria.ui.ui.forms.FormViewModel_Factory;
 import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment;
 import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment_MembersInjector;
 import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsViewModel;
@@ -992,6 +1002,97 @@ public final class DaggerAppComponent {
     public FragmentBuildersModule_ContributesStakesCreateFragment.StakesCreateFragmentSubcomponent create(StakesCreateFragment instance) {
       Preconditions.checkNotNull(instance);
       return new StakesCreateFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  // Plan table, plan items and forms.
+
+  public static final class FormFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesFormFragment.FormFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public FormFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesFormFragment.FormFragmentSubcomponent create(FormFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FormFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class OnboardingWizardFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesOnboardingWizardFragment.OnboardingWizardFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public OnboardingWizardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesOnboardingWizardFragment.OnboardingWizardFragmentSubcomponent create(
+        OnboardingWizardFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new OnboardingWizardFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class OnboardingWizardFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesOnboardingWizardFragment.OnboardingWizardFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final OnboardingWizardFragmentSubcomponentImpl onboardingWizardFragmentSubcomponentImpl = this;
+
+    public OnboardingWizardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, OnboardingWizardFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(OnboardingWizardFragment fragment) {
+      injectOnboardingWizardFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final OnboardingWizardFragment injectOnboardingWizardFragment(
+        OnboardingWizardFragment instance) {
+      OnboardingWizardFragment_MembersInjector.injectVieModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class FormFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesFormFragment.FormFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final FormFragmentSubcomponentImpl formFragmentSubcomponentImpl = this;
+
+    public FormFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FormFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(FormFragment fragment) {
+      injectFormFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final FormFragment injectFormFragment(FormFragment instance) {
+      FormFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      FormFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
     }
   }
 
@@ -2494,6 +2595,11 @@ public final class DaggerAppComponent {
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     public Provider<FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider;
 
+    // Plan table, plan items and forms.
+    public Provider<FragmentBuildersModule_ContributesFormFragment.FormFragmentSubcomponent.Factory> formFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesOnboardingWizardFragment.OnboardingWizardFragmentSubcomponent.Factory> onboardingWizardFragmentSubcomponentFactoryProvider;
+
     public Provider<FragmentBuildersModule_ContributesChallengesTabsFragment.ChallengesTabsFragmentSubcomponent.Factory> challengesTabsFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributesChallengesFragment.ChallengesFragmentSubcomponent.Factory> challengesFragmentSubcomponentFactoryProvider;
@@ -2631,6 +2737,19 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory get(
             ) {
           return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      // Plan table, plan items and forms.
+      this.formFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesFormFragment.FormFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesFormFragment.FormFragmentSubcomponent.Factory get() {
+          return new FormFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.onboardingWizardFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesOnboardingWizardFragment.OnboardingWizardFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesOnboardingWizardFragment.OnboardingWizardFragmentSubcomponent.Factory get() {
+          return new OnboardingWizardFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
       };
       this.challengesTabsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesChallengesTabsFragment.ChallengesTabsFragmentSubcomponent.Factory>() {
         @Override
@@ -2909,6 +3028,9 @@ public final class DaggerAppComponent {
           .put(MainActivity.class, (javax.inject.Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
           .put(LoginActivity.class, (javax.inject.Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider)
           .put(SplashFragment.class, (javax.inject.Provider) splashFragmentSubcomponentFactoryProvider)
+          // Plan table, plan items and forms.
+          .put(FormFragment.class, (javax.inject.Provider) formFragmentSubcomponentFactoryProvider)
+          .put(OnboardingWizardFragment.class, (javax.inject.Provider) onboardingWizardFragmentSubcomponentFactoryProvider)
           .put(ChallengesTabsFragment.class, (javax.inject.Provider) challengesTabsFragmentSubcomponentFactoryProvider)
           .put(ChallengesFragment.class, (javax.inject.Provider) challengesFragmentSubcomponentFactoryProvider)
           .put(ChallengeItemDetailsFragment.class, (javax.inject.Provider) challengeItemDetailsFragmentSubcomponentFactoryProvider)
@@ -2980,6 +3102,13 @@ public final class DaggerAppComponent {
     public Provider<LoginViewModel> loginViewModelProvider;
 
     public Provider<MainViewModel> mainViewModelProvider;
+
+    // Plan table, plan items and forms.
+    public Provider<FormViewModel> formViewModelProvider;
+
+    public Provider<AddressRepository> addressRepositoryProvider;
+
+    public Provider<OnboardingWizardViewModel> onboardingWizardViewModelProvider;
 
     public Provider<TeamRepository> teamRepositoryProvider;
 
@@ -3170,6 +3299,8 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     public final void initialize2(final AppModule appModuleParam, final Application applicationParam) {
+      // Plan table, plan items and forms.
+      this.formViewModelProvider = FormViewModel_Factory.create(mainRepositoryProvider);
       // The coaching repository must exist before the coaching view-model factories capture it.
       this.coachingRepositoryProvider = DoubleCheck.provider(CoachingRepository_Factory.create(provideNavigateServiceProvider));
       this.coachingProgramsIndexViewModelProvider = CoachingProgramsIndexViewModel_Factory.create(coachingRepositoryProvider);
@@ -3195,6 +3326,9 @@ public final class DaggerAppComponent {
       this.provideGeoLocationDaoProvider = DoubleCheck.provider(AppModule_ProvideGeoLocationDaoFactory.create(appModuleParam, provideDbProvider));
       this.checkInRepositoryProvider = DoubleCheck.provider(CheckInRepository_Factory.create(appExecutorsProvider, provideNavigateServiceProvider, provideGeoLocationDaoProvider));
       this.challengeRepositoryProvider = DoubleCheck.provider(ChallengeRepository_Factory.create(provideNavigateServiceProvider));
+      // Plan table, plan items and forms (the onboarding wizard reads the challenge repository).
+      this.addressRepositoryProvider = DoubleCheck.provider(AddressRepository_Factory.create(provideNavigateServiceProvider));
+      this.onboardingWizardViewModelProvider = OnboardingWizardViewModel_Factory.create(challengeRepositoryProvider, addressRepositoryProvider);
       this.trackersViewModelProvider = TrackersViewModel_Factory.create(mainRepositoryProvider);
       this.entryTrackerViewModelProvider = EntryTrackerViewModel_Factory.create(mainRepositoryProvider);
       this.weightTrackerViewModelProvider = WeightTrackerViewModel_Factory.create(mainRepositoryProvider);
@@ -3248,6 +3382,9 @@ public final class DaggerAppComponent {
       this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(75)
           .put(LoginViewModel.class, (Provider) loginViewModelProvider)
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
+          // Plan table, plan items and forms.
+          .put(FormViewModel.class, (Provider) formViewModelProvider)
+          .put(OnboardingWizardViewModel.class, (Provider) onboardingWizardViewModelProvider)
           .put(ChallengesViewModel.class, (Provider) challengesViewModelProvider)
           .put(ChallengesTabsViewModel.class, (Provider) challengesTabsViewModelProvider)
           .put(ChallengeDetailsViewModel.class, (Provider) challengeDetailsViewModelProvider)

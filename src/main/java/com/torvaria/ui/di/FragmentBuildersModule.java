@@ -9,6 +9,8 @@ import com.torvaria.ui.ui.renterel.RenteRelIndexFragment;
 import com.torvaria.ui.ui.renterel.detail.DailyWinDetailFragment;
 import com.torvaria.ui.ui.renterel.manage.DailyWinManageFragment;
 import com.torvaria.ui.ui.splash.SplashFragment;
+import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardFragment;
+import com.torvaria.ui.ui.forms.FormFragment;
 import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
 import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment;
 import com.torvaria.ui.ui.healthcoaching.coachesindex.CoachesIndexFragment;
@@ -69,6 +71,10 @@ public interface FragmentBuildersModule {
     //endregion
 
     //region Challenges
+
+    @ContributesAndroidInjector
+    @NotNull
+    OnboardingWizardFragment contributesOnboardingWizardFragment();
 
     @ContributesAndroidInjector
     @NotNull
@@ -261,6 +267,10 @@ public interface FragmentBuildersModule {
     //endregion
 
     //region Dynamic Forms
+
+    @ContributesAndroidInjector
+    @NotNull
+    FormFragment contributesFormFragment();
 
     //endregion
 

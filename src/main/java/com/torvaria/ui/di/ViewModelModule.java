@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torvaria.ui.MainViewModel;
+import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardViewModel;
+import com.torvaria.ui.ui.forms.FormViewModel;
 import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsViewModel;
 import com.torvaria.ui.ui.challenges.details.common.ChallengeDetailsSharedViewModel;
 import com.torvaria.ui.ui.challenges.details.details.ChallengeDetailsViewModel;
@@ -340,4 +342,16 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(TeamActionsViewModel.class)
   ViewModel bindTeamActionsViewModel(@NotNull TeamActionsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(FormViewModel.class)
+  ViewModel bindFormViewModel(@NotNull FormViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(OnboardingWizardViewModel.class)
+  ViewModel bindOnboardingWizardViewModel(@NotNull OnboardingWizardViewModel viewModel);
 }

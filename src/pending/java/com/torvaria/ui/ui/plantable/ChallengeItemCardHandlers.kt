@@ -6,7 +6,7 @@ import com.torvaria.ui.vo.PlanDesignChallengeItem
  * Callbacks and lookups used by a challenge item card; each defaults to a no-op
  * or an empty value.
  */
-class ChallengeItemCardHandlers(
+open class ChallengeItemCardHandlers(
     val handleChallengeItemClick: (PlanDesignChallengeItem) -> Unit = { },
     val getName: (PlanDesignChallengeItem) -> String = { "" },
     val getType: (PlanDesignChallengeItem) -> String = { "" },

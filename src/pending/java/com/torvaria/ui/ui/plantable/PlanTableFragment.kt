@@ -61,12 +61,12 @@ class PlanTableFragment : Fragment(), Injectable {
         // Every card callback is bound to this fragment, so the composables never hold a Context;
         // typeLabel calls requireContext and must run only while the fragment is attached.
         val cardHandlers = ChallengeItemCardHandlers(
-            onItemClick = { item -> navigateToChallengeItem(item) },
-            displayName = { item -> resolveDisplayName(item) },
-            typeLabel = { item -> typeLabel(item) },
-            iconResId = { item -> typeIconResource(item) },
-            textColor = { item -> textColor(item) },
-            statusColor = { item -> statusColor(item) }
+            handleChallengeItemClick = { item -> navigateToChallengeItem(item) },
+            getName = { item -> resolveDisplayName(item) },
+            getType = { item -> typeLabel(item) },
+            getTypeIconResourceId = { item -> typeIconResource(item) },
+            getTextColor = { item -> textColor(item) },
+            getStatusColor = { item -> statusColor(item) }
         )
 
         // Ties composition disposal to the fragment's view lifecycle rather than the fragment, so

@@ -592,15 +592,14 @@ class CourseChapterFragment : Fragment(), ContentHandler,
         // at once.
         player = ExoPlayer.Builder(requireContext()).build()
 
-        viewModel.challengeItem.observe(viewLifecycleOwner, challengeItemObserver)
+        viewModel.getChallengeItem().observe(viewLifecycleOwner, challengeItemObserver)
 
         formSharedViewModel.submissionSuccessLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
-                // A successful form submission re-observes challengeItem so the notice and buttons
-                // reflect the new response; each submission adds another registration of the same
-                // observer on the view lifecycle.
-                viewModel.challengeItem.observe(viewLifecycleOwner, challengeItemObserver)
+                // A successful form submission loads the challenge item again so the notice and
+                // buttons reflect the new response.
+                viewModel.getChallengeItem().observe(viewLifecycleOwner, challengeItemObserver)
             }
         )
     }

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Observer that forwards to a Kotlin function; two adapters are equal when they wrap the same function.
-class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>,
+class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T>,
     FunctionAdapter {
 
-    override fun onChanged(data: Any?) {
+    override fun onChanged(data: T) {
         function(data)
     }
 
@@ -17,7 +17,7 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<A
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else false
     }
 
@@ -25,9 +25,8 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<A
      * Hashes the wrapped function so it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

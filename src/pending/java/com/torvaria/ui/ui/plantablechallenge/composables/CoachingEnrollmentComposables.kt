@@ -68,10 +68,11 @@ fun CoachingEnrollmentComposablePreview(){
     // Preview data only; the dates and links just fill required fields and never reach the card
     // list.
     CoachingEnrollmentComposable(PlanDesignChallengeItem(
-        challengeItemType = ChallengeItemType.LinkVisitChallengeItem,
+        0,
+        type = ChallengeItemType.LinkVisitChallengeItem,
         coachingPrograms = listOf(CoachingProgramStub(1, "Coaching Program Name", "https://www.google.com")),
-        visitedAt = Date(),
-        expires = Date(),
-        deepLinkUrlString = "https://www.portal.example/link_visits?item_id=38620"
+        startDate = Date(),
+        endDate = Date(),
+        link = "https://www.portal.example/link_visits?item_id=38620"
     ), { _ -> })
 }

@@ -59,10 +59,10 @@ fun LinkVisitComposablePreview() {
     LinkVisitComposable(
         PlanDesignChallengeItem(
             0,
-            challengeItemType = ChallengeItemType.LinkVisitChallengeItem,
+            type = ChallengeItemType.LinkVisitChallengeItem,
             link = "https://www.sample-site.example/link_visits?item_id=38620",
-            createdAt = Date(),
-            updatedAt = Date()
+            startDate = Date(),
+            endDate = Date()
         ),
         ::ignoreLinkClicked,
     )

@@ -14,6 +14,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.torvaria.ui.ui.common.NavThemeMaterial3
 import com.torvaria.ui.ui.plantablechallenge.PlanTableChallengeItemHandlers
+import com.torvaria.ui.ui.plantablechallenge.PlanTableChallengeItemViewModel
 import com.torvaria.ui.vo.ChallengeItemType
 import com.torvaria.ui.vo.PlanDesignChallengeItem
 import io.sentry.compose.SentryModifier.sentryTag
@@ -43,7 +44,7 @@ fun ChallengeItemPreview(
 }
 
 /**
- * All no-op handlers; onCompleteFormClicked takes two arguments, so its lambda must declare both
+ * All no-op handlers; onFormResponseClicked takes two arguments, so its lambda must declare both
  * even though it ignores them.
  */
 val defaultHandlers = PlanTableChallengeItemHandlers(
@@ -53,8 +54,8 @@ val defaultHandlers = PlanTableChallengeItemHandlers(
     onLinkVisitClicked = {},
     onComboClicked = {},
     onCoachingEnrollmentClicked = {},
-    onCompleteFormClicked = { _, _ -> },
-    onFormResponseClicked = {},
+    onCompleteFormClicked = {},
+    onFormResponseClicked = { _, _ -> },
     onScreeningClicked = {},
     onBiometricsClicked = {},
     onChallengeUserChallengeClicked = {},
@@ -71,7 +72,7 @@ fun PlanTableChallengeItem(
     challenge: PlanDesignChallengeItem,
     isRefreshing: Boolean,
     refresh: () -> Unit,
-    isLocked: Boolean,
+    showPoints: Boolean,
     handlers: PlanTableChallengeItemHandlers,
 ) {
     // Status is read once here and passed to the content alongside the whole challenge.
@@ -97,13 +98,29 @@ fun PlanTableChallengeItem(
                     .align(Alignment.TopCenter)
             )
         },
-        content = PlanTableChallengeItemScreenComposablesPlanTableChallengeItemClosure2(
-            itemStatus,
-            challenge,
-            isLocked,
-            handlers
-        )
+        content = {
+            PlanTableChallengeItemScreenComposablesPlanTableChallengeItemClosure2(
+                itemStatus,
+                challenge,
+                showPoints,
+                handlers
+            )(this)
+        }
     )
+}
+
+/**
+ * The plan item screen: the item with pull to refresh, reloading it from [viewModel].
+ */
+@Composable
+fun ChallengeItemScreen(
+    item: PlanDesignChallengeItem,
+    viewModel: PlanTableChallengeItemViewModel,
+    loading: Boolean,
+    handlers: PlanTableChallengeItemHandlers,
+    showPoints: Boolean,
+) {
+    PlanTableChallengeItem(item, loading, viewModel::loadChallengeItem, showPoints, handlers)
 }
 
 @Composable
@@ -116,29 +133,29 @@ fun ChallengeUserItemComposableContent(
         ChallengeItemType.ComboChallengeItem -> {
             ComboChallengeSubItemCardList(
                 challengeItem = challengeItem,
-                onComboClicked = handlers.onComboClicked,
-                onWaiverClicked = handlers.onWaiverClicked
+                viewClicked = handlers.onComboClicked,
+                waiverClicked = handlers.onWaiverClicked
             )
         }
 
         ChallengeItemType.ScreeningChallengeItem -> {
             ScreeningChallengeItemComposable(
                 challengeItem = challengeItem,
-                onScreeningClicked = handlers.onScreeningClicked
+                screeningSubmitted = handlers.onScreeningClicked
             )
         }
 
         // This card receives only the click handler, not the challenge item.
         ChallengeItemType.NavigateYouAssessmentChallengeItem -> {
             NavigateYouAssessmentComposable(
-                onAssessmentClicked = handlers.onAssessmentClicked
+                assessmentClicked = handlers.onAssessmentClicked
             )
         }
 
         ChallengeItemType.CoachingEnrollmentChallengeItem -> {
             CoachingEnrollmentComposable(
                 challengeItem = challengeItem,
-                onCoachingEnrollmentClicked = handlers.onCoachingEnrollmentClicked
+                coachingProgramClicked = handlers.onCoachingEnrollmentClicked
             )
         }
 
@@ -150,21 +167,21 @@ fun ChallengeUserItemComposableContent(
                 challengeItem = challengeItem,
                 onBiometricsClicked = handlers.onBiometricsClicked,
                 onCompleteFormClicked = handlers.onCompleteFormClicked,
-                onFormResponseClicked = handlers.onFormResponseClicked,
+                onResponseDetailStatusClick = handlers.onFormResponseClicked,
             )
         }
 
         ChallengeItemType.ResourceViewChallengeItem -> {
             ResourceViewComposable(
                 challengeItem = challengeItem,
-                onResourceClicked = handlers.onResourceClicked
+                postClicked = handlers.onResourceClicked
             )
         }
 
         ChallengeItemType.LinkVisitChallengeItem -> {
             LinkVisitComposable(
                 challengeItem = challengeItem,
-                onLinkClicked = handlers.onLinkVisitClicked
+                linkClicked = handlers.onLinkVisitClicked
             )
         }
 
@@ -173,15 +190,15 @@ fun ChallengeUserItemComposableContent(
             // challenge.
             ChallengeUserChallengeItemComposable(
                 challengeItem = challengeItem,
-                onChallengeItemScopeClicked = handlers.viewScopeClicked,
-                onUserChallengeSelected = handlers.onChallengeUserChallengeClicked,
+                viewScopeClicked = handlers.viewScopeClicked,
+                onChallengeUserChallengeClicked = handlers.onChallengeUserChallengeClicked,
             )
         }
 
         // Like the assessment card, this card receives only its click handler.
         ChallengeItemType.GeoCheckInChallengeItem -> {
             GeoCheckInChallengeItem(
-                onGeoCheckInClicked = handlers.onGeoCheckInClicked
+                onGeoCheckInClick = handlers.onGeoCheckInClicked
             )
         }
 

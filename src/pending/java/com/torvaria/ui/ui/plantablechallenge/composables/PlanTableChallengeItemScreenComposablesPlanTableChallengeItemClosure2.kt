@@ -42,7 +42,7 @@ class PlanTableChallengeItemScreenComposablesPlanTableChallengeItemClosure2(
     private val item: PlanDesignChallengeItem,
     private val showPoints: Boolean,
     private val handlers: PlanTableChallengeItemHandlers,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     companion object {
         /**
@@ -68,7 +68,7 @@ class PlanTableChallengeItemScreenComposablesPlanTableChallengeItemClosure2(
      * The two can show different codes if they disagree.
      */
     @Composable
-    override fun BoxScope.invoke() {
+    override fun invoke(box: BoxScope) {
         // The whole body scrolls as one column, so a long description or content area stays
         // reachable inside the refresh box.
         Column(
@@ -88,7 +88,7 @@ class PlanTableChallengeItemScreenComposablesPlanTableChallengeItemClosure2(
                     colors = CardDefaults.cardColors(
                         containerColor = MaterialTheme.colorScheme.errorContainer,
                     ),
-                    content = PlanTableLockedCardContent(parentNames),
+                    content = { PlanTableLockedCardContent(parentNames)(this) },
                 )
             }
             // Progress bar

@@ -73,10 +73,10 @@ fun ResourceViewComposablePreview() {
         challengeItem =
         PlanDesignChallengeItem(
             0,
-            challengeItemType = ChallengeItemType.ResourceViewChallengeItem,
+            type = ChallengeItemType.ResourceViewChallengeItem,
             post = "https://www.sample-host.example/link_visits?item_id=38620",
-            lastUpdated = Date(),
-            firstCreated = Date()
+            startDate = Date(),
+            endDate = Date()
         ),
         postClicked = challengeItemClickListener
     )

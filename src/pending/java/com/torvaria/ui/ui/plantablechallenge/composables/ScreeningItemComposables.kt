@@ -520,8 +520,8 @@ private fun submitScreening(
         ScreeningSubmission(
             activityDate = DateUtils.yearMonthDayFormat
                 .format(getSelectedCalendar(selectedDate).time),
-            attachment = selectedImagePath.value ?: "",
-            itemId = itemId,
+            attachmentFilePath = selectedImagePath.value ?: "",
+            challengeItemId = itemId,
             kind = selectedOption.value
         )
     )

@@ -113,7 +113,7 @@ class SnapInvitesFragment : Fragment(), SnapInviteHandler, Injectable {
       }
     }
 
-    val uiObserver = Observer<Resource<List<SearchUser>?>> { result ->
+    val uiObserver = Observer<Resource<List<SearchUser>>> { result ->
       val status = result.status
       when (status) {
         Status.LOADING -> {
@@ -164,7 +164,7 @@ class SnapInvitesFragment : Fragment(), SnapInviteHandler, Injectable {
       // Setting the name fires afterTextChanged, so a name longer than two characters starts
       // another search.
       binding.inviteUserTextInputEditText.setText(item.name)
-      viewModel.setInviteUser(invite)
+      viewModel.inviteUser = invite
       hideKeyboard()
     }
 
@@ -173,7 +173,7 @@ class SnapInvitesFragment : Fragment(), SnapInviteHandler, Injectable {
     binding.inviteButton.setOnClickListener {
       viewModel.inviteUser?.let {
         viewModel.addUser(it)
-        viewModel.setInviteUser(null)
+        viewModel.inviteUser = null
         binding.inviteUserTextInputEditText.setText("")
       }
 

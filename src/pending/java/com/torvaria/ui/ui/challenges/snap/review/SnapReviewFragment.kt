@@ -122,7 +122,7 @@ class SnapReviewFragment : Fragment(), Injectable {
         viewModel.savePressed().observe(viewLifecycleOwner, { handleSaveStatus(it) })
     }
 
-    private fun handleSaveStatus(resource: Resource<Nothing>) {
+    private fun handleSaveStatus(resource: Resource<Any>) {
 
         when (resource.status) {
             Status.LOADING ->

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class FunctionObserver<T>(private val onChanged: (T?) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         onChanged.invoke(t)
     }
 
@@ -17,7 +17,7 @@ internal class FunctionObserver<T>(private val onChanged: (T?) -> Unit) : Observ
         if (other is Observer<*> && other is FunctionAdapter) {
             // Compares only the delegates, so any Observer that is also a FunctionAdapter with an
             // equal function matches.
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -27,6 +27,6 @@ internal class FunctionObserver<T>(private val onChanged: (T?) -> Unit) : Observ
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -44,7 +44,7 @@ class SnapCreateWizardFragment : Fragment(), Injectable {
     /**
      * Observer is created to react to live data changes. It only logs each new value
      */
-    val observer = Observer<Any> {
+    val observer = Observer<Any?> {
         Timber.d("%s: %s", "liveData", it.toString())
     }
 
@@ -124,7 +124,7 @@ class SnapCreateWizardFragment : Fragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        battleSelector@ run {
+        run battleSelector@{
             // A missing argument and an explicit -1 both mean a new challenge, which adds the
             // welcome page.
             val challengeId: Int = arguments?.getInt("challengeId") ?: -1
@@ -138,7 +138,7 @@ class SnapCreateWizardFragment : Fragment(), Injectable {
 
             // The id is set before the pager is built so pages sharing this view model see the
             // challenge being edited.
-            viewModel.setChallengeId(challengeId)
+            viewModel.challengeId = challengeId
 
             binding!!.viewPager2.adapter = WizardPagerAdapter(this, true)
             setupTabs(true)

@@ -156,7 +156,7 @@ class SnapCreateWizardViewModel @Inject constructor(val repository: ChallengeRep
                     val webResponse = repository.postSnapCreate(name, details, startDate, endDate, type, challengeInvites, challengeImageFilePath)
                     emit(Resource.success(webResponse))
                 } catch (e: HttpException) {
-                    emit(processResponse(e.response() as Response<out Any>))
+                    emit(processResponse(e.response() as Response<Any>))
                 }
             }
             else -> liveData {
@@ -171,7 +171,7 @@ class SnapCreateWizardViewModel @Inject constructor(val repository: ChallengeRep
                     val webResponse = repository.putSnapEdit(id, name, details, challengeInvites, challengeImageFilePath)
                     emit(Resource.success(webResponse))
                 } catch (e: HttpException) {
-                    emit(processResponse(e.response() as Response<out Any>))
+                    emit(processResponse(e.response() as Response<Any>))
                 }
             }
         }
@@ -188,7 +188,7 @@ class SnapCreateWizardViewModel @Inject constructor(val repository: ChallengeRep
                 val webResponse = repository.getChallenge(challengeId)
                 emit(Resource.success(webResponse))
             } catch (e: HttpException) {
-                emit(processResponse(e.response() as Response<out Challenge>))
+                emit(processResponse(e.response() as Response<Challenge>))
             }
         }
     }

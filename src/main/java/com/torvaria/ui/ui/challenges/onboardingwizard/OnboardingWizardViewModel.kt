@@ -8,6 +8,7 @@ import com.torvaria.ui.ui.common.safeLaunch
 import com.torvaria.ui.vo.Challenge
 import com.torvaria.ui.vo.ChallengeItem
 import com.torvaria.ui.vo.Enrollment
+import com.torvaria.ui.vo.GroupChallengeType
 import com.torvaria.ui.vo.ISOCountry
 import com.torvaria.ui.vo.ISOState
 import com.torvaria.ui.vo.Swag
@@ -66,23 +67,23 @@ class OnboardingWizardViewModel
         val selectedActivities: StateFlow<List<ChallengeItem>> = _selectedActivities.asStateFlow()
         val activitiesValid = selectedActivities.map { it.isNotEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
         // 0 stands for "no form"; formValid treats 0 as needing no formResponseId.
-        val formId = challenge.map { it?.formId ?: 0 }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+        val formId = challenge.map { it?.onboardingForm ?: 0 }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
         var formResponseId = MutableStateFlow<Int?>(null)
 
         // A form response is needed exactly when the challenge has a form.
         val formValid = combine(formId, formResponseId) { a, b -> a == 0 && b == null || a != 0 && b != null }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-        val swagOptions = challenge.map { it?.swagOptions ?: emptyList() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        val swagOptions = challenge.map { it?.swag ?: emptyList() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
         val teamChoice = MutableStateFlow(false)
-        // Teams not optional means the team toggle must equal the challenge's membershipType; with
-        // no challenge loaded, b?.membershipType is null and a Boolean never equals it, so this
+        // Teams not optional means the team toggle must equal whether the challenge is teams only;
+        // with no challenge loaded that is null and a Boolean never equals it, so this
         // stays false.
         val teamValid = teamChoice.combine(challenge) { a, b ->
-            val teamsOptional = b?.teamsAreOptional ?: false
+            val teamsOptional = b?.teams == GroupChallengeType.teams_optional
             if (teamsOptional) {
                 true
             } else {
-                a == b?.membershipType
+                a == b?.let { it.teams == GroupChallengeType.teams_only }
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
         val swagChoiceValid = swagChoice.map {
@@ -214,15 +215,15 @@ class OnboardingWizardViewModel
                     _enrollment.value =
                         repository.joinChallenge(
                             challengeId = challenge.id,
-                            selectedActivities = selectedActivities.value.map(ChallengeItem::id),
+                            itemIds = selectedActivities.value.map(ChallengeItem::id),
                             formResponseId = formResponseId.value,
-                            swagSelected = swagChoice.value?.name,
-                            street = street.value,
-                            street2 = street2.value,
-                            city = city.value,
-                            state = state.value?.code,
-                            zip = zip.value,
-                            country = country.value?.code,
+                            swagChoice = swagChoice.value?.name,
+                            swagStreetAddress = street.value,
+                            swagStreetAddress2 = street2.value,
+                            swagCity = city.value,
+                            swagState = state.value?.code,
+                            swagZip = zip.value,
+                            swagCountry = country.value?.code,
                         )
                 }
             }

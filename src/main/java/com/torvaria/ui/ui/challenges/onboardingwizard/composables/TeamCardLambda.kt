@@ -9,7 +9,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +21,7 @@ import com.torvaria.ui.vo.Challenge
 import com.torvaria.ui.vo.GroupChallengeType
 
 /**
- * Card body written as a Composer-taking function object, so it can be passed where a composable
+ * Card body written as a composable function object, so it can be passed where a composable
  * content lambda is expected; the two State holders are read inside invoke so recomposition picks
  * up their changes.
  */
@@ -30,9 +29,9 @@ class TeamCardLambda(
     private val model: OnboardingWizardViewModel,
     private val challengeState: State<Challenge?>,
     private val teamOptionState: State<TeamOption>
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(composer: Composer, changed: Int) {
+    override operator fun invoke() {
         Card(
             modifier = Modifier
                 .fillMaxWidth()
@@ -67,7 +66,7 @@ class TeamCardLambda(
                             .fillMaxWidth()
                             .clickable { chooseTeamOption(model) },
                     ) {
-                        JoinTeamOptionContent(model, teamOptionState)
+                        JoinTeamOptionContent(model, teamOptionState)(this)
                     }
                 }
 
@@ -81,7 +80,7 @@ class TeamCardLambda(
                             .clickable { chooseIndividualOption(model) }
 
                     ) {
-                        SoloTeamOptionContent(model, teamOptionState)
+                        SoloTeamOptionContent(model, teamOptionState)(this)
                     }
 
                 }
@@ -97,14 +96,14 @@ class TeamCardLambda(
      * teamOptionState for display.
      */
     private fun chooseTeamOption(model: OnboardingWizardViewModel) {
-        model.teamChoice = true
+        model.setTeamChoice(true)
     }
 
     /**
      * Sets teamChoice to false, the counterpart of chooseTeamOption.
      */
     private fun chooseIndividualOption(model: OnboardingWizardViewModel) {
-        model.teamChoice = false
+        model.setTeamChoice(false)
     }
 
 }

@@ -33,7 +33,7 @@ fun OnboardingActivitiesScreen(viewModel: OnboardingWizardViewModel) {
         Surface(
             modifier = Modifier.sentryTag("OnboardingActivitiesScreen"),
         ) {
-            OnboardingActivitiesScreenContent(viewModel)
+            OnboardingActivitiesScreenContent(viewModel)()
         }
     }
 }

@@ -32,7 +32,7 @@ import io.sentry.compose.SentryModifier.sentryTag
  */
 class OnboardingSwagColumnContent(
     @JvmField val model: OnboardingWizardViewModel,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The exposed dropdown boxes need the experimental Material3 opt-in.
      */
@@ -99,7 +99,7 @@ class OnboardingSwagColumnContent(
                     Modifier
                         .sentryTag("OnboardingSwagScreen")
                         .then(Modifier.fillMaxWidth()),
-                content = SwagDropdownContent(swag, swagChoiceValid, swagExpanded, swagOptions, model),
+                content = { SwagDropdownContent(swag, swagChoiceValid, swagExpanded, swagOptions, model)(this) },
             )
             // A 16dp gap sets the swag choice apart from the address block.
             Spacer(
@@ -210,7 +210,7 @@ class OnboardingSwagColumnContent(
                     Modifier
                         .sentryTag("OnboardingSwagScreen")
                         .then(Modifier.fillMaxWidth()),
-                content = StateDropdownContent(isoStateValid, isoState, isoStateExpanded, isoStateOptions, model),
+                content = { StateDropdownContent(isoStateValid, isoState, isoStateExpanded, isoStateOptions, model)(this) },
             )
             // The country dropdown follows the same pattern as the state dropdown, with its own
             // value, options, expanded flag and validity.
@@ -228,14 +228,15 @@ class OnboardingSwagColumnContent(
                     Modifier
                         .sentryTag("OnboardingSwagScreen")
                         .then(Modifier.fillMaxWidth()),
-                content =
+                content = {
                     CountryDropdownContent(
                         isoCountryValid,
                         isoCountry,
                         isoCountryExpanded,
                         isoCountryOptions,
                         model,
-                    ),
+                    )(this)
+                },
             )
             // The zip field has no validity flow and no isError, so it is never flagged here.
             val zip: String? by model.zip.collectAsStateWithLifecycle(initialValue = "")

@@ -24,7 +24,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 class JoinTeamOptionContent(
     private val viewModel: OnboardingWizardViewModel,
     private val selectedOption : State<TeamOption>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Implementing invoke lets an instance stand in for a ColumnScope content lambda; cardScope is
      * the receiver and is not used inside.

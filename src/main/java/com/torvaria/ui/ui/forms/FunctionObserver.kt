@@ -16,11 +16,10 @@ class FunctionObserver(val function: Function1<Any?, Unit>) : Observer<Any?>, Fu
             return false
 
         // Any observer exposing the same delegate counts as equal, whatever its concrete class.
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun getFunctionDelegate(): Function<*> = function
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
     override fun onChanged(value: Any?) = function.invoke(value)
 }
