@@ -1,5 +1,6 @@
 // Backend stand-in (see Backend.kt): the home dashboard (announcement, featured challenge and text,
-// hub posts), the plan design, active to-dos, the dashboard's challenge and social wall carousels,
+// hub posts), the plan design, active to-dos, the dashboard's social wall carousel (its challenges
+// carousel lists ChallengesRoutes' challenges),
 // and the daily wins ("sparks"), whose progress is the day's steps, water and activity recorded
 // through the health trackers' routes (HealthRoutes).
 package backend
@@ -22,10 +23,6 @@ class DashboardRoutes : Routes {
             "type" to if (it % 2 == 0) "PlanDesign" else "Individual", "title" to "To-do $it")
     }
 
-    val challenges = listOf("Walk the world", "Water week", "Mindful May", "Step it up").mapIndexed { i, name ->
-        mapOf("id" to i + 1, "name" to name, "type" to "Individual", "category" to "physical")
-    }
-
     val posts = (1..8).map { mapOf("id" to it, "body" to "Post number $it", "author" to mapOf("id" to 1, "name" to "Test User"), "is_liked" to false) }
 
     override fun register(backend: Backend) {
@@ -38,7 +35,6 @@ class DashboardRoutes : Routes {
                 "challenge_items" to listOf(mapOf("id" to 101, "name" to "Annual physical", "points_earned" to 0, "points_possible" to 50))))
         }
         backend.get("todos") { call -> call.account; call.paged(todos) }
-        backend.get("challenges") { call -> call.account; call.paged(challenges) }
         backend.get("social_wall/posts") { call -> call.account; call.paged(posts) }
 
         backend.get("sparks") { call ->

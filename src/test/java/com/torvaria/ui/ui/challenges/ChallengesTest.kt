@@ -1,0 +1,68 @@
+package com.torvaria.ui.ui.challenges
+
+import androidx.appcompat.widget.SearchView
+import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The challenge list (tabs, search, category) and a challenge's details (enrolling, a snap invite) and
+ * history tabs, from sign-in. A tall screen, so that a list lays out the rows below the first few.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class ChallengesTest : ChallengeScreens() {
+    @Test
+    fun tabsListTheirChallengesAndACardOpensItsDetails() {
+        openList()
+        assertEquals(listOf("Enrolled", "All", "Individual", "Group", "Snap", "Courses"), tabTitles())
+        waitFor("the enrolled challenges") { pageShows("Step It Up") }
+        assertFalse(pageShows("Mindful Minutes"))
+        selectTab("Individual")
+        waitFor("the individual challenges") { pageShows("Mindful Minutes") }
+        assertFalse(pageShows("Team Walk"))
+        click(page(), "Mindful Minutes")
+        waitFor("the challenge's details") { main.navController.currentDestination?.id == R.id.challengeDetailsTabsFragment }
+        waitFor("its description") { shows(main, "Ten quiet minutes a day.") }
+    }
+
+    @Test
+    fun searchAndCategoryNarrowTheList() {
+        openList()
+        selectTab("All")
+        waitFor("all challenges") { pageShows("Healthy Plate") && pageShows("Step It Up") }
+        val search = toolbar().menu.findItem(R.id.app_bar_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("walk", true)
+        waitFor("the search result") { pageShows("Team Walk") && !pageShows("Healthy Plate") }
+        toolbar().menu.performIdentifierAction(R.id.filter, 0)
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val nutrition = dialog.listView.adapter.let { list -> (0 until list.count).first { list.getItem(it) == "Nutrition" } }
+        dialog.listView.performItemClick(null, nutrition, 0)
+        waitFor("no nutrition challenge named so") { !pageShows("Team Walk") }
+    }
+
+    @Test
+    fun enrollingShowsHistoryWithTodaysToDos() {
+        openDetails(3, "Mindful Minutes")
+        assertEquals(listOf("Details"), tabTitles())
+        click(main, main.getString(R.string.enroll))
+        waitFor("the history tab") { tabTitles().contains("History") }
+        selectTab("History")
+        waitFor("today's to-do") { shows(main, "Meditate 10 minutes") }
+    }
+
+    @Test
+    fun acceptingASnapInviteEnrolls() {
+        openDetails(5, "Weekend Hike")
+        click(main, main.getString(R.string.accept))
+        waitFor("the history tab") { tabTitles().contains("History") }
+        assertFalse(views(main).any { it.id == R.id.acceptSnapInviteButton && it.isShown })
+    }
+}
