@@ -1,18 +1,18 @@
 package com.torvaria.ui
 
 import android.appwidget.AppWidgetManager
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.torvaria.ui.auth.setToken
-import com.torvaria.ui.ui.renterel.recordToday
+import com.torvaria.ui.ui.renterel.recordWaterToday
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -29,25 +29,24 @@ class RenteRelWidgetTest {
 
     @After
     fun stop() {
+        AppDriver.finish()
         backend.stop()
     }
 
-    /** Puts the widget on the home screen, has the app refresh it, and waits until [shown] is visible. */
-    private fun widget(shown: Int): View {
-        app.getSharedPreferences(app.getString(R.string.preferences_filename), Context.MODE_PRIVATE).edit()
-            .putBoolean("feature_setting_sparks", true).commit()
-        val id = manager.createWidget(RenteRelWidget::class.java, R.layout.renterel_widget)
-        RenteRelWidget.update(app)
-        AppDriver.waitFor("the widget") { manager.getViewFor(id).findViewById<View>(shown)!!.visibility == View.VISIBLE }
-        return manager.getViewFor(id)
-    }
+    private fun shown(id: Int, part: Int) = manager.getViewFor(id).findViewById<View>(part)!!.visibility == View.VISIBLE
 
     @Test
-    fun showsTodaysProgressAndOpensTheDailyWins() {
-        setToken(app, backend.newToken(backend.accounts.values.first()))
-        recordToday(backend, "steps" to 3000, "water" to 64)
-        val view = widget(R.id.renterel_layout)
-        assertEquals("3000", view.findViewById<TextView>(R.id.steps_progress)!!.text.toString())
+    fun signingInFillsTheWidgetAndItsTapOpensTheDailyWins() {
+        recordWaterToday(backend, 64)
+        val id = manager.createWidget(RenteRelWidget::class.java, R.layout.renterel_widget)
+        // Signed out, the daily wins are not on yet.
+        AppDriver.waitFor("the no-access state") { shown(id, R.id.renterel_no_access) }
+
+        // The dashboard refreshes the widget.
+        AppDriver.signIn()
+        AppDriver.waitFor("the wins") { shown(id, R.id.renterel_layout) }
+        val view = manager.getViewFor(id)
+        assertEquals("4200", view.findViewById<TextView>(R.id.steps_progress)!!.text.toString())
         assertEquals("64", view.findViewById<TextView>(R.id.water_progress)!!.text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.activity_progress_layout)!!.visibility)
 
@@ -55,11 +54,17 @@ class RenteRelWidgetTest {
         val tap = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, tap.component?.className)
         assertTrue(tap.getBooleanExtra("renteRel_widget", false))
+        val opened = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        AppDriver.waitFor("the daily wins") { opened.get().navController.currentDestination?.id == R.id.renteRelIndexFragment }
+        opened.pause().stop().destroy()
     }
 
     @Test
-    fun signedOutAsksToSignIn() {
+    fun anExpiredSessionAsksToSignIn() {
         setToken(app, "expired")
-        widget(R.id.renterel_login)
+        app.getSharedPreferences(app.getString(R.string.preferences_filename), 0).edit()
+            .putBoolean("feature_setting_sparks", true).commit()
+        val id = manager.createWidget(RenteRelWidget::class.java, R.layout.renterel_widget)
+        AppDriver.waitFor("the sign-in state") { shown(id, R.id.renterel_login) }
     }
 }

@@ -1,21 +1,29 @@
 package com.torvaria.ui.ui.dashboard
 
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.content.Context
 import backend.Backend
 import backend.DashboardRoutes
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.click
 import com.torvaria.ui.AppDriver.shows
 import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.MainActivity
 import com.torvaria.ui.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+// Wide enough that each carousel's cards are all on screen (a lazy row composes only those).
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1400dp-h2000dp")
 class DashboardTest {
     private lateinit var backend: Backend
 
@@ -30,34 +38,63 @@ class DashboardTest {
         backend.stop()
     }
 
-    @Test
-    fun signedInHomeShowsEachCard() {
+    private fun dashboard(): MainActivity {
         val main = AppDriver.signIn()
-        waitFor("the dashboard's cards") { shows(main, "Post number 5") && shows(main, "To-do 1") }
-        assertTrue(main.navController.currentDestination?.id == R.id.dashboardFragment)
-        listOf("Open enrollment ends Friday", "Walk more", "Wellness plan", "Annual physical", "Walk the world",
-            "Mindful May", "Sleep well", "Devices").forEach { assertTrue(it, shows(main, it)) }
-        // Page 1 of the social wall holds five posts.
-        assertFalse(shows(main, "Post number 6"))
-
-        click(main, "Walk more")
-        waitFor("the daily wins") { main.navController.currentDestination?.id == R.id.renteRelIndexFragment }
+        waitFor("the dashboard's cards") { shows(main, "Post number 5") && shows(main, "To-do 1") && shows(main, "Walk more") }
+        return main
     }
 
     @Test
-    fun dismissedAnnouncementStaysHiddenUntilANewOne() {
+    fun signedInHomeShowsEachCardAndAsksForNotifications() {
+        val main = dashboard()
+        listOf("Open enrollment ends Friday", "Wellness plan", "Annual physical", "Walk the world",
+            "Mindful May", "Step it up", "Sleep well", "Devices").forEach { assertTrue(it, shows(main, it)) }
+        // Page 1 of the social wall holds five posts.
+        assertFalse(shows(main, "Post number 6"))
+        assertEquals(listOf(POST_NOTIFICATIONS), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun cardsOpenTheirScreens() {
+        val main = dashboard()
+        val nav = main.navController
+        click(main, "Walk more")
+        waitFor("the daily wins") { nav.currentDestination?.id == R.id.renteRelIndexFragment }
+        nav.popBackStack()
+
+        click(main, "Sleep well")
+        waitFor("the post's page") { nav.currentDestination?.id == R.id.webFragment }
+        assertEquals("https://example.com/sleep", nav.currentBackStackEntry!!.arguments!!.getString("url"))
+        nav.popBackStack()
+
+        // The client has Belnovel (before Garmin): the devices button opens its devices page.
+        click(main, "Devices")
+        waitFor("the devices page") { nav.currentDestination?.id == R.id.webFragment }
+        val site = main.getSharedPreferences(main.getString(R.string.preferences_filename), Context.MODE_PRIVATE)
+            .getString(main.getString(R.string.client_base_url), null)
+        assertEquals("${site}devices", nav.currentBackStackEntry!!.arguments!!.getString("url"))
+    }
+
+    @Test
+    fun dismissalsAreRememberedUntilANewAnnouncementAndTheThirdLaunchAsksForARating() {
+        backend.feature<DashboardRoutes>().dashboard["featured_text"] = "Wellness fair today"
         val main = AppDriver.signIn()
+        waitFor("the featured text") { shows(main, "Wellness fair today") && shows(main, "Open enrollment ends Friday") }
         click(main, "Dismiss")
-        waitFor("the announcement to go") { !shows(main, "Open enrollment ends Friday") }
+        click(main, "Dismiss")
+        waitFor("both to go") { !shows(main, "Open enrollment ends Friday") && !shows(main, "Wellness fair today") }
         AppDriver.finish()
 
         val again = AppDriver.launch()
         waitFor("the dashboard") { shows(again, "Sleep well") }
         assertFalse(shows(again, "Open enrollment ends Friday"))
+        assertFalse(shows(again, "Wellness fair today"))
         AppDriver.finish()
 
         backend.feature<DashboardRoutes>().dashboard["announcement"] = mapOf("type" to "warning", "text" to "Flu shots on Monday")
         val third = AppDriver.launch()
+        waitFor("the rating prompt") { third.navController.currentDestination?.id == R.id.ratingFragment }
+        third.navController.popBackStack()
         waitFor("the new announcement") { shows(third, "Flu shots on Monday") }
     }
 }

@@ -1,6 +1,9 @@
 package com.torvaria.ui.ui.renterel
 
+import android.view.View
+import android.view.ViewGroup
 import backend.Backend
+import com.github.mikephil.charting.charts.CombinedChart
 import backend.DashboardRoutes
 import backend.HealthRoutes
 import com.torvaria.ui.AppDriver
@@ -18,13 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Today's steps and water, as the trackers would have recorded them for the known user. */
-fun recordToday(backend: Backend, vararg values: Pair<String, Int>) {
-    val health = backend.feature<HealthRoutes>()
-    values.forEachIndexed { i, (kind, value) ->
-        health.records += HealthRoutes.Record(backend.accounts.keys.first(), kind,
-            mutableMapOf("id" to 9000 + i, kind to value, "local_date" to java.time.LocalDate.now().toString()))
-    }
+/** Today's water, as the tracker would have recorded it for the known user (whose steps today are seeded: 4200). */
+fun recordWaterToday(backend: Backend, ounces: Int) {
+    backend.feature<HealthRoutes>().records += HealthRoutes.Record(backend.accounts.values.first().id, "water",
+        mutableMapOf("id" to 9000, "water" to ounces, "local_date" to java.time.LocalDate.now().toString()))
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class DailyWinsTest {
     @Before
     fun start() {
         backend = AppDriver.backend()
-        recordToday(backend, "steps" to 3000, "water" to 64)
+        recordWaterToday(backend, 64)
     }
 
     @After
@@ -46,8 +46,8 @@ class DailyWinsTest {
     private fun dailyWins(): MainActivity {
         val main = AppDriver.signIn()
         waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }
-        main.navController.navigate(R.id.renteRel)
-        waitFor("the daily wins") { shows(main, "Walk more") && shows(main, "Drink up") }
+        click(main, "Walk more")
+        waitFor("the daily wins") { main.navController.currentDestination?.id == R.id.renteRelIndexFragment && shows(main, "Drink up") }
         return main
     }
 
@@ -56,28 +56,39 @@ class DailyWinsTest {
     @Test
     fun listCountsTheWinsCompletedToday() {
         val main = dailyWins()
-        // Steps 3000 of 6000, water 64 of 64.
+        // Steps 4200 of 6000, water 64 of 64.
         assertTrue(shows(main, "1 of 2 completed"))
-        assertTrue(shows(main, "50%"))
+        assertTrue(shows(main, "70%"))
         assertTrue(shows(main, "100%"))
     }
 
     @Test
-    fun detailShowsProgressAndTodaysSteps() {
+    fun detailShowsProgressTodaysStepsAndTheWeeksChart() {
         val main = dailyWins()
         click(main, "Walk more")
-        waitFor("the detail") { shows(main, "3000/6000 steps") }
-        waitFor("today's steps") { shows(main, "3000 steps") }
-        assertTrue(shows(main, "Today"))
+        waitFor("the detail") { shows(main, "4200/6000 steps") }
+        waitFor("today's steps") { shows(main, "4200 steps") }
+        val chart = views(main.window.decorView).filterIsInstance<CombinedChart>().single()
+        waitFor("the chart's data") { chart.data != null }
+        // Seven days, today last.
+        assertEquals(listOf(0f, 0f, 0f, 0f, 0f, 0f, 4200f), chart.data.barData.dataSets.single().entries.map { it.y })
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun addAWin() {
         val main = dailyWins()
         click(main, "add")
         click(main, "ACTIVITY")
-        type(main, "Name", "Move")
         type(main, "Amount in minutes", "30")
+        // No name yet: Save does nothing.
+        click(main, "Save")
+        val moment = System.currentTimeMillis() + 500
+        waitFor("a moment") { System.currentTimeMillis() > moment }
+        assertEquals(null, wins["activity"])
+        type(main, "Name", "Move")
         click(main, "Save")
         waitFor("the list") { main.navController.currentDestination?.id == R.id.renteRelIndexFragment }
         assertEquals("Move" to 30, wins["activity"])

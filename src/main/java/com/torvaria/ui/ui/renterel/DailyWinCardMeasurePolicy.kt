@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
@@ -21,12 +22,13 @@ class DailyWinCardMeasurePolicy(
     private val remeasureTracker: MutableState<*>
 ) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        // Keeps insertion order, and performLayout later reads this same map, so both passes use
-        // the same placeables.
+        // Filled by performMeasure and handed to the placement block, so measure and place share
+        // one map, in insertion order.
         val placeables: MutableMap<Measurable, Placeable> = linkedMapOf()
         // Reading the states makes this measurement observe them.
         contentEmittedMarker.value
-        val measureResult = measurer.performMeasure(
+        // The size comes from solving the inline constraint set against the incoming constraints.
+        val layoutSize: IntSize = measurer.performMeasure(
             constraints,
             layoutDirection,
             constraintSet,
@@ -38,12 +40,10 @@ class DailyWinCardMeasurePolicy(
         // again.
         remeasureTracker.value
         return layout(
-            measureResult.width,
-            measureResult.height
-        ) {
-            // Places the children from the placeables that performMeasure filled in this same
-            // pass.
-            measurer.performLayout(this, measurables, placeables)
-        }
+            layoutSize.width,
+            layoutSize.height,
+            // Places the children from the placeables that performMeasure filled in this same pass.
+            placementBlock = DailyWinCardPlacement(measurer, measurables, placeables)
+        )
     }
 }
