@@ -84,7 +84,7 @@ internal object ComposableSingletons {
      * Three samples show how several entries stack and scroll together.
      */
     val multipleRenteRelPreviewLambda: @Composable () -> Unit = {
-        val renteRel = listOf(stepsSample, secondSample, thirdSample)
+        val renteRel = listOf(stepsSample, waterSample, activitySample)
         val onDailyWinSelected: (DailyWin) -> Unit = {}
         val onAddDailyWinClicked: () -> Unit = {}
         RenteRelIndexView(renteRel, onDailyWinSelected, onAddDailyWinClicked)

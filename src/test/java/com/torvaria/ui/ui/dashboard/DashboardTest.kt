@@ -10,6 +10,7 @@ import com.torvaria.ui.AppDriver.shows
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.MainActivity
 import com.torvaria.ui.R
+import com.torvaria.ui.vo.ChallengeUserChallengeItemScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +66,18 @@ class DashboardTest {
         click(main, "Sleep well")
         waitFor("the post's page") { nav.currentDestination?.id == R.id.webFragment }
         assertEquals("https://example.com/sleep", nav.currentBackStackEntry!!.arguments!!.getString("url"))
+        nav.popBackStack()
+
+        // The featured challenge (first) and a challenge of the carousel, by id; an individual to-do opens its challenge.
+        for ((card, id) in listOf("Walk the world" to 1, "Mindful May" to 3, "To-do 1" to 10)) {
+            click(main, card)
+            waitFor("the challenge") { nav.currentDestination?.id == R.id.challengeDetailsTabsFragment }
+            assertEquals(card, id, nav.currentBackStackEntry!!.arguments!!.getInt("challengeId"))
+            nav.popBackStack()
+        }
+        click(main, "All Challenges")
+        waitFor("the challenges") { nav.currentDestination?.id == R.id.challengesTabsFragment }
+        assertEquals(ChallengeUserChallengeItemScope.all, nav.currentBackStackEntry!!.arguments!!.get("challengeItemScope"))
         nav.popBackStack()
 
         // The client has Belnovel (before Garmin): the devices button opens its devices page.
