@@ -101,7 +101,7 @@ object AppDriver {
 
     private fun texts(node: SemanticsNode) =
         (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
-            .map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            .map { it.text }
 
     private fun node(activity: Activity, text: String) = nodes(activity).firstOrNull { text in texts(it) }
 

@@ -7,9 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -100,8 +99,8 @@ fun FeaturedTextDashboardDialog(text: String, logo: String?, dismissed: Boolean,
 @Composable
 fun ActiveToDoCarousel(items: LazyPagingItems<ActiveToDo>, onClick: (ActiveToDo) -> Unit) {
     SectionTitle(stringResource(R.string.to_do))
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(horizontal = 16.dp)) {
-        items(items.itemCount) { index ->
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        (0 until items.itemCount).forEach { index ->
             items[index]?.let { toDo ->
                 CarouselCard(toDo.title, stringResource(toDo.type.description)) { onClick(toDo) }
             }
@@ -137,8 +136,8 @@ fun PlanDesignList(
     planDesign.summary?.description?.takeIf { it.isNotBlank() }?.let {
         Text(it, modifier = Modifier.padding(horizontal = 16.dp))
     }
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(horizontal = 16.dp)) {
-        items(planDesign.challengeItems.orEmpty()) { item ->
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        planDesign.challengeItems.orEmpty().forEach { item ->
             CarouselCard(item.displayName().orEmpty(), "${item.pointsEarned ?: 0}/${item.pointsPossible ?: 0}") { onItem(item) }
         }
     }
@@ -168,19 +167,19 @@ fun ChallengeCarousel(
     onChallengeClick: (Challenge) -> Unit,
 ) {
     SectionTitle(stringResource(R.string.challenges), stringResource(R.string.see_all), onChallengesClick)
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(horizontal = 16.dp)) {
-        item { OutlinedButton(onClick = onAllChallengesClick) { Text(stringResource(R.string.all_challenges)) } }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        OutlinedButton(onClick = onAllChallengesClick) { Text(stringResource(R.string.all_challenges)) }
         if (individualChallenges) {
-            item { OutlinedButton(onClick = onIndividualClick) { Text(stringResource(ChallengeType.Individual.description)) } }
+            OutlinedButton(onClick = onIndividualClick) { Text(stringResource(ChallengeType.Individual.description)) }
         }
-        if (teams) item { OutlinedButton(onClick = onGroupClick) { Text(stringResource(ChallengeType.Group.description)) } }
+        if (teams) OutlinedButton(onClick = onGroupClick) { Text(stringResource(ChallengeType.Group.description)) }
         if (privateChallenges) {
-            item { OutlinedButton(onClick = onPrivateChallengeClick) { Text(stringResource(ChallengeType.PrivateChallenge.description)) } }
+            OutlinedButton(onClick = onPrivateChallengeClick) { Text(stringResource(ChallengeType.PrivateChallenge.description)) }
         }
-        if (courses) item { OutlinedButton(onClick = onCourseClick) { Text(stringResource(R.string.courses)) } }
+        if (courses) OutlinedButton(onClick = onCourseClick) { Text(stringResource(R.string.courses)) }
     }
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(horizontal = 16.dp)) {
-        items(challenges) { challenge ->
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        challenges.forEach { challenge ->
             CarouselCard(challenge.name.orEmpty(), challenge.type?.let { stringResource(it.description) }) { onChallengeClick(challenge) }
         }
     }
@@ -196,8 +195,8 @@ fun DevicesDashboardButton(onClick: () -> Unit) {
 @Composable
 fun SocialPostCarousel(posts: List<SocialPost>, onPostClick: (SocialPost) -> Unit, onGardaLorClick: () -> Unit) {
     SectionTitle(stringResource(R.string.social_wall), stringResource(R.string.see_all_posts), onGardaLorClick)
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(horizontal = 16.dp)) {
-        items(posts) { post ->
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        posts.forEach { post ->
             CarouselCard(post.author?.name.orEmpty(), post.body) { onPostClick(post) }
         }
     }

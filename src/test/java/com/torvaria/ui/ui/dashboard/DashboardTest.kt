@@ -20,11 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// Wide enough that each carousel's cards are all on screen (a lazy row composes only those).
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1400dp-h2000dp")
 class DashboardTest {
     private lateinit var backend: Backend
 
@@ -94,8 +91,9 @@ class DashboardTest {
         val main = AppDriver.signIn()
         waitFor("the featured text") { shows(main, "Wellness fair today") && shows(main, "Open enrollment ends Friday") }
         click(main, "Dismiss")
+        waitFor("the announcement to go") { !shows(main, "Open enrollment ends Friday") }
         click(main, "Dismiss")
-        waitFor("both to go") { !shows(main, "Open enrollment ends Friday") && !shows(main, "Wellness fair today") }
+        waitFor("the featured text to go") { !shows(main, "Wellness fair today") }
         AppDriver.finish()
 
         val again = AppDriver.launch()

@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Today's water, as the tracker would have recorded it for the known user (whose steps today are seeded: 4200). */
 fun recordWaterToday(backend: Backend, ounces: Int) {
@@ -27,7 +28,9 @@ fun recordWaterToday(backend: Backend, ounces: Int) {
         mutableMapOf("id" to 9000, "water" to ounces, "local_date" to java.time.LocalDate.now().toString()))
 }
 
+// Tall enough that each screen's lazy list composes all its items.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp")
 class DailyWinsTest {
     private lateinit var backend: Backend
 
@@ -56,6 +59,7 @@ class DailyWinsTest {
     @Test
     fun listCountsTheWinsCompletedToday() {
         val main = dailyWins()
+        AppDriver.dump(main)
         // Steps 4200 of 6000, water 64 of 64.
         assertTrue(shows(main, "1 of 2 completed"))
         assertTrue(shows(main, "70%"))
@@ -67,7 +71,7 @@ class DailyWinsTest {
         val main = dailyWins()
         click(main, "Walk more")
         waitFor("the detail") { shows(main, "4200/6000 steps") }
-        waitFor("today's steps") { shows(main, "4200 steps") }
+        try { waitFor("today's steps") { shows(main, "4200 steps") } } catch (e: IllegalStateException) { AppDriver.dump(main); throw e }
         val chart = views(main.window.decorView).filterIsInstance<CombinedChart>().single()
         waitFor("the chart's data") { chart.data != null }
         // Seven days, today last.
