@@ -223,6 +223,18 @@ import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment_MembersInjector;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel_Factory;
+import com.torvaria.ui.ui.tracker.steps.StepsTrackerFragment;
+import com.torvaria.ui.ui.tracker.steps.StepsTrackerFragment_MembersInjector;
+import com.torvaria.ui.ui.tracker.steps.StepsTrackerViewModel;
+import com.torvaria.ui.ui.tracker.steps.StepsTrackerViewModel_Factory;
+import com.torvaria.ui.ui.tracker.water.WaterTrackerFragment;
+import com.torvaria.ui.ui.tracker.water.WaterTrackerFragment_MembersInjector;
+import com.torvaria.ui.ui.tracker.water.WaterTrackerViewModel;
+import com.torvaria.ui.ui.tracker.water.WaterTrackerViewModel_Factory;
+import com.torvaria.ui.ui.tracker.activity.ActivityTrackerFragment;
+import com.torvaria.ui.ui.tracker.activity.ActivityTrackerFragment_MembersInjector;
+import com.torvaria.ui.ui.tracker.activity.ActivityTrackerViewModel;
+import com.torvaria.ui.ui.tracker.activity.ActivityTrackerViewModel_Factory;
 import com.torvaria.ui.ui.web.WebFragment;
 import com.torvaria.ui.ui.web.WebFragment_MembersInjector;
 import com.torvaria.ui.ui.web.WebViewModel;
@@ -1438,6 +1450,132 @@ public final class DaggerAppComponent {
     public final WeightTrackerFragment injectWeightTrackerFragment(WeightTrackerFragment instance) {
       WeightTrackerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
       WeightTrackerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class StepsTrackerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeStepsTrackerFragment.StepsTrackerFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public StepsTrackerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeStepsTrackerFragment.StepsTrackerFragmentSubcomponent create(StepsTrackerFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StepsTrackerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class StepsTrackerFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeStepsTrackerFragment.StepsTrackerFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public StepsTrackerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, StepsTrackerFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(StepsTrackerFragment fragment) {
+      injectStepsTrackerFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final StepsTrackerFragment injectStepsTrackerFragment(StepsTrackerFragment instance) {
+      StepsTrackerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      StepsTrackerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class WaterTrackerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeWaterTrackerFragment.WaterTrackerFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public WaterTrackerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeWaterTrackerFragment.WaterTrackerFragmentSubcomponent create(WaterTrackerFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WaterTrackerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class WaterTrackerFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeWaterTrackerFragment.WaterTrackerFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public WaterTrackerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, WaterTrackerFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(WaterTrackerFragment fragment) {
+      injectWaterTrackerFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final WaterTrackerFragment injectWaterTrackerFragment(WaterTrackerFragment instance) {
+      WaterTrackerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      WaterTrackerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ActivityTrackerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeActivityTrackerFragment.ActivityTrackerFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ActivityTrackerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeActivityTrackerFragment.ActivityTrackerFragmentSubcomponent create(ActivityTrackerFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ActivityTrackerFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class ActivityTrackerFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeActivityTrackerFragment.ActivityTrackerFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ActivityTrackerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ActivityTrackerFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityTrackerFragment fragment) {
+      injectActivityTrackerFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ActivityTrackerFragment injectActivityTrackerFragment(ActivityTrackerFragment instance) {
+      ActivityTrackerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      ActivityTrackerFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
       return instance;
     }
   }
@@ -2667,6 +2805,9 @@ public final class DaggerAppComponent {
     public Provider<FragmentBuildersModule_ContributesEntryTrackerFragment.EntryTrackerFragmentSubcomponent.Factory> entryTrackerFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributeWeightTrackerFragment.WeightTrackerFragmentSubcomponent.Factory> weightTrackerFragmentSubcomponentFactoryProvider;
+    public Provider<FragmentBuildersModule_ContributeStepsTrackerFragment.StepsTrackerFragmentSubcomponent.Factory> stepsTrackerFragmentSubcomponentFactoryProvider;
+    public Provider<FragmentBuildersModule_ContributeWaterTrackerFragment.WaterTrackerFragmentSubcomponent.Factory> waterTrackerFragmentSubcomponentFactoryProvider;
+    public Provider<FragmentBuildersModule_ContributeActivityTrackerFragment.ActivityTrackerFragmentSubcomponent.Factory> activityTrackerFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributeNutritionTrackerFragment.NutritionTrackerFragmentSubcomponent.Factory> nutritionTrackerFragmentSubcomponentFactoryProvider;
 
@@ -2901,6 +3042,24 @@ public final class DaggerAppComponent {
           return new WeightTrackerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.stepsTrackerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeStepsTrackerFragment.StepsTrackerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeStepsTrackerFragment.StepsTrackerFragmentSubcomponent.Factory get() {
+          return new StepsTrackerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.waterTrackerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeWaterTrackerFragment.WaterTrackerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeWaterTrackerFragment.WaterTrackerFragmentSubcomponent.Factory get() {
+          return new WaterTrackerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.activityTrackerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeActivityTrackerFragment.ActivityTrackerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeActivityTrackerFragment.ActivityTrackerFragmentSubcomponent.Factory get() {
+          return new ActivityTrackerFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.nutritionTrackerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNutritionTrackerFragment.NutritionTrackerFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributeNutritionTrackerFragment.NutritionTrackerFragmentSubcomponent.Factory get() {
@@ -3056,6 +3215,9 @@ public final class DaggerAppComponent {
           .put(TrackersFragment.class, (javax.inject.Provider) trackersFragmentSubcomponentFactoryProvider)
           .put(EntryTrackerFragment.class, (javax.inject.Provider) entryTrackerFragmentSubcomponentFactoryProvider)
           .put(WeightTrackerFragment.class, (javax.inject.Provider) weightTrackerFragmentSubcomponentFactoryProvider)
+          .put(StepsTrackerFragment.class, (javax.inject.Provider) stepsTrackerFragmentSubcomponentFactoryProvider)
+          .put(WaterTrackerFragment.class, (javax.inject.Provider) waterTrackerFragmentSubcomponentFactoryProvider)
+          .put(ActivityTrackerFragment.class, (javax.inject.Provider) activityTrackerFragmentSubcomponentFactoryProvider)
           .put(NutritionTrackerFragment.class, (javax.inject.Provider) nutritionTrackerFragmentSubcomponentFactoryProvider)
           .put(SleepTrackerFragment.class, (javax.inject.Provider) sleepTrackerFragmentSubcomponentFactoryProvider)
           .put(SimpleRecordingTrackerFragment.class, (javax.inject.Provider) simpleRecordingTrackerFragmentSubcomponentFactoryProvider)
@@ -3183,6 +3345,9 @@ public final class DaggerAppComponent {
     public Provider<EntryTrackerViewModel> entryTrackerViewModelProvider;
 
     public Provider<WeightTrackerViewModel> weightTrackerViewModelProvider;
+    public Provider<StepsTrackerViewModel> stepsTrackerViewModelProvider;
+    public Provider<WaterTrackerViewModel> waterTrackerViewModelProvider;
+    public Provider<ActivityTrackerViewModel> activityTrackerViewModelProvider;
 
     public Provider<NutritionTrackerViewModel> nutritionTrackerViewModelProvider;
 
@@ -3332,6 +3497,9 @@ public final class DaggerAppComponent {
       this.trackersViewModelProvider = TrackersViewModel_Factory.create(mainRepositoryProvider);
       this.entryTrackerViewModelProvider = EntryTrackerViewModel_Factory.create(mainRepositoryProvider);
       this.weightTrackerViewModelProvider = WeightTrackerViewModel_Factory.create(mainRepositoryProvider);
+      this.stepsTrackerViewModelProvider = StepsTrackerViewModel_Factory.create(mainRepositoryProvider);
+      this.waterTrackerViewModelProvider = WaterTrackerViewModel_Factory.create(mainRepositoryProvider);
+      this.activityTrackerViewModelProvider = ActivityTrackerViewModel_Factory.create(mainRepositoryProvider);
       this.nutritionTrackerViewModelProvider = NutritionTrackerViewModel_Factory.create(mainRepositoryProvider);
       this.sleepTrackerViewModelProvider = SleepTrackerViewModel_Factory.create(mainRepositoryProvider);
       this.simpleRecordingTrackerViewModelProvider = SimpleRecordingTrackerViewModel_Factory.create(challengeRepositoryProvider);
@@ -3411,6 +3579,9 @@ public final class DaggerAppComponent {
           .put(TrackersViewModel.class, (Provider) trackersViewModelProvider)
           .put(EntryTrackerViewModel.class, (Provider) entryTrackerViewModelProvider)
           .put(WeightTrackerViewModel.class, (Provider) weightTrackerViewModelProvider)
+          .put(StepsTrackerViewModel.class, (Provider) stepsTrackerViewModelProvider)
+          .put(WaterTrackerViewModel.class, (Provider) waterTrackerViewModelProvider)
+          .put(ActivityTrackerViewModel.class, (Provider) activityTrackerViewModelProvider)
           .put(NutritionTrackerViewModel.class, (Provider) nutritionTrackerViewModelProvider)
           .put(SleepTrackerViewModel.class, (Provider) sleepTrackerViewModelProvider)
           .put(SimpleRecordingTrackerViewModel.class, (Provider) simpleRecordingTrackerViewModelProvider)

@@ -37,12 +37,15 @@ import com.torvaria.ui.ui.challenges.tabs.ChallengesTabsFragment;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment;
 import com.torvaria.ui.ui.themesettings.ThemeSettingsFragment;
 import com.torvaria.ui.ui.tracker.TrackersFragment;
+import com.torvaria.ui.ui.tracker.activity.ActivityTrackerFragment;
 import com.torvaria.ui.ui.tracker.checkin.CheckInLocationsFragment;
 import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditFragment;
 import com.torvaria.ui.ui.tracker.entry.EntryTrackerFragment;
 import com.torvaria.ui.ui.tracker.nutrition.NutritionTrackerFragment;
 import com.torvaria.ui.ui.tracker.simplerecording.SimpleRecordingTrackerFragment;
 import com.torvaria.ui.ui.tracker.sleep.SleepTrackerFragment;
+import com.torvaria.ui.ui.tracker.steps.StepsTrackerFragment;
+import com.torvaria.ui.ui.tracker.water.WaterTrackerFragment;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment;
 import com.torvaria.ui.ui.web.WebFragment;
 
@@ -202,6 +205,18 @@ public interface FragmentBuildersModule {
     @ContributesAndroidInjector
     @NotNull
     SleepTrackerFragment contributeSleepTrackerFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    StepsTrackerFragment contributeStepsTrackerFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    ActivityTrackerFragment contributeActivityTrackerFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    WaterTrackerFragment contributeWaterTrackerFragment();
 
 
     //endregion

@@ -47,7 +47,10 @@ import com.torvaria.ui.ui.tracker.checkin.location.edit.CheckInLocationEditViewM
 import com.torvaria.ui.ui.tracker.entry.EntryTrackerViewModel;
 import com.torvaria.ui.ui.tracker.nutrition.NutritionTrackerViewModel;
 import com.torvaria.ui.ui.tracker.simplerecording.SimpleRecordingTrackerViewModel;
+import com.torvaria.ui.ui.tracker.activity.ActivityTrackerViewModel;
 import com.torvaria.ui.ui.tracker.sleep.SleepTrackerViewModel;
+import com.torvaria.ui.ui.tracker.steps.StepsTrackerViewModel;
+import com.torvaria.ui.ui.tracker.water.WaterTrackerViewModel;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel;
 import com.torvaria.ui.ui.web.WebViewModel;
 import com.torvaria.ui.viewmodel.NavigateViewModelFactory;
@@ -210,6 +213,24 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(WeightTrackerViewModel.class)
   ViewModel bindWeightTrackerViewModel(@NotNull WeightTrackerViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ActivityTrackerViewModel.class)
+  ViewModel bindActivityTrackerViewModel(@NotNull ActivityTrackerViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(StepsTrackerViewModel.class)
+  ViewModel bindStepsTrackerViewModel(@NotNull StepsTrackerViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(WaterTrackerViewModel.class)
+  ViewModel bindWaterTrackerViewModel(@NotNull WaterTrackerViewModel viewModel);
 
   @NotNull
   @Binds
