@@ -88,9 +88,11 @@ object AppDriver {
         return follow(login, MainActivity::class.java)
     }
 
+    /** [view] and every view under it. */
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun views(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         // The activity's window, then the dialogs it shows (a Compose dialog draws in its own window).
         val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }

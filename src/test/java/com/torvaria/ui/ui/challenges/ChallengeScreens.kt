@@ -2,7 +2,6 @@ package com.torvaria.ui.ui.challenges
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -80,8 +79,7 @@ abstract class ChallengeScreens {
 
     fun views(activity: Activity) = views(activity.window.decorView)
 
-    fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+    fun views(view: View): List<View> = AppDriver.views(view)
 
     fun shows(activity: Activity, text: String) = shows(activity.window.decorView, text)
 

@@ -1,7 +1,6 @@
 package com.torvaria.ui.ui.health
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -61,12 +60,10 @@ abstract class HealthScreenTest {
 
     /** The first Compose node (merged) of the current screen that [matches]. */
     fun node(what: String, matches: (SemanticsNode) -> Boolean): SemanticsNode {
-        fun views(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         var found: SemanticsNode? = null
         waitFor(what) {
-            found = (current().view?.let(::views) ?: emptyList()).filterIsInstance<ComposeView>()
+            found = (current().view?.let(AppDriver::views) ?: emptyList()).filterIsInstance<ComposeView>()
                 .mapNotNull { (it.getChildAt(0) as? RootForTest)?.semanticsOwner?.rootSemanticsNode }
                 .flatMap(::all).firstOrNull(matches)
             found != null
