@@ -27,6 +27,11 @@ val ROUTES: List<() -> Routes> = listOf(
     ::DashboardRoutes,
     ::ChallengesRoutes,
     ::PlanFormsRoutes,
+    ::MessagesRoutes,
+    ::PhotosRoutes,
+    ::RewardsRoutes,
+    ::ResourcesRoutes,
+    ::PrinciplesRoutes,
 )
 
 /** A user of the backend; [password] is what the sign-in service checks. */

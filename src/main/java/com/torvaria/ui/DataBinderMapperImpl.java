@@ -22,6 +22,10 @@ import com.torvaria.ui.databinding.ChallengeTeamUserInviteItemBindingImpl;
 import com.torvaria.ui.databinding.CheckinLocationEditFragmentBindingImpl;
 import com.torvaria.ui.databinding.ContactFragmentBindingImpl;
 import com.torvaria.ui.databinding.EntryTrackerFragmentBindingImpl;
+import com.torvaria.ui.databinding.EpoxyMessageDetailsMessageItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyMessageDetailsSeparatorItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyMessagesListDateItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyMessagesListItemBindingImpl;
 import com.torvaria.ui.databinding.EpoxySeparatorBindingImpl;
 import com.torvaria.ui.databinding.EpoxyChallengeDetailsChallengeItemCardBindingImpl;
 import com.torvaria.ui.databinding.EpoxyChallengeDetailsChaptersSectionLabelBindingImpl;
@@ -38,6 +42,9 @@ import com.torvaria.ui.databinding.EpoxySectionLabelBindingImpl;
 import com.torvaria.ui.databinding.EpoxySnapInvitesInviteItemBindingImpl;
 import com.torvaria.ui.databinding.EpoxyTextItemBindingImpl;
 import com.torvaria.ui.databinding.LoginFragmentBindingImpl;
+import com.torvaria.ui.databinding.MessageComposeFragmentBindingImpl;
+import com.torvaria.ui.databinding.MessageDetailsFragmentBindingImpl;
+import com.torvaria.ui.databinding.MessagesFragmentBindingImpl;
 import com.torvaria.ui.databinding.NavigationHeaderStatsLayoutBindingImpl;
 import com.torvaria.ui.databinding.NutritionTrackerFragmentBindingImpl;
 import com.torvaria.ui.databinding.PasswordResetFragmentBindingImpl;
@@ -51,6 +58,7 @@ import com.torvaria.ui.databinding.ThemeSettingsFragmentBindingImpl;
 import com.torvaria.ui.databinding.TrackersFragmentBindingImpl;
 import com.torvaria.ui.databinding.WaterTrackerFragmentBindingImpl;
 import com.torvaria.ui.databinding.WeightTrackerFragmentBindingImpl;
+import com.torvaria.ui.databinding.PhotoUploadFragmentBindingImpl;
 
 import java.util.HashMap;
 import java.util.function.BiFunction;
@@ -82,6 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put("layout/checkin_location_edit_fragment_0", R.layout.checkin_location_edit_fragment, CheckinLocationEditFragmentBindingImpl::new);
     put("layout/contact_fragment_0", R.layout.contact_fragment, ContactFragmentBindingImpl::new);
     put("layout/entry_tracker_fragment_0", R.layout.entry_tracker_fragment, EntryTrackerFragmentBindingImpl::new);
+    put("layout/epoxy_message_details_message_item_0", R.layout.epoxy_message_details_message_item, EpoxyMessageDetailsMessageItemBindingImpl::new);
+    put("layout/epoxy_message_details_separator_item_0", R.layout.epoxy_message_details_separator_item, EpoxyMessageDetailsSeparatorItemBindingImpl::new);
+    put("layout/epoxy_messages_list_date_item_0", R.layout.epoxy_messages_list_date_item, EpoxyMessagesListDateItemBindingImpl::new);
+    put("layout/epoxy_messages_list_item_0", R.layout.epoxy_messages_list_item, EpoxyMessagesListItemBindingImpl::new);
     put("layout/epoxy_separator_0", R.layout.epoxy_separator, EpoxySeparatorBindingImpl::new);
     put("layout/epoxy_challenge_details_challenge_item_card_0", R.layout.epoxy_challenge_details_challenge_item_card, EpoxyChallengeDetailsChallengeItemCardBindingImpl::new);
     put("layout/epoxy_challenge_details_chapters_section_label_0", R.layout.epoxy_challenge_details_chapters_section_label, EpoxyChallengeDetailsChaptersSectionLabelBindingImpl::new);
@@ -98,6 +110,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put("layout/epoxy_snap_invites_invite_item_0", R.layout.epoxy_snap_invites_invite_item, EpoxySnapInvitesInviteItemBindingImpl::new);
     put("layout/epoxy_text_item_0", R.layout.epoxy_text_item, EpoxyTextItemBindingImpl::new);
     put("layout/login_fragment_0", R.layout.login_fragment, LoginFragmentBindingImpl::new);
+    put("layout/message_compose_fragment_0", R.layout.message_compose_fragment, MessageComposeFragmentBindingImpl::new);
+    put("layout/message_details_fragment_0", R.layout.message_details_fragment, MessageDetailsFragmentBindingImpl::new);
+    put("layout/messages_fragment_0", R.layout.messages_fragment, MessagesFragmentBindingImpl::new);
     put("layout/navigation_header_stats_layout_0", R.layout.navigation_header_stats_layout, NavigationHeaderStatsLayoutBindingImpl::new);
     put("layout/nutrition_tracker_fragment_0", R.layout.nutrition_tracker_fragment, NutritionTrackerFragmentBindingImpl::new);
     put("layout/password_reset_fragment_0", R.layout.password_reset_fragment, PasswordResetFragmentBindingImpl::new);
@@ -111,6 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put("layout/trackers_fragment_0", R.layout.trackers_fragment, TrackersFragmentBindingImpl::new);
     put("layout/water_tracker_fragment_0", R.layout.water_tracker_fragment, WaterTrackerFragmentBindingImpl::new);
     put("layout/weight_tracker_fragment_0", R.layout.weight_tracker_fragment, WeightTrackerFragmentBindingImpl::new);
+    put("layout/photo_upload_fragment_0", R.layout.photo_upload_fragment, PhotoUploadFragmentBindingImpl::new);
   }
 
   private static void put(String tag, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {

@@ -223,6 +223,32 @@ import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerFragment_MembersInjector;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel_Factory;
+import com.torvaria.ui.repository.PhotoGalleryRepository;
+import com.torvaria.ui.repository.PhotoGalleryRepository_Factory;
+import com.torvaria.ui.ui.messagecompose.MessageComposeFragment;
+import com.torvaria.ui.ui.messagecompose.MessageComposeFragment_MembersInjector;
+import com.torvaria.ui.ui.messagecompose.MessageComposeViewModel;
+import com.torvaria.ui.ui.messagecompose.MessageComposeViewModel_Factory;
+import com.torvaria.ui.ui.messagedetails.MessageDetailsFragment;
+import com.torvaria.ui.ui.messagedetails.MessageDetailsFragment_MembersInjector;
+import com.torvaria.ui.ui.messagedetails.MessageDetailsViewModel;
+import com.torvaria.ui.ui.messagedetails.MessageDetailsViewModel_Factory;
+import com.torvaria.ui.ui.messages.MessagesFragment;
+import com.torvaria.ui.ui.messages.MessagesFragment_MembersInjector;
+import com.torvaria.ui.ui.messages.MessagesViewModel;
+import com.torvaria.ui.ui.messages.MessagesViewModel_Factory;
+import com.torvaria.ui.ui.photogallery.PhotoGalleryFragment;
+import com.torvaria.ui.ui.photogallery.PhotoGalleryFragment_MembersInjector;
+import com.torvaria.ui.ui.photogallery.PhotoGalleryViewModel;
+import com.torvaria.ui.ui.photogallery.PhotoGalleryViewModel_Factory;
+import com.torvaria.ui.ui.photogallery.photoupload.PhotoUploadFragment;
+import com.torvaria.ui.ui.photogallery.photoupload.PhotoUploadFragment_MembersInjector;
+import com.torvaria.ui.ui.photogallery.photoupload.PhotoUploadViewModel;
+import com.torvaria.ui.ui.photogallery.photoupload.PhotoUploadViewModel_Factory;
+import com.torvaria.ui.ui.rewards.RewardsFragment;
+import com.torvaria.ui.ui.rewards.RewardsFragment_MembersInjector;
+import com.torvaria.ui.ui.rewards.RewardsViewModel;
+import com.torvaria.ui.ui.rewards.RewardsViewModel_Factory;
 import com.torvaria.ui.ui.tracker.steps.StepsTrackerFragment;
 import com.torvaria.ui.ui.tracker.steps.StepsTrackerFragment_MembersInjector;
 import com.torvaria.ui.ui.tracker.steps.StepsTrackerViewModel;
@@ -239,6 +265,28 @@ import com.torvaria.ui.ui.web.WebFragment;
 import com.torvaria.ui.ui.web.WebFragment_MembersInjector;
 import com.torvaria.ui.ui.web.WebViewModel;
 import com.torvaria.ui.ui.web.WebViewModel_Factory;
+import com.torvaria.ui.ui.resources.ResourcesFragment;
+import com.torvaria.ui.ui.resources.ResourcesFragment_MembersInjector;
+import com.torvaria.ui.ui.resources.ResourcesViewModel;
+import com.torvaria.ui.ui.resources.ResourcesViewModel_Factory;
+import com.torvaria.ui.ui.principles.PrinciplesFragment;
+import com.torvaria.ui.ui.principles.PrinciplesFragment_MembersInjector;
+import com.torvaria.ui.ui.principles.assessment.PrinciplesAssessmentFragment;
+import com.torvaria.ui.ui.principles.assessment.PrinciplesAssessmentFragment_MembersInjector;
+import com.torvaria.ui.ui.principles.invite.PrinciplesSharingInviteFragment;
+import com.torvaria.ui.ui.principles.invite.PrinciplesSharingInviteFragment_MembersInjector;
+import com.torvaria.ui.ui.principles.consent.PrinciplesSharingConsentFragment;
+import com.torvaria.ui.ui.principles.consent.PrinciplesSharingConsentFragment_MembersInjector;
+import com.torvaria.ui.ui.principles.PrinciplesViewModel;
+import com.torvaria.ui.ui.principles.PrinciplesViewModel_Factory;
+import com.torvaria.ui.ui.principles.assessment.PrinciplesAssessmentViewModel;
+import com.torvaria.ui.ui.principles.assessment.PrinciplesAssessmentViewModel_Factory;
+import com.torvaria.ui.ui.principles.consent.PrinciplesSharingConsentViewModel;
+import com.torvaria.ui.ui.principles.consent.PrinciplesSharingConsentViewModel_Factory;
+import com.torvaria.ui.ui.principles.invite.PrinciplesSharingInviteViewModel;
+import com.torvaria.ui.ui.principles.invite.PrinciplesSharingInviteViewModel_Factory;
+import com.torvaria.ui.repository.PrinciplesRepository;
+import com.torvaria.ui.repository.PrinciplesRepository_Factory;
 import com.torvaria.ui.viewmodel.NavigateViewModelFactory;
 import com.torvaria.ui.viewmodel.NavigateViewModelFactory_Factory;
 
@@ -2726,12 +2774,480 @@ public final class DaggerAppComponent {
     }
   }
 
+  // Messages, photo gallery and rewards fragments.
+  public static final class MessagesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMessagesFragment.MessagesFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public MessagesFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMessagesFragment.MessagesFragmentSubcomponent create(MessagesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MessagesFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class MessagesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMessagesFragment.MessagesFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public MessagesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MessagesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(MessagesFragment fragment) {
+      injectMessagesFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final MessagesFragment injectMessagesFragment(MessagesFragment instance) {
+      MessagesFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      MessagesFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class MessageDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMessageDetailsFragment.MessageDetailsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public MessageDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMessageDetailsFragment.MessageDetailsFragmentSubcomponent create(MessageDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MessageDetailsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class MessageDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMessageDetailsFragment.MessageDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public MessageDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MessageDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(MessageDetailsFragment fragment) {
+      injectMessageDetailsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final MessageDetailsFragment injectMessageDetailsFragment(MessageDetailsFragment instance) {
+      MessageDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      MessageDetailsFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class MessageComposeFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMessageComposeFragment.MessageComposeFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public MessageComposeFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMessageComposeFragment.MessageComposeFragmentSubcomponent create(MessageComposeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MessageComposeFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class MessageComposeFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMessageComposeFragment.MessageComposeFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public MessageComposeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, MessageComposeFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(MessageComposeFragment fragment) {
+      injectMessageComposeFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final MessageComposeFragment injectMessageComposeFragment(MessageComposeFragment instance) {
+      MessageComposeFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class RewardsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesRewardsFragment.RewardsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public RewardsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesRewardsFragment.RewardsFragmentSubcomponent create(RewardsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RewardsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class RewardsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesRewardsFragment.RewardsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public RewardsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RewardsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(RewardsFragment fragment) {
+      injectRewardsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final RewardsFragment injectRewardsFragment(RewardsFragment instance) {
+      RewardsFragment_MembersInjector.injectVieModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class PhotoGalleryFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesPhotoGalleryFragment.PhotoGalleryFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public PhotoGalleryFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesPhotoGalleryFragment.PhotoGalleryFragmentSubcomponent create(PhotoGalleryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PhotoGalleryFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class PhotoGalleryFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesPhotoGalleryFragment.PhotoGalleryFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public PhotoGalleryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PhotoGalleryFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PhotoGalleryFragment fragment) {
+      injectPhotoGalleryFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final PhotoGalleryFragment injectPhotoGalleryFragment(PhotoGalleryFragment instance) {
+      PhotoGalleryFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class PhotoUploadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesPhotoUploadFragment.PhotoUploadFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public PhotoUploadFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesPhotoUploadFragment.PhotoUploadFragmentSubcomponent create(PhotoUploadFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PhotoUploadFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class PhotoUploadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesPhotoUploadFragment.PhotoUploadFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public PhotoUploadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PhotoUploadFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PhotoUploadFragment fragment) {
+      injectPhotoUploadFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final PhotoUploadFragment injectPhotoUploadFragment(PhotoUploadFragment instance) {
+      PhotoUploadFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  // Resources library fragments.
+  public static final class ResourcesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesResourcesFragment.ResourcesFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public ResourcesFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesResourcesFragment.ResourcesFragmentSubcomponent create(ResourcesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ResourcesFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class ResourcesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesResourcesFragment.ResourcesFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ResourcesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ResourcesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ResourcesFragment fragment) {
+      injectResourcesFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ResourcesFragment injectResourcesFragment(ResourcesFragment instance) {
+      ResourcesFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  // Principles fragments.
+  public static final class PrinciplesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesPrinciplesFragment.PrinciplesFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public PrinciplesFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesPrinciplesFragment.PrinciplesFragmentSubcomponent create(PrinciplesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PrinciplesFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class PrinciplesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesPrinciplesFragment.PrinciplesFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public PrinciplesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PrinciplesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PrinciplesFragment fragment) {
+      injectPrinciplesFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final PrinciplesFragment injectPrinciplesFragment(PrinciplesFragment instance) {
+      PrinciplesFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class PrinciplesAssessmentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesPrinciplesAssessmentFragment.PrinciplesAssessmentFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public PrinciplesAssessmentFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesPrinciplesAssessmentFragment.PrinciplesAssessmentFragmentSubcomponent create(PrinciplesAssessmentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PrinciplesAssessmentFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class PrinciplesAssessmentFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesPrinciplesAssessmentFragment.PrinciplesAssessmentFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public PrinciplesAssessmentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PrinciplesAssessmentFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PrinciplesAssessmentFragment fragment) {
+      injectPrinciplesAssessmentFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final PrinciplesAssessmentFragment injectPrinciplesAssessmentFragment(PrinciplesAssessmentFragment instance) {
+      PrinciplesAssessmentFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class PrinciplesSharingInviteFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesPrinciplesSharingInviteFragment.PrinciplesSharingInviteFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public PrinciplesSharingInviteFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesPrinciplesSharingInviteFragment.PrinciplesSharingInviteFragmentSubcomponent create(PrinciplesSharingInviteFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PrinciplesSharingInviteFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class PrinciplesSharingInviteFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesPrinciplesSharingInviteFragment.PrinciplesSharingInviteFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public PrinciplesSharingInviteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PrinciplesSharingInviteFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PrinciplesSharingInviteFragment fragment) {
+      injectPrinciplesSharingInviteFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final PrinciplesSharingInviteFragment injectPrinciplesSharingInviteFragment(PrinciplesSharingInviteFragment instance) {
+      PrinciplesSharingInviteFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class PrinciplesSharingConsentFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesPrinciplesSharingConsentFragment.PrinciplesSharingConsentFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public PrinciplesSharingConsentFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesPrinciplesSharingConsentFragment.PrinciplesSharingConsentFragmentSubcomponent create(PrinciplesSharingConsentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PrinciplesSharingConsentFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class PrinciplesSharingConsentFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesPrinciplesSharingConsentFragment.PrinciplesSharingConsentFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public PrinciplesSharingConsentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PrinciplesSharingConsentFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PrinciplesSharingConsentFragment fragment) {
+      injectPrinciplesSharingConsentFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final PrinciplesSharingConsentFragment injectPrinciplesSharingConsentFragment(PrinciplesSharingConsentFragment instance) {
+      PrinciplesSharingConsentFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Subcomponent for one MainActivity. It holds one factory provider per fragment type that can be
    * hosted under this activity, and these feed the table returned by injectorFactories.
    */
   public static final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     public Provider<FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeMessagesFragment.MessagesFragmentSubcomponent.Factory> messagesFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeMessageDetailsFragment.MessageDetailsFragmentSubcomponent.Factory> messageDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeMessageComposeFragment.MessageComposeFragmentSubcomponent.Factory> messageComposeFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesRewardsFragment.RewardsFragmentSubcomponent.Factory> rewardsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesPhotoGalleryFragment.PhotoGalleryFragmentSubcomponent.Factory> photoGalleryFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesPhotoUploadFragment.PhotoUploadFragmentSubcomponent.Factory> photoUploadFragmentSubcomponentFactoryProvider;
 
     // Plan table, plan items and forms.
     public Provider<FragmentBuildersModule_ContributesFormFragment.FormFragmentSubcomponent.Factory> formFragmentSubcomponentFactoryProvider;
@@ -2787,6 +3303,16 @@ public final class DaggerAppComponent {
     public Provider<FragmentBuildersModule_ContributeAccountSettingsFragment.AccountSettingsFragmentSubcomponent.Factory> accountSettingsFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesResourcesFragment.ResourcesFragmentSubcomponent.Factory> resourcesFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesPrinciplesFragment.PrinciplesFragmentSubcomponent.Factory> principlesFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesPrinciplesAssessmentFragment.PrinciplesAssessmentFragmentSubcomponent.Factory> principlesAssessmentFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesPrinciplesSharingInviteFragment.PrinciplesSharingInviteFragmentSubcomponent.Factory> principlesSharingInviteFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesPrinciplesSharingConsentFragment.PrinciplesSharingConsentFragmentSubcomponent.Factory> principlesSharingConsentFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent.Factory> coachingProgramsIndexFragmentSubcomponentFactoryProvider;
 
@@ -2878,6 +3404,42 @@ public final class DaggerAppComponent {
         public FragmentBuildersModule_ContributesSplashFragment.SplashFragmentSubcomponent.Factory get(
             ) {
           return new SplashFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.messagesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMessagesFragment.MessagesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMessagesFragment.MessagesFragmentSubcomponent.Factory get() {
+          return new MessagesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.messageDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMessageDetailsFragment.MessageDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMessageDetailsFragment.MessageDetailsFragmentSubcomponent.Factory get() {
+          return new MessageDetailsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.messageComposeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMessageComposeFragment.MessageComposeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeMessageComposeFragment.MessageComposeFragmentSubcomponent.Factory get() {
+          return new MessageComposeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.rewardsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesRewardsFragment.RewardsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesRewardsFragment.RewardsFragmentSubcomponent.Factory get() {
+          return new RewardsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.photoGalleryFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesPhotoGalleryFragment.PhotoGalleryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesPhotoGalleryFragment.PhotoGalleryFragmentSubcomponent.Factory get() {
+          return new PhotoGalleryFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.photoUploadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesPhotoUploadFragment.PhotoUploadFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesPhotoUploadFragment.PhotoUploadFragmentSubcomponent.Factory get() {
+          return new PhotoUploadFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
       };
       // Plan table, plan items and forms.
       this.formFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesFormFragment.FormFragmentSubcomponent.Factory>() {
@@ -2986,6 +3548,36 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributesSparkManageFragment.DailyWinManageFragmentSubcomponent.Factory get() {
           return new DailyWinManageFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.resourcesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesResourcesFragment.ResourcesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesResourcesFragment.ResourcesFragmentSubcomponent.Factory get() {
+          return new ResourcesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.principlesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesPrinciplesFragment.PrinciplesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesPrinciplesFragment.PrinciplesFragmentSubcomponent.Factory get() {
+          return new PrinciplesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.principlesAssessmentFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesPrinciplesAssessmentFragment.PrinciplesAssessmentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesPrinciplesAssessmentFragment.PrinciplesAssessmentFragmentSubcomponent.Factory get() {
+          return new PrinciplesAssessmentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.principlesSharingInviteFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesPrinciplesSharingInviteFragment.PrinciplesSharingInviteFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesPrinciplesSharingInviteFragment.PrinciplesSharingInviteFragmentSubcomponent.Factory get() {
+          return new PrinciplesSharingInviteFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.principlesSharingConsentFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesPrinciplesSharingConsentFragment.PrinciplesSharingConsentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesPrinciplesSharingConsentFragment.PrinciplesSharingConsentFragmentSubcomponent.Factory get() {
+          return new PrinciplesSharingConsentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.coachingProgramsIndexFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent.Factory>() {
@@ -3187,6 +3779,12 @@ public final class DaggerAppComponent {
           .put(MainActivity.class, (javax.inject.Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
           .put(LoginActivity.class, (javax.inject.Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider)
           .put(SplashFragment.class, (javax.inject.Provider) splashFragmentSubcomponentFactoryProvider)
+          .put(MessagesFragment.class, (javax.inject.Provider) messagesFragmentSubcomponentFactoryProvider)
+          .put(MessageDetailsFragment.class, (javax.inject.Provider) messageDetailsFragmentSubcomponentFactoryProvider)
+          .put(MessageComposeFragment.class, (javax.inject.Provider) messageComposeFragmentSubcomponentFactoryProvider)
+          .put(RewardsFragment.class, (javax.inject.Provider) rewardsFragmentSubcomponentFactoryProvider)
+          .put(PhotoGalleryFragment.class, (javax.inject.Provider) photoGalleryFragmentSubcomponentFactoryProvider)
+          .put(PhotoUploadFragment.class, (javax.inject.Provider) photoUploadFragmentSubcomponentFactoryProvider)
           // Plan table, plan items and forms.
           .put(FormFragment.class, (javax.inject.Provider) formFragmentSubcomponentFactoryProvider)
           .put(OnboardingWizardFragment.class, (javax.inject.Provider) onboardingWizardFragmentSubcomponentFactoryProvider)
@@ -3206,6 +3804,11 @@ public final class DaggerAppComponent {
           .put(RenteRelIndexFragment.class, (javax.inject.Provider) renteRelIndexFragmentSubcomponentFactoryProvider)
           .put(DailyWinDetailFragment.class, (javax.inject.Provider) dailyWinDetailFragmentSubcomponentFactoryProvider)
           .put(DailyWinManageFragment.class, (javax.inject.Provider) dailyWinManageFragmentSubcomponentFactoryProvider)
+          .put(ResourcesFragment.class, (javax.inject.Provider) resourcesFragmentSubcomponentFactoryProvider)
+          .put(PrinciplesFragment.class, (javax.inject.Provider) principlesFragmentSubcomponentFactoryProvider)
+          .put(PrinciplesAssessmentFragment.class, (javax.inject.Provider) principlesAssessmentFragmentSubcomponentFactoryProvider)
+          .put(PrinciplesSharingInviteFragment.class, (javax.inject.Provider) principlesSharingInviteFragmentSubcomponentFactoryProvider)
+          .put(PrinciplesSharingConsentFragment.class, (javax.inject.Provider) principlesSharingConsentFragmentSubcomponentFactoryProvider)
           .put(CoachingProgramsIndexFragment.class, (javax.inject.Provider) coachingProgramsIndexFragmentSubcomponentFactoryProvider)
           .put(CoachingProgramFragment.class, (javax.inject.Provider) coachingProgramFragmentSubcomponentFactoryProvider)
           .put(SessionDetailsFragment.class, (javax.inject.Provider) sessionDetailsFragmentSubcomponentFactoryProvider)
@@ -3265,6 +3868,20 @@ public final class DaggerAppComponent {
 
     public Provider<MainViewModel> mainViewModelProvider;
 
+    public Provider<PhotoGalleryRepository> photoGalleryRepositoryProvider;
+
+    public Provider<MessagesViewModel> messagesViewModelProvider;
+
+    public Provider<MessageDetailsViewModel> messageDetailsViewModelProvider;
+
+    public Provider<MessageComposeViewModel> messageComposeViewModelProvider;
+
+    public Provider<RewardsViewModel> rewardsViewModelProvider;
+
+    public Provider<PhotoGalleryViewModel> photoGalleryViewModelProvider;
+
+    public Provider<PhotoUploadViewModel> photoUploadViewModelProvider;
+
     // Plan table, plan items and forms.
     public Provider<FormViewModel> formViewModelProvider;
 
@@ -3313,6 +3930,18 @@ public final class DaggerAppComponent {
     public Provider<SettingsViewModel> settingsViewModelProvider;
 
     public Provider<PasswordResetViewModel> passwordResetViewModelProvider;
+
+    public Provider<ResourcesViewModel> resourcesViewModelProvider;
+
+    public Provider<PrinciplesRepository> principlesRepositoryProvider;
+
+    public Provider<PrinciplesViewModel> principlesViewModelProvider;
+
+    public Provider<PrinciplesAssessmentViewModel> principlesAssessmentViewModelProvider;
+
+    public Provider<PrinciplesSharingConsentViewModel> principlesSharingConsentViewModelProvider;
+
+    public Provider<PrinciplesSharingInviteViewModel> principlesSharingInviteViewModelProvider;
 
     public Provider<CoachingRepository> coachingRepositoryProvider;
 
@@ -3453,6 +4082,19 @@ public final class DaggerAppComponent {
       // is left to the view model factory that consumes these providers.
       this.loginViewModelProvider = LoginViewModel_Factory.create(loginRepositoryProvider, mainRepositoryProvider);
       this.mainViewModelProvider = MainViewModel_Factory.create(mainRepositoryProvider);
+      this.photoGalleryRepositoryProvider = DoubleCheck.provider(PhotoGalleryRepository_Factory.create(provideNavigateServiceProvider));
+      this.messagesViewModelProvider = MessagesViewModel_Factory.create(mainRepositoryProvider);
+      this.messageDetailsViewModelProvider = MessageDetailsViewModel_Factory.create(mainRepositoryProvider);
+      this.messageComposeViewModelProvider = MessageComposeViewModel_Factory.create(mainRepositoryProvider);
+      this.rewardsViewModelProvider = RewardsViewModel_Factory.create(mainRepositoryProvider);
+      this.photoGalleryViewModelProvider = PhotoGalleryViewModel_Factory.create(photoGalleryRepositoryProvider);
+      this.photoUploadViewModelProvider = PhotoUploadViewModel_Factory.create(photoGalleryRepositoryProvider);
+      this.principlesRepositoryProvider = DoubleCheck.provider(PrinciplesRepository_Factory.create(provideNavigateServiceProvider));
+      this.principlesViewModelProvider = PrinciplesViewModel_Factory.create(principlesRepositoryProvider);
+      this.principlesAssessmentViewModelProvider = PrinciplesAssessmentViewModel_Factory.create(principlesRepositoryProvider);
+      this.principlesSharingConsentViewModelProvider = PrinciplesSharingConsentViewModel_Factory.create(principlesRepositoryProvider);
+      this.principlesSharingInviteViewModelProvider = PrinciplesSharingInviteViewModel_Factory.create(principlesRepositoryProvider);
+      this.resourcesViewModelProvider = ResourcesViewModel_Factory.create(mainRepositoryProvider);
       this.passwordResetViewModelProvider = PasswordResetViewModel_Factory.create(loginRepositoryProvider);
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainRepositoryProvider);
       this.accountSettingsViewModelProvider = AccountSettingsViewModel_Factory.create(mainRepositoryProvider);
@@ -3550,6 +4192,17 @@ public final class DaggerAppComponent {
       this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(75)
           .put(LoginViewModel.class, (Provider) loginViewModelProvider)
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
+          .put(MessagesViewModel.class, (Provider) messagesViewModelProvider)
+          .put(MessageDetailsViewModel.class, (Provider) messageDetailsViewModelProvider)
+          .put(MessageComposeViewModel.class, (Provider) messageComposeViewModelProvider)
+          .put(RewardsViewModel.class, (Provider) rewardsViewModelProvider)
+          .put(PhotoGalleryViewModel.class, (Provider) photoGalleryViewModelProvider)
+          .put(PhotoUploadViewModel.class, (Provider) photoUploadViewModelProvider)
+          .put(PrinciplesViewModel.class, (Provider) principlesViewModelProvider)
+          .put(PrinciplesAssessmentViewModel.class, (Provider) principlesAssessmentViewModelProvider)
+          .put(PrinciplesSharingConsentViewModel.class, (Provider) principlesSharingConsentViewModelProvider)
+          .put(PrinciplesSharingInviteViewModel.class, (Provider) principlesSharingInviteViewModelProvider)
+          .put(ResourcesViewModel.class, (Provider) resourcesViewModelProvider)
           // Plan table, plan items and forms.
           .put(FormViewModel.class, (Provider) formViewModelProvider)
           .put(OnboardingWizardViewModel.class, (Provider) onboardingWizardViewModelProvider)

@@ -8,6 +8,17 @@ import com.torvaria.ui.ui.dashboard.DashboardFragment;
 import com.torvaria.ui.ui.renterel.RenteRelIndexFragment;
 import com.torvaria.ui.ui.renterel.detail.DailyWinDetailFragment;
 import com.torvaria.ui.ui.renterel.manage.DailyWinManageFragment;
+import com.torvaria.ui.ui.messagecompose.MessageComposeFragment;
+import com.torvaria.ui.ui.messagedetails.MessageDetailsFragment;
+import com.torvaria.ui.ui.messages.MessagesFragment;
+import com.torvaria.ui.ui.photogallery.PhotoGalleryFragment;
+import com.torvaria.ui.ui.photogallery.photoupload.PhotoUploadFragment;
+import com.torvaria.ui.ui.rewards.RewardsFragment;
+import com.torvaria.ui.ui.resources.ResourcesFragment;
+import com.torvaria.ui.ui.principles.PrinciplesFragment;
+import com.torvaria.ui.ui.principles.assessment.PrinciplesAssessmentFragment;
+import com.torvaria.ui.ui.principles.invite.PrinciplesSharingInviteFragment;
+import com.torvaria.ui.ui.principles.consent.PrinciplesSharingConsentFragment;
 import com.torvaria.ui.ui.splash.SplashFragment;
 import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardFragment;
 import com.torvaria.ui.ui.forms.FormFragment;
@@ -227,6 +238,18 @@ public interface FragmentBuildersModule {
 
     //region Messages
 
+    @ContributesAndroidInjector
+    @NotNull
+    MessagesFragment contributeMessagesFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    MessageDetailsFragment contributeMessageDetailsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    MessageComposeFragment contributeMessageComposeFragment();
+
     //endregion
 
     //region GardaLor
@@ -234,6 +257,10 @@ public interface FragmentBuildersModule {
     //endregion
 
     //region Dashboard & Rewards
+
+    @ContributesAndroidInjector
+    @NotNull
+    RewardsFragment contributesRewardsFragment();
 
     @ContributesAndroidInjector
     @NotNull
@@ -247,6 +274,14 @@ public interface FragmentBuildersModule {
 
     //region Photo Gallery
 
+    @ContributesAndroidInjector
+    @NotNull
+    PhotoGalleryFragment contributesPhotoGalleryFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    PhotoUploadFragment contributesPhotoUploadFragment();
+
     /**
      * Grouped under Photo Gallery, but the injector is keyed by StatsDetailsFragment wherever it
      * sits.
@@ -258,6 +293,22 @@ public interface FragmentBuildersModule {
     //endregion
 
     //region Principles
+
+    @ContributesAndroidInjector
+    @NotNull
+    PrinciplesSharingConsentFragment contributesPrinciplesSharingConsentFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    PrinciplesSharingInviteFragment contributesPrinciplesSharingInviteFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    PrinciplesAssessmentFragment contributesPrinciplesAssessmentFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    PrinciplesFragment contributesPrinciplesFragment();
 
     //endregion
 
@@ -290,6 +341,10 @@ public interface FragmentBuildersModule {
     //endregion
 
     //region Resources
+
+    @ContributesAndroidInjector
+    @NotNull
+    ResourcesFragment contributesResourcesFragment();
 
     //endregion
 

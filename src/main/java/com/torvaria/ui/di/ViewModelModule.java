@@ -53,6 +53,17 @@ import com.torvaria.ui.ui.tracker.steps.StepsTrackerViewModel;
 import com.torvaria.ui.ui.tracker.water.WaterTrackerViewModel;
 import com.torvaria.ui.ui.tracker.weight.WeightTrackerViewModel;
 import com.torvaria.ui.ui.web.WebViewModel;
+import com.torvaria.ui.ui.messagecompose.MessageComposeViewModel;
+import com.torvaria.ui.ui.messagedetails.MessageDetailsViewModel;
+import com.torvaria.ui.ui.messages.MessagesViewModel;
+import com.torvaria.ui.ui.photogallery.PhotoGalleryViewModel;
+import com.torvaria.ui.ui.photogallery.photoupload.PhotoUploadViewModel;
+import com.torvaria.ui.ui.rewards.RewardsViewModel;
+import com.torvaria.ui.ui.resources.ResourcesViewModel;
+import com.torvaria.ui.ui.principles.PrinciplesViewModel;
+import com.torvaria.ui.ui.principles.assessment.PrinciplesAssessmentViewModel;
+import com.torvaria.ui.ui.principles.consent.PrinciplesSharingConsentViewModel;
+import com.torvaria.ui.ui.principles.invite.PrinciplesSharingInviteViewModel;
 import com.torvaria.ui.viewmodel.NavigateViewModelFactory;
 
 import dagger.Binds;
@@ -375,4 +386,70 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(OnboardingWizardViewModel.class)
   ViewModel bindOnboardingWizardViewModel(@NotNull OnboardingWizardViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(PhotoGalleryViewModel.class)
+  ViewModel bindPhotoGalleryViewModel(@NotNull PhotoGalleryViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(PhotoUploadViewModel.class)
+  ViewModel bindPhotoUploadViewModel(@NotNull PhotoUploadViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(RewardsViewModel.class)
+  ViewModel bindsRewardsViewMode(@NotNull RewardsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(MessageComposeViewModel.class)
+  ViewModel bindMessageComposeViewModel(@NotNull MessageComposeViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(MessageDetailsViewModel.class)
+  ViewModel bindMessageDetailsViewModel(@NotNull MessageDetailsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(MessagesViewModel.class)
+  ViewModel bindMessagesViewModel(@NotNull MessagesViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(ResourcesViewModel.class)
+  ViewModel bindResourcesViewModel(@NotNull ResourcesViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(PrinciplesViewModel.class)
+  ViewModel bindPrinciplesViewModel(@NotNull PrinciplesViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(PrinciplesAssessmentViewModel.class)
+  ViewModel bindPrinciplesAssessmentViewModel(@NotNull PrinciplesAssessmentViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(PrinciplesSharingConsentViewModel.class)
+  ViewModel bindPrinciplesSharingConsentViewModel(@NotNull PrinciplesSharingConsentViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(PrinciplesSharingInviteViewModel.class)
+  ViewModel bindPrinciplesSharingInviteViewModel(@NotNull PrinciplesSharingInviteViewModel viewModel);
 }

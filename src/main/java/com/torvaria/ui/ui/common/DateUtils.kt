@@ -57,6 +57,10 @@ object DateUtils {
     /** The hours and minutes of a backend timestamp, such as "09:00". */
     fun getTimeOfDay(timestamp: String?): String = parseDate(timestamp)?.let { timeOfDayFormat.format(it) } ?: ""
 
+    /** The day of a backend timestamp, as the header of the messages of that day ("Mar 5, 2024"). */
+    fun getHumanReadableTimestamp(timestamp: String?): String =
+        parseDate(timestamp)?.let { monthDayYearFormat.format(it) } ?: ""
+
     /** Whether two backend timestamps fall on the same local day; false if either is unreadable. */
     fun areTimestampsSameDay(first: String?, second: String?): Boolean {
         val a = parseDate(first) ?: return false

@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class ChangeObserver(function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+class ChangeObserver<T>(function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
     private val function = function
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 
