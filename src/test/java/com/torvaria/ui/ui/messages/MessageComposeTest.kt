@@ -26,6 +26,7 @@ class MessageComposeTest {
     private lateinit var backend: Backend
     private lateinit var main: MainActivity
     private val messages get() = backend.feature<MessagesRoutes>().messages
+    private val caseyId get() = backend.accounts.values.first { it.firstName == "Casey" }.id
 
     @Before
     fun start() {
@@ -50,13 +51,13 @@ class MessageComposeTest {
         waitFor("the server's refusal") { ShadowToast.getTextOfLatestToast() == "Recipients can't be blank" }
 
         main.navController.popBackStack()
-        val casey = SearchUser(id = 2, name = "Casey Coach")
+        val casey = SearchUser(id = caseyId, name = "Casey Coach")
         main.navController.navigate(MainNavDirections.actionGlobalMessageComposeFragment(null, ComposeType.NEW_MESSAGE).setRecipient(casey))
         waitFor("the recipient") { main.findViewById<EditText>(R.id.recipients)?.text.toString() == "Casey Coach, " }
         field(R.id.subject).setText("Question")
         field(R.id.body).setText("Can we meet?")
         shadowOf(main).clickMenuItem(R.id.send)
         waitFor("the message to be sent") { messages.any { it.subject == "Question" } }
-        assertEquals(listOf(2), messages.last().recipients)
+        assertEquals(listOf(caseyId), messages.last().recipients)
     }
 }

@@ -26,6 +26,7 @@ class MessageReplyTest {
     private lateinit var backend: Backend
     private lateinit var main: MainActivity
     private val messages get() = backend.feature<MessagesRoutes>().messages
+    private val caseyId get() = backend.accounts.values.first { it.firstName == "Casey" }.id
 
     @Before
     fun start() {
@@ -51,7 +52,7 @@ class MessageReplyTest {
         shadowOf(main).clickMenuItem(R.id.send)
         waitFor("the message to be sent") { messages.any { it.body == "See you Monday" } }
         val sent = messages.last()
-        assertEquals(listOf(2), sent.recipients)
+        assertEquals(listOf(caseyId), sent.recipients)
         assertEquals(1, sent.original?.id)
         waitFor("the thread again") { main.navController.currentDestination?.id == R.id.messageDetailsFragment }
     }

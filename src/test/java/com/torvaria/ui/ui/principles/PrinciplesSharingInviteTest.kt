@@ -49,7 +49,8 @@ class PrinciplesSharingInviteTest {
         ComposeNodes.click(main, "Casey Coach")
         ComposeNodes.click(main, main.getString(R.string.invite))
         waitFor("the request to be stored") { principles.shareRequests.size == 2 }
-        assertEquals(listOf(1 to 2), principles.shareRequests.drop(1).map { it.from to it.to })
+        val casey = backend.accounts.values.first { it.firstName == "Casey" }.id
+        assertEquals(listOf(1 to casey), principles.shareRequests.drop(1).map { it.from to it.to })
         waitFor("the landing again") { main.navController.currentDestination?.id == R.id.principlesFragment }
     }
 }

@@ -42,7 +42,7 @@ class ResourcesTest {
         AppDriver.click(main, main.getString(R.string.recipes))
         waitFor("the recipes") { AppDriver.shows(main, "Lentil soup") }
 
-        val search = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
+        val search = main.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("smoothie", true)
         waitFor("the search to narrow the recipes") { !AppDriver.shows(main, "Lentil soup") }
