@@ -92,7 +92,8 @@ object AppDriver {
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    /** The Compose nodes of the activity's window and its dialogs. */
+    fun nodes(activity: Activity): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         // The activity's window, then the dialogs it shows (a Compose dialog draws in its own window).
         val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }

@@ -1,10 +1,6 @@
 package com.torvaria.ui
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,16 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 
 /** Compose nodes that AppDriver's look-up by text can't tell apart: the clickable one of a text, the controls of a role. */
 object ComposeNodes {
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun views(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return views(activity.window.decorView).filterIsInstance<AbstractComposeView>()
-            .mapNotNull { it.getChildAt(0) as? RootForTest }
-            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    private fun clickable(activity: Activity, text: String) = nodes(activity).firstOrNull { node ->
+    private fun clickable(activity: Activity, text: String) = AppDriver.nodes(activity).firstOrNull { node ->
         node.config.getOrNull(SemanticsActions.OnClick) != null &&
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
     }
@@ -34,7 +21,7 @@ object ComposeNodes {
     }
 
     /** The nodes of [role] on screen, in their order. */
-    fun ofRole(activity: Activity, role: Role) = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role) == role }
+    fun ofRole(activity: Activity, role: Role) = AppDriver.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role) == role }
 
     fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()

@@ -2,17 +2,13 @@ package com.torvaria.ui
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
 /** The classic views of a screen, found by what they show, for the screens drawn with layouts. */
 object Views {
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-
     fun text(activity: Activity, text: String): TextView? =
-        all(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+        AppDriver.views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
 
     /** Clicks the view showing [text], or the row around it that takes the click. */
     fun click(activity: Activity, text: String) {
@@ -22,7 +18,7 @@ object Views {
 
     /** The text field whose hint is [hint]. */
     fun field(activity: Activity, hint: String): EditText {
-        AppDriver.waitFor("the field \"$hint\"") { all(activity.window.decorView).any { it is EditText && it.isShown && it.hint?.toString() == hint } }
-        return all(activity.window.decorView).first { it is EditText && it.isShown && it.hint?.toString() == hint } as EditText
+        AppDriver.waitFor("the field \"$hint\"") { AppDriver.views(activity.window.decorView).any { it is EditText && it.isShown && it.hint?.toString() == hint } }
+        return AppDriver.views(activity.window.decorView).first { it is EditText && it.isShown && it.hint?.toString() == hint } as EditText
     }
 }

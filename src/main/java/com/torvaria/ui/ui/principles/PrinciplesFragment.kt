@@ -106,15 +106,17 @@ class PrinciplesFragment: Fragment(), Injectable {
         // callbacks in a different order, so keep the argument order in step with its signature.
         NavThemeMaterial3(
             screenName = "Principles",
-            content = LandingContent(
-                assessment,
-                this,
-                shareRequests,
-                viewRequestClicked,
-                deleteRequestClicked,
-                viewResultsClicked,
-                takeAssessmentClicked
-            )
+            content = {
+                LandingContent(
+                    assessment,
+                    this,
+                    shareRequests,
+                    viewRequestClicked,
+                    deleteRequestClicked,
+                    viewResultsClicked,
+                    takeAssessmentClicked
+                )()
+            }
         )
     }
 

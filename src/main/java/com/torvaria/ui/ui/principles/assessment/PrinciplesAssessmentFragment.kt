@@ -88,7 +88,7 @@ class PrinciplesAssessmentFragment : Fragment(), Injectable {
                 onRefresh = {},
                 modifier = Modifier.sentryTag("AssessmentContent"),
                 state = state,
-                content = PrinciplesAssessmentFragmentAssessmentContentClosure1x2(assessmentResource, this@PrinciplesAssessmentFragment, valid)
+                content = { PrinciplesAssessmentFragmentAssessmentContentClosure1x2(assessmentResource, this@PrinciplesAssessmentFragment, valid)(this) }
             )
         }
     }

@@ -28,7 +28,7 @@ class PrinciplesAssessmentFragmentAssessmentContentClosure1x2(
         assessmentResource.value?.data?.let { assessment ->
             Card(
                 modifier = Modifier.padding(8.dp),
-                content = PrinciplesAssessmentFragmentAssessmentContentClosure1x2x1x1(assessment, fragment, valid)
+                content = { PrinciplesAssessmentFragmentAssessmentContentClosure1x2x1x1(assessment, fragment, valid)(this) }
             )
         }
     }

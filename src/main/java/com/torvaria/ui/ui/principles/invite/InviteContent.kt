@@ -83,7 +83,7 @@ class InviteContent(
                 Modifier
                     .fillMaxWidth()
                     .padding(8.dp),
-                content = SelectedUserChips(usersToInviteObserver, fragment)
+                content = { SelectedUserChips(usersToInviteObserver, fragment)(this) }
             )
             // Sending is only possible once at least one user is selected, so an empty request
             // list is never sent from here.

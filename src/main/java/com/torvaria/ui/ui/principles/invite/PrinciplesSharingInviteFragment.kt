@@ -94,7 +94,7 @@ class PrinciplesSharingInviteFragment : Fragment(), Injectable {
         // is not kept past onDestroyView.
         composeView.setContent {
             NavThemeMaterial3("PrinciplesSharingInvite") {
-                InviteContent(this@PrinciplesSharingInviteFragment)
+                InviteContent(this@PrinciplesSharingInviteFragment)()
             }
         }
     }
