@@ -107,6 +107,10 @@ import com.torvaria.ui.ui.changepassword.ChangePasswordFragment;
 import com.torvaria.ui.ui.changepassword.ChangePasswordFragment_MembersInjector;
 import com.torvaria.ui.ui.changepassword.ChangePasswordViewModel;
 import com.torvaria.ui.ui.changepassword.ChangePasswordViewModel_Factory;
+import com.torvaria.ui.ui.notificationsettings.NotificationSettingsFragment;
+import com.torvaria.ui.ui.notificationsettings.NotificationSettingsFragment_MembersInjector;
+import com.torvaria.ui.ui.notificationsettings.NotificationSettingsViewModel;
+import com.torvaria.ui.ui.notificationsettings.NotificationSettingsViewModel_Factory;
 import com.torvaria.ui.ui.contact.ContactFragment;
 import com.torvaria.ui.ui.contact.ContactFragment_MembersInjector;
 import com.torvaria.ui.ui.contact.ContactViewModel;
@@ -643,6 +647,27 @@ public final class DaggerAppComponent {
     public FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent create(ChangePasswordFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ChangePasswordFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Creates the NotificationSettingsFragment subcomponent from the captured parent graphs.
+   */
+  public static final class NotificationSettingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public NotificationSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent create(NotificationSettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NotificationSettingsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
     }
   }
 
@@ -2216,6 +2241,37 @@ public final class DaggerAppComponent {
     }
   }
 
+  /**
+   * This is the Dagger subcomponent for NotificationSettingsFragment. It injects the view-model
+   * factory only.
+   */
+  public static final class NotificationSettingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final NotificationSettingsFragmentSubcomponentImpl notificationSettingsFragmentSubcomponentImpl = this;
+
+    public NotificationSettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        NotificationSettingsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(NotificationSettingsFragment fragment) {
+      injectNotificationSettingsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final NotificationSettingsFragment injectNotificationSettingsFragment(
+        NotificationSettingsFragment instance) {
+      NotificationSettingsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
   public static final class ThemeSettingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesThemeSettingsFragment.ThemeSettingsFragmentSubcomponent {
     public final AppComponentImpl appComponentImpl;
 
@@ -3300,6 +3356,8 @@ public final class DaggerAppComponent {
 
     public Provider<FragmentBuildersModule_ContributeChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentSubcomponentFactoryProvider;
 
+    public Provider<FragmentBuildersModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent.Factory> notificationSettingsFragmentSubcomponentFactoryProvider;
+
     public Provider<FragmentBuildersModule_ContributeAccountSettingsFragment.AccountSettingsFragmentSubcomponent.Factory> accountSettingsFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
@@ -3712,6 +3770,12 @@ public final class DaggerAppComponent {
           return new ChangePasswordFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.notificationSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent.Factory get() {
+          return new NotificationSettingsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.themeSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesThemeSettingsFragment.ThemeSettingsFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributesThemeSettingsFragment.ThemeSettingsFragmentSubcomponent.Factory get() {
@@ -3831,6 +3895,7 @@ public final class DaggerAppComponent {
           .put(SettingsFragment.class, (javax.inject.Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(AccountSettingsFragment.class, (javax.inject.Provider) accountSettingsFragmentSubcomponentFactoryProvider)
           .put(ChangePasswordFragment.class, (javax.inject.Provider) changePasswordFragmentSubcomponentFactoryProvider)
+          .put(NotificationSettingsFragment.class, (javax.inject.Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
           .put(ThemeSettingsFragment.class, (javax.inject.Provider) themeSettingsFragmentSubcomponentFactoryProvider)
           .put(AboutFragment.class, (javax.inject.Provider) aboutFragmentSubcomponentFactoryProvider)
           .put(ContactFragment.class, (javax.inject.Provider) contactFragmentSubcomponentFactoryProvider2)
@@ -3924,6 +3989,8 @@ public final class DaggerAppComponent {
     public Provider<ContactViewModel> contactViewModelProvider;
 
     public Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
+
+    public Provider<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
 
     public Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
 
@@ -4099,6 +4166,7 @@ public final class DaggerAppComponent {
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(mainRepositoryProvider);
       this.accountSettingsViewModelProvider = AccountSettingsViewModel_Factory.create(mainRepositoryProvider);
       this.changePasswordViewModelProvider = ChangePasswordViewModel_Factory.create(mainRepositoryProvider);
+      this.notificationSettingsViewModelProvider = NotificationSettingsViewModel_Factory.create(mainRepositoryProvider);
       this.contactViewModelProvider = ContactViewModel_Factory.create(mainRepositoryProvider);
       this.ratingViewModelProvider = RatingViewModel_Factory.create(mainRepositoryProvider);
       this.aboutViewModelProvider = AboutViewModel_Factory.create(mainRepositoryProvider);
@@ -4246,6 +4314,7 @@ public final class DaggerAppComponent {
           .put(SettingsViewModel.class, (Provider) settingsViewModelProvider)
           .put(AccountSettingsViewModel.class, (Provider) accountSettingsViewModelProvider)
           .put(ChangePasswordViewModel.class, (Provider) changePasswordViewModelProvider)
+          .put(NotificationSettingsViewModel.class, (Provider) notificationSettingsViewModelProvider)
           .put(ContactViewModel.class, (Provider) contactViewModelProvider)
           .put(RatingViewModel.class, (Provider) ratingViewModelProvider)
           .put(AboutViewModel.class, (Provider) aboutViewModelProvider)

@@ -30,6 +30,7 @@ import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexFrag
 import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsFragment;
 import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatFragment;
 import com.torvaria.ui.ui.rating.RatingFragment;
+import com.torvaria.ui.ui.notificationsettings.NotificationSettingsFragment;
 import com.torvaria.ui.ui.settings.SettingsFragment;
 import com.torvaria.ui.ui.shealth.SHealthFragment;
 import com.torvaria.ui.ui.splash.SplashFragment;
@@ -381,6 +382,10 @@ public interface FragmentBuildersModule {
     @ContributesAndroidInjector
     @NotNull
     ChangePasswordFragment contributeChangePasswordFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    NotificationSettingsFragment contributeNotificationSettingsFragment();
 
     @ContributesAndroidInjector
     @NotNull

@@ -37,6 +37,7 @@ import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel;
 import com.torvaria.ui.ui.login.LoginViewModel;
 import com.torvaria.ui.ui.passwordreset.PasswordResetViewModel;
 import com.torvaria.ui.ui.rating.RatingViewModel;
+import com.torvaria.ui.ui.notificationsettings.NotificationSettingsViewModel;
 import com.torvaria.ui.ui.settings.SettingsViewModel;
 import com.torvaria.ui.ui.shealth.SHealthViewModel;
 import com.torvaria.ui.ui.statsdetails.StatsDetailsViewModel;
@@ -302,6 +303,12 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(ChangePasswordViewModel.class)
   ViewModel bindChangePasswordViewModel(@NotNull ChangePasswordViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(NotificationSettingsViewModel.class)
+  ViewModel bindNotificationSettingsViewModel(@NotNull NotificationSettingsViewModel viewModel);
 
   @NotNull
   @Binds

@@ -33,7 +33,7 @@ internal class NotificationSettingsComposablesNotificationSettingsScreenClosure3
     private val context: Context,
     private val controller: NavController,
     private val collectionSettingsState: State<List<CollectionNotificationSetting>?>,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxScope) {
         LazyColumn(
@@ -76,20 +76,20 @@ internal class NotificationSettingsComposablesNotificationSettingsScreenClosure3
             val settings = settingsState.value ?: return
 
             listScope.item { NotificationSettingsHeader() }
-            listScope.item(content = PushNotificationItem(settings, model))
-            listScope.item(content = EmailNotificationItem(settings, model))
+            listScope.item { PushNotificationItem(settings, model)(this) }
+            listScope.item { EmailNotificationItem(settings, model)(this) }
 
             // The feature flags are read from preferences on each composition and default to off
             // when the key is absent.
             val slackEnabled =
                 preferences.getBoolean(context.getString(R.string.feature_setting_slack_integration), false)
             if (slackEnabled) {
-                listScope.item(content = SlackSettingItem(settings, model, preferences, context, controller))
+                listScope.item { SlackSettingItem(settings, model, preferences, context, controller)(this) }
             }
 
             val textingEnabled = preferences.getBoolean(context.getString(R.string.feature_setting_texting), false)
             if (textingEnabled) {
-                listScope.item(content = TextingNotificationItem(settings, model))
+                listScope.item { TextingNotificationItem(settings, model)(this) }
             }
 
             // A null collection list hides every per-collection row but keeps the account-level

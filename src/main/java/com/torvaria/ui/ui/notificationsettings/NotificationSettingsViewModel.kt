@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -25,10 +26,10 @@ class NotificationSettingsViewModel @Inject constructor(
     val repository: MainRepository
 ) : ViewModel() {
     private val _loading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> get() = _loading
+    val loading: MutableStateFlow<Boolean> get() = _loading
 
     private val _notificationSettings = MutableStateFlow<NotificationSettings?>(null)
-    val notificationSettings: StateFlow<NotificationSettings?> get() = _notificationSettings
+    val notificationSettings: MutableStateFlow<NotificationSettings?> get() = _notificationSettings
 
     /**
      * flatMapLatest drops the per-collection list of an older settings value as soon as a newer
@@ -36,7 +37,7 @@ class NotificationSettingsViewModel @Inject constructor(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val collectionNotificationSettings: StateFlow<List<CollectionNotificationSetting>?> =
-        notificationSettings.flatMapLatest(CollectionSettingsFlatMap())
+        notificationSettings.transformLatest(CollectionSettingsFlatMap())
             .stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     private val _shouldShowRationale = MutableStateFlow(false)
@@ -47,15 +48,15 @@ class NotificationSettingsViewModel @Inject constructor(
             // Loading is set to true before the repository flow starts, and the response collector
             // is left to turn it off.
             _loading.emit(true)
-            repository.notificationSettings.collect(SettingsUpdateResponseCollector(this@NotificationSettingsViewModel))
+            repository.getNotificationSettings().collect(SettingsUpdateResponseCollector(this@NotificationSettingsViewModel))
         }
     }
 
     fun collectionEmailChecked(collectionId: Int, checked: Boolean) {
         viewModelScope.launch {
-            // This collector keeps running after the first value, so each later settings emission,
-            // including the one emitted below, comes back through this block.
-            notificationSettings.collectLatest { notificationSettings ->
+            // Only the current value is taken: a collector left running would apply this toggle
+            // again to every later value, its own save's reply included, and save again.
+            notificationSettings.take(1).collectLatest { notificationSettings ->
                 notificationSettings?.run {
                     // Only the outer object is copied, so the matching setting is changed in place
                     // and the old value shares it. Emitting the copy still counts as a new value
@@ -79,7 +80,7 @@ class NotificationSettingsViewModel @Inject constructor(
 
     fun collectionNotificationChecked(collectionId: Int, checked: Boolean) {
         viewModelScope.launch {
-            notificationSettings.collectLatest { notificationSettings ->
+            notificationSettings.take(1).collectLatest { notificationSettings ->
                 notificationSettings?.run {
                     // This is a shallow copy, the same as in collectionEmailChecked, so the push
                     // flag is changed on the shared setting object.
@@ -101,13 +102,13 @@ class NotificationSettingsViewModel @Inject constructor(
         viewModelScope.launch {
             // This gets the same collectLatest handling as the e-mail and push toggles, with the
             // update done in a separate collector class.
-            notificationSettings.collectLatest(SlackSettingUpdate(this@NotificationSettingsViewModel, collectionId, checked))
+            notificationSettings.take(1).collectLatest(SlackSettingUpdate(this@NotificationSettingsViewModel, collectionId, checked))
         }
     }
 
     fun collectionTextingChecked(collectionId: Int, checked: Boolean) {
         viewModelScope.launch {
-            notificationSettings.collectLatest(TextingSettingUpdate(this@NotificationSettingsViewModel, collectionId, checked))
+            notificationSettings.take(1).collectLatest(TextingSettingUpdate(this@NotificationSettingsViewModel, collectionId, checked))
         }
     }
 
@@ -128,9 +129,9 @@ class NotificationSettingsViewModel @Inject constructor(
         }
     }
 
-    fun setShouldShowRationale(value: Boolean) {
+    fun setShouldShowRationale(shouldShow: Boolean) {
         // This is set directly rather than emitted, because it only holds the latest
         // permission-rationale flag.
-        _shouldShowRationale.value = value;
+        _shouldShowRationale.value = shouldShow
     }
 }
