@@ -111,6 +111,9 @@ object AppDriver {
     /** Whether the screen shows [text]. */
     fun shows(activity: Activity, text: String) = node(activity, text) != null
 
+    /** Whether the control showing [text] can be used. */
+    fun enabled(activity: Activity, text: String) = node(activity, text)?.config?.contains(SemanticsProperties.Disabled) == false
+
     fun click(activity: Activity, text: String) {
         waitFor("\"$text\" to show") { node(activity, text) != null }
         node(activity, text)!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,0 +1,107 @@
+package com.torvaria.ui.ui.healthcoaching
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import backend.Backend
+import com.torvaria.ui.AppDriver
+import com.torvaria.ui.AppDriver.app
+import com.torvaria.ui.AppDriver.click
+import com.torvaria.ui.AppDriver.shows
+import com.torvaria.ui.AppDriver.type
+import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.MainActivity
+import com.torvaria.ui.R
+import com.torvaria.ui.ui.healthcoaching.videochat.util.ZoomCallService
+import com.google.android.material.navigation.NavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import us.zoom.internal.ZoomEngine
+import us.zoom.sdk.ZoomVideoSDK
+
+/** Health coaching from the drawer: programs, enrollment and a coach, a session's phone, its video session. */
+@RunWith(RobolectricTestRunner::class)
+class CoachingTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        backend = AppDriver.backend()
+    }
+
+    @After
+    fun stop() {
+        AppDriver.finish()
+        backend.stop()
+        ZoomEngine.reset()
+    }
+
+    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
+
+    /** Signs in and opens the coaching programs from the drawer. */
+    private fun programs(): MainActivity {
+        val main = AppDriver.signIn()
+        main.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.coaching, 0)
+        waitFor("the programs") { shows(main, "Tobacco Cessation") }
+        return main
+    }
+
+    @Test
+    fun enrollAndSelectACoach() {
+        val main = programs()
+        click(main, "Tobacco Cessation")
+        click(main, text(R.string.enroll))
+        click(main, text(R.string.accept))
+        // Enrolled without a coach: the program hands on to the coaches.
+        waitFor("the coaches") { shows(main, "Marcus Lee") }
+        click(main, text(R.string.view_coach))
+        waitFor("the coach") { shows(main, "Dana helps people build lasting habits.") }
+        click(main, text(R.string.select_coach))
+        waitFor("the program with its coach") { shows(main, text(R.string.current_coach)) }
+        assertTrue(shows(main, "Dana Whitfield"))
+        assertTrue(shows(main, "Getting Started"))
+    }
+
+    @Test
+    fun addAPhoneForTheCoachToCall() {
+        val main = programs()
+        click(main, "Stress Less")
+        click(main, text(R.string.view_session))
+        click(main, text(R.string.add_phone_number))
+        // A number that can't be a US number can't be confirmed.
+        type(main, text(R.string.phone_number), "555")
+        waitFor("the number to be checked") { !AppDriver.enabled(main, text(R.string.confirm)) }
+        type(main, text(R.string.phone_number), "2025550143")
+        waitFor("the number to be checked") { AppDriver.enabled(main, text(R.string.confirm)) }
+        click(main, text(R.string.confirm))
+        waitFor("the phone on the session") { shows(main, text(R.string.update_phone_number_on_session, "(202) 555-0143")) }
+        assertTrue(shows(main, text(R.string.update_phone_number)))
+    }
+
+    @Test
+    fun joinTheVideoSessionOfASessionUnderWay() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        val main = programs()
+        click(main, "Healthy Sleep")
+        click(main, text(R.string.view_session))
+        click(main, text(R.string.call_with_your_coach))
+        waitFor("the call") { shows(main, "Test U.") }
+        assertTrue(shows(main, "Better Sleep Basics"))
+        // The session joined is the one the token names.
+        assertTrue(ZoomVideoSDK.getInstance().session.sessionName.startsWith("coaching-"))
+        // The call goes on in a foreground service, with its notification.
+        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList()
+        assertTrue(ZoomCallService::class.java.name in started)
+        Robolectric.buildService(ZoomCallService::class.java).create()
+        assertTrue(ZoomCallService.hasNotification())
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(ZoomCallService.NOTIFICATION_ID)
+        assertEquals("Zoom Call in progress", shadowOf(notification).contentText)
+    }
+}
