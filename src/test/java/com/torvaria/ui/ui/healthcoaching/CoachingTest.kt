@@ -48,6 +48,7 @@ class CoachingTest {
     /** Signs in and opens the coaching programs from the drawer. */
     private fun programs(): MainActivity {
         val main = AppDriver.signIn()
+        waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }
         main.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.coaching, 0)
         waitFor("the programs") { shows(main, "Tobacco Cessation") }
         return main
