@@ -40,6 +40,9 @@ object AppDriver {
             // Compose's global snapshot watcher runs only in the first test of a JVM: hand the state changes on here.
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // Robolectric draws no frames, so a Compose change that only asks for a redraw (a list's new rows) is laid
+            // out here, as the frame's draw pass would.
+            started.map { it.get() }.filter { !it.isDestroyed }.flatMap(::composeRoots).forEach { it.measureAndLayoutForTest() }
             Thread.sleep(5)
         }
     }
@@ -92,14 +95,16 @@ object AppDriver {
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
+    private fun composeRoots(activity: Activity): List<RootForTest> {
+        // The activity's window, then the dialogs it shows (a Compose dialog draws in its own window).
+        val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        return windows.flatMap(::views).filterIsInstance<AbstractComposeView>().mapNotNull { it.getChildAt(0) as? RootForTest }
+    }
+
     /** The Compose nodes of the activity's window and its dialogs. */
     fun nodes(activity: Activity): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        // The activity's window, then the dialogs it shows (a Compose dialog draws in its own window).
-        val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-        return windows.flatMap(::views).filterIsInstance<AbstractComposeView>()
-            .mapNotNull { it.getChildAt(0) as? RootForTest }
-            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        return composeRoots(activity).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun texts(node: SemanticsNode) =

@@ -313,7 +313,7 @@ fun GenericCard(
                             .sentryTag("GenericCard")
                             .align(Alignment.End),
                         containerColor = MaterialTheme.colorScheme.tertiary,
-                        content = BadgeText(badgeText)
+                        content = { BadgeText(badgeText)(this) }
                     )
                 }
                 // This reserves 30dp at the top whenever any button is present, so the text starts
@@ -366,12 +366,12 @@ fun GenericCard(
                         primaryButtonText?.let {
                             TextButton(onClick = {
                                 onPrimaryClick?.invoke()
-                            }, content = TextButtonLabel(it))
+                            }, content = { TextButtonLabel(it)(this) })
                         }
                         secondaryButtonText?.let {
                             TextButton(onClick = {
                                 onSecondaryClick?.invoke()
-                            }, content = TextButtonSecondLabel(it))
+                            }, content = { TextButtonSecondLabel(it)(this) })
                         }
                     }
                 }

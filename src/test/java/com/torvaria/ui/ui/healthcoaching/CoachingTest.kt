@@ -23,17 +23,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import us.zoom.internal.ZoomEngine
 import us.zoom.sdk.ZoomVideoSDK
 
 /** Health coaching from the drawer: programs, enrollment and a coach, a session's phone, its video session. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
 class CoachingTest {
     private lateinit var backend: Backend
 
     @Before
     fun start() {
         backend = AppDriver.backend()
+        // A program card's image spinner never stops: frames only as the clock moves, or the looper never idles.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After

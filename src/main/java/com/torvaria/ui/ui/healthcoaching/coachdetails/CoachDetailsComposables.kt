@@ -46,7 +46,7 @@ fun Coach(viewModel: CoachDetailsViewModel, interactions: CoachInteractions) {
             onRefresh = { viewModel.loadCoach() },
             modifier = Modifier.sentryTag("Coach").fillMaxSize(),
             state = rememberPullToRefreshState(),
-            content = CoachDetailsSurfaceContent(coach, interactions),
+            content = { CoachDetailsSurfaceContent(coach, interactions)(this) },
         )
     }
 }
@@ -61,7 +61,7 @@ fun CoachDetails(coach: HealthCoach, interactions: CoachInteractions) {
         GlideImage(
             imageModel = { coach.image },
             modifier = Modifier.size(imageSize.dp).padding(8.dp).align(Alignment.CenterHorizontally),
-            requestOptions = CircleCropOptionsProvider,
+            requestOptions = { CircleCropOptionsProvider() },
             component = rememberImageComponent {
                 +PlaceholderPlugin.Loading(painterResource(R.drawable.open_circle))
                 +PlaceholderPlugin.Failure(painterResource(R.drawable.open_circle))

@@ -73,7 +73,7 @@ fun Participants(
     ) {
         items(
             count = users.size,
-            itemContent = ParticipantItemComposable(users, itemModifier, model, uiState)
+            itemContent = { ParticipantItemComposable(users, itemModifier, model, uiState)(this, it) }
         )
     }
 }
@@ -231,11 +231,11 @@ fun CallControlsBar(
         actions = {
             NavIconButton(
                 onClick = interactions.toggleMicState,
-                content = MicIconComposable(uiState)
+                content = { MicIconComposable(uiState)() }
             )
             NavIconButton(
                 onClick = interactions.toggleCameraState,
-                content = VideoIconComposable(myselfCameraOn)
+                content = { VideoIconComposable(myselfCameraOn)() }
             )
             NavIconButton(
                 onClick = interactions.toggleFrontBackCamera
@@ -247,7 +247,7 @@ fun CallControlsBar(
                 // on this device.
                 NavIconButton(
                     onClick = interactions.toggleBlurState,
-                    content = BlurIconComposable(myselfBlurOn)
+                    content = { BlurIconComposable(myselfBlurOn)() }
                 )
             }
         }
@@ -287,7 +287,7 @@ fun CallNavBar(
                 // flips the state.
                 NavIconButton(
                     onClick = {interactions.shareScreen(!screenSharingOn)},
-                    content = ScreenShareIconComposable(screenSharingOn)
+                    content = { ScreenShareIconComposable(screenSharingOn)() }
                 )
             }
         }
@@ -304,8 +304,8 @@ fun VideoChatScreen(
     val uiState = viewModel.uiState.collectAsState()
     NavThemeMaterial3 {
         Scaffold(
-            topBar = VideoChatContentComposable(interactions, viewModel),
-            content = VideoChatScreenContentComposable(viewModel, uiState, interactions)
+            topBar = { VideoChatContentComposable(interactions, viewModel)() },
+            content = { VideoChatScreenContentComposable(viewModel, uiState, interactions)(it) }
         )
     }
 }
