@@ -1,0 +1,43 @@
+package com.torvaria.ui.ui.dailystats
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.torvaria.ui.AppDriver.click
+import com.torvaria.ui.AppDriver.shows
+import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.R
+import com.torvaria.ui.ui.health.HealthScreenTest
+import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Daily stats from the menu, and one stat's history where an entry is deleted. */
+@RunWith(RobolectricTestRunner::class)
+class StatsTest : HealthScreenTest() {
+    @Test
+    fun dailyStatsShowTheStoredRecordsAndAStatOpensItsHistoryWhereAnEntryIsDeleted() {
+        main.binding.navView.menu.performIdentifierAction(R.id.dailyStatsFragment, 0)
+        waitFor("the daily stats") { main.navController.currentDestination?.id == R.id.dailyStatsFragment }
+        // The seeded steps (4200 today) are today's value and the best day of the steps stat.
+        waitFor("the stats") { shows(main, "Steps") && shows(main, "4200") }
+        click(main, "Steps")
+        // A history row shows the count with its unit.
+        waitFor("today's steps") { current() is StatsDetailsFragment && current().view != null && shows(main, "4200 Steps") }
+
+        // The delete button (an icon, no text) beside the record: the icon button nearest to its text.
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val text = node("the record") { "4200 Steps" in texts(it) }
+        val delete = generateSequence(text) { it.parent }.firstNotNullOf { ancestor -> all(ancestor).firstOrNull(::isIconButton) }
+        delete.config[SemanticsActions.OnClick].action!!.invoke()
+        click(main, "Delete")
+        waitFor("the record to go") { records("steps").isEmpty() }
+        waitFor("the list to reload") { !shows(main, "4200 Steps") }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun isIconButton(node: SemanticsNode) = SemanticsActions.OnClick in node.config && texts(node).isEmpty()
+}
