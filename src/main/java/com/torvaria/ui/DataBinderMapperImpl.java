@@ -41,6 +41,7 @@ import com.torvaria.ui.databinding.EpoxyContentResourceBindingImpl;
 import com.torvaria.ui.databinding.EpoxySectionLabelBindingImpl;
 import com.torvaria.ui.databinding.EpoxySnapInvitesInviteItemBindingImpl;
 import com.torvaria.ui.databinding.EpoxyTextItemBindingImpl;
+import com.torvaria.ui.databinding.EventsFilterFragmentBindingImpl;
 import com.torvaria.ui.databinding.LoginFragmentBindingImpl;
 import com.torvaria.ui.databinding.MessageComposeFragmentBindingImpl;
 import com.torvaria.ui.databinding.MessageDetailsFragmentBindingImpl;
@@ -109,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put("layout/epoxy_section_label_0", R.layout.epoxy_section_label, EpoxySectionLabelBindingImpl::new);
     put("layout/epoxy_snap_invites_invite_item_0", R.layout.epoxy_snap_invites_invite_item, EpoxySnapInvitesInviteItemBindingImpl::new);
     put("layout/epoxy_text_item_0", R.layout.epoxy_text_item, EpoxyTextItemBindingImpl::new);
+    put("layout/events_filter_fragment_0", R.layout.events_filter_fragment, EventsFilterFragmentBindingImpl::new);
     put("layout/login_fragment_0", R.layout.login_fragment, LoginFragmentBindingImpl::new);
     put("layout/message_compose_fragment_0", R.layout.message_compose_fragment, MessageComposeFragmentBindingImpl::new);
     put("layout/message_details_fragment_0", R.layout.message_details_fragment, MessageDetailsFragmentBindingImpl::new);

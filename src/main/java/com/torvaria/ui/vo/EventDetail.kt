@@ -27,9 +27,24 @@ data class EventDetail(
     @SerializedName("participants") val participants: List<SearchUser>,
     @SerializedName("canceled") val canceled: Boolean = false,
     @SerializedName("expired") val expired: Boolean = false,
-    @SerializedName("archived") val archived: Boolean = false
+    @SerializedName("archived") val archived: Boolean = false,
+    /** Shared by every instance (copy) of one event. */
+    @SerializedName("event_token") val eventToken: String? = null,
+    @SerializedName("instance_count") val instanceCount: Int? = null,
+    /** The event's co-leaders. */
+    @SerializedName("co_leaders") val movements: EventMovements? = null
 ) {
+    /** The event runs as several instances, each enrolled in on its own. */
+    fun moreThanOneInstanceOfThisEvent(): Boolean = (instanceCount ?: 1) > 1
+
     /** No free place is left: a limit is set and the count has reached it. */
     val isCapacityFilled: Boolean
         get() = participantLimit != null && (participantCount ?: 0) >= participantLimit
+}
+
+/** The co-leaders of an event, as the backend lists them. */
+data class EventMovements(
+    @SerializedName("users") val users: List<SearchUser>?
+) {
+    fun listOfMovements(): List<SearchUser> = users.orEmpty()
 }

@@ -68,11 +68,11 @@ class EventDetailsFragment : Fragment(), Injectable {
                 NavThemeMaterial3 {
                     EventDetailsTabs(
                         viewModel = viewModel,
-                        addToCalendarClicked = ::addToCalendarTapped,
-                        formatDate = ::getDateString,
-                        formatTime = ::getTimeString,
-                        formatTags = ::getTagsString,
-                        openWebUrl = ::openWebUrl
+                        addToCalendarTapped = ::addToCalendarTapped,
+                        getDateString = ::getDateString,
+                        getTimeString = ::getTimeString,
+                        getTagsString = ::getTagsString,
+                        onMessage = ::openWebUrl
                     )
                 }
             }
@@ -82,16 +82,16 @@ class EventDetailsFragment : Fragment(), Injectable {
     fun addToCalendarTapped(it: EventDetail) {
         // Both times are parsed with DateUtils.dateFormat into epoch milliseconds, as the calendar
         // insert extras expect; parse throws if startsAt or endsAt do not match that format.
-        val begin = DateUtils.dateFormat.parse(it.startsAt).time
-        val end = DateUtils.dateFormat.parse(it.endsAt).time
+        val begin = DateUtils.dateFormat.parse(it.startDateTimeZulu).time
+        val end = DateUtils.dateFormat.parse(it.endDateTimeZulu).time
 
         Intent(Intent.ACTION_INSERT)
             .setData(CalendarContract.Events.CONTENT_URI)
             .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, begin)
             .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end)
-            .putExtra(CalendarContract.Events.TITLE, it.title)
+            .putExtra(CalendarContract.Events.TITLE, it.name)
             .putExtra(CalendarContract.Events.DESCRIPTION, it.description)
-            .putExtra(CalendarContract.Events.EVENT_LOCATION, it.location)
+            .putExtra(CalendarContract.Events.EVENT_LOCATION, it.eventLocation)
             .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
             .apply { it.leader?.let { putExtra(Intent.EXTRA_EMAIL, it.email) } }
             .apply { startActivity(this) }
@@ -99,16 +99,16 @@ class EventDetailsFragment : Fragment(), Injectable {
 
     fun getTimeString(it: EventDetail): String {
         // Gives a range such as "09:00 - 10:30", both ends taken from the same event.
-        return DateUtils.getTimeOfDay(it.startsAt) + " - " + DateUtils.getTimeOfDay(it.endsAt)
+        return DateUtils.getTimeOfDay(it.startDateTimeZulu) + " - " + DateUtils.getTimeOfDay(it.endDateTimeZulu)
     }
 
     fun getDateString(it: EventDetail): String {
         // Only the start date is shown, so an event ending on a later day shows its first day.
-        return DateUtils.convertYMDtoDMY(it.startsAt)
+        return DateUtils.convertYMDtoDMY(it.startDateTimeZulu)
     }
 
     fun getTagsString(it: EventDetail): String {
         // Tags ["a", "b"] become "a • b"; an empty list gives an empty string.
-        return it.tags.joinToString(" • ")
+        return it.tagsList.joinToString(" • ")
     }
 }
