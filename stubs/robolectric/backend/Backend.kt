@@ -32,6 +32,8 @@ val ROUTES: List<() -> Routes> = listOf(
     ::RewardsRoutes,
     ::ResourcesRoutes,
     ::PrinciplesRoutes,
+    ::EventsRoutes,
+    ::SocialWallRoutes,
 )
 
 /** A user of the backend; [password] is what the sign-in service checks. */

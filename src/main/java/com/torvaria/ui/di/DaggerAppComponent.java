@@ -35,6 +35,38 @@ import com.torvaria.ui.repository.GardaLorRepository;
 import com.torvaria.ui.repository.GardaLorRepository_Factory;
 import com.torvaria.ui.repository.LoginRepository;
 import com.torvaria.ui.repository.LoginRepository_Factory;
+import com.torvaria.ui.repository.EventsRepository;
+import com.torvaria.ui.repository.EventsRepository_Factory;
+import com.torvaria.ui.ui.events.details.EventDetailsFragment;
+import com.torvaria.ui.ui.events.details.EventDetailsFragment_MembersInjector;
+import com.torvaria.ui.ui.events.details.EventDetailsViewModel;
+import com.torvaria.ui.ui.events.details.EventDetailsViewModel_Factory;
+import com.torvaria.ui.ui.events.filter.EventsFilterFragment;
+import com.torvaria.ui.ui.events.filter.EventsFilterFragment_MembersInjector;
+import com.torvaria.ui.ui.events.filter.EventsFilterViewModel;
+import com.torvaria.ui.ui.events.filter.EventsFilterViewModel_Factory;
+import com.torvaria.ui.ui.events.tabs.EventsIndexViewModel;
+import com.torvaria.ui.ui.events.tabs.EventsIndexViewModel_Factory;
+import com.torvaria.ui.ui.events.tabs.EventsTabsFragment;
+import com.torvaria.ui.ui.events.tabs.EventsTabsFragment_MembersInjector;
+import com.torvaria.ui.ui.events.tabs.EventsTabsViewModel;
+import com.torvaria.ui.ui.events.tabs.EventsTabsViewModel_Factory;
+import com.torvaria.ui.ui.gardalor.createeditpost.CreateEditSocialPostFragment;
+import com.torvaria.ui.ui.gardalor.createeditpost.CreateEditSocialPostFragment_MembersInjector;
+import com.torvaria.ui.ui.gardalor.createeditpost.CreateEditSocialPostViewModel;
+import com.torvaria.ui.ui.gardalor.createeditpost.CreateEditSocialPostViewModel_Factory;
+import com.torvaria.ui.ui.gardalor.filter.GardaLorFilterFragment;
+import com.torvaria.ui.ui.gardalor.filter.GardaLorFilterFragment_MembersInjector;
+import com.torvaria.ui.ui.gardalor.filter.GardaLorFilterViewModel;
+import com.torvaria.ui.ui.gardalor.filter.GardaLorFilterViewModel_Factory;
+import com.torvaria.ui.ui.gardalor.group.GardaLorGroupFragment;
+import com.torvaria.ui.ui.gardalor.group.GardaLorGroupFragment_MembersInjector;
+import com.torvaria.ui.ui.gardalor.group.GardaLorGroupViewModel;
+import com.torvaria.ui.ui.gardalor.group.GardaLorGroupViewModel_Factory;
+import com.torvaria.ui.ui.gardalor.wall.GardaLorFragment;
+import com.torvaria.ui.ui.gardalor.wall.GardaLorFragment_MembersInjector;
+import com.torvaria.ui.ui.gardalor.wall.GardaLorViewModel;
+import com.torvaria.ui.ui.gardalor.wall.GardaLorViewModel_Factory;
 import com.torvaria.ui.repository.MainRepository;
 import com.torvaria.ui.repository.MainRepository_Factory;
 import com.torvaria.ui.repository.TeamRepository;
@@ -1178,6 +1210,140 @@ public final class DaggerAppComponent {
       FormFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
       FormFragment_MembersInjector.injectAppExecutors(instance, appComponentImpl.appExecutorsProvider.get());
       return instance;
+    }
+  }
+
+  // Events and social wall fragments
+  public static final class EventsTabsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesEventsTabsFragment.EventsTabsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public EventsTabsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesEventsTabsFragment.EventsTabsFragmentSubcomponent create(
+        EventsTabsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EventsTabsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class EventsFilterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesEventsFilterFragment.EventsFilterFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public EventsFilterFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesEventsFilterFragment.EventsFilterFragmentSubcomponent create(
+        EventsFilterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EventsFilterFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class EventDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesEventDetailsFragment.EventDetailsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public EventDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesEventDetailsFragment.EventDetailsFragmentSubcomponent create(
+        EventDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EventDetailsFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class GardaLorFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesGardaLorFragment.GardaLorFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public GardaLorFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesGardaLorFragment.GardaLorFragmentSubcomponent create(
+        GardaLorFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new GardaLorFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class GardaLorGroupFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesGardaLorGroupFragment.GardaLorGroupFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public GardaLorGroupFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesGardaLorGroupFragment.GardaLorGroupFragmentSubcomponent create(
+        GardaLorGroupFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new GardaLorGroupFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class GardaLorFilterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesGardaLorFilterFragment.GardaLorFilterFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public GardaLorFilterFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesGardaLorFilterFragment.GardaLorFilterFragmentSubcomponent create(
+        GardaLorFilterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new GardaLorFilterFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
+    }
+  }
+
+  public static final class CreateEditSocialPostFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesCreateEditSocialPostFragment.CreateEditSocialPostFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponent;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    public CreateEditSocialPostFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.appComponent = appComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesCreateEditSocialPostFragment.CreateEditSocialPostFragmentSubcomponent create(
+        CreateEditSocialPostFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CreateEditSocialPostFragmentSubcomponentImpl(appComponent, mainActivitySubcomponent, instance);
     }
   }
 
@@ -3287,6 +3453,188 @@ public final class DaggerAppComponent {
   }
 
   /**
+   * This subcomponent injects the events tabs fragment with the app-wide view model factory.
+   */
+  public static final class EventsTabsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesEventsTabsFragment.EventsTabsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public EventsTabsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, EventsTabsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EventsTabsFragment fragment) {
+      injectEventsTabsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final EventsTabsFragment injectEventsTabsFragment(EventsTabsFragment instance) {
+      EventsTabsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent injects the events filter fragment with the app-wide view model factory.
+   */
+  public static final class EventsFilterFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesEventsFilterFragment.EventsFilterFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public EventsFilterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, EventsFilterFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EventsFilterFragment fragment) {
+      injectEventsFilterFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final EventsFilterFragment injectEventsFilterFragment(EventsFilterFragment instance) {
+      EventsFilterFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent injects the event details fragment with the app-wide view model factory.
+   */
+  public static final class EventDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesEventDetailsFragment.EventDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public EventDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, EventDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EventDetailsFragment fragment) {
+      injectEventDetailsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final EventDetailsFragment injectEventDetailsFragment(EventDetailsFragment instance) {
+      EventDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent injects the social wall fragment with the app-wide view model factory.
+   */
+  public static final class GardaLorFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesGardaLorFragment.GardaLorFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public GardaLorFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, GardaLorFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GardaLorFragment fragment) {
+      injectGardaLorFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final GardaLorFragment injectGardaLorFragment(GardaLorFragment instance) {
+      GardaLorFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent injects the social wall group fragment with the app-wide view model factory.
+   */
+  public static final class GardaLorGroupFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesGardaLorGroupFragment.GardaLorGroupFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public GardaLorGroupFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, GardaLorGroupFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GardaLorGroupFragment fragment) {
+      injectGardaLorGroupFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final GardaLorGroupFragment injectGardaLorGroupFragment(GardaLorGroupFragment instance) {
+      GardaLorGroupFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent injects the social wall filter fragment with the app-wide view model factory.
+   */
+  public static final class GardaLorFilterFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesGardaLorFilterFragment.GardaLorFilterFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public GardaLorFilterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, GardaLorFilterFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GardaLorFilterFragment fragment) {
+      injectGardaLorFilterFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final GardaLorFilterFragment injectGardaLorFilterFragment(GardaLorFilterFragment instance) {
+      GardaLorFilterFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent injects the create/edit social post fragment with the app-wide view model factory.
+   */
+  public static final class CreateEditSocialPostFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesCreateEditSocialPostFragment.CreateEditSocialPostFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public CreateEditSocialPostFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CreateEditSocialPostFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CreateEditSocialPostFragment fragment) {
+      injectCreateEditSocialPostFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final CreateEditSocialPostFragment injectCreateEditSocialPostFragment(CreateEditSocialPostFragment instance) {
+      CreateEditSocialPostFragment_MembersInjector.injectVieModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
    * Subcomponent for one MainActivity. It holds one factory provider per fragment type that can be
    * hosted under this activity, and these feed the table returned by injectorFactories.
    */
@@ -3406,6 +3754,20 @@ public final class DaggerAppComponent {
     public Provider<FragmentBuildersModule_ContributesCheckInLocationsFragment.CheckInLocationsFragmentSubcomponent.Factory> checkInLocationsFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributesCheckInLocationEditFragment.CheckInLocationEditFragmentSubcomponent.Factory> checkInLocationEditFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesEventsTabsFragment.EventsTabsFragmentSubcomponent.Factory> eventsTabsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesEventsFilterFragment.EventsFilterFragmentSubcomponent.Factory> eventsFilterFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesEventDetailsFragment.EventDetailsFragmentSubcomponent.Factory> eventDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesGardaLorFragment.GardaLorFragmentSubcomponent.Factory> gardaLorFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesGardaLorGroupFragment.GardaLorGroupFragmentSubcomponent.Factory> gardaLorGroupFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesGardaLorFilterFragment.GardaLorFilterFragmentSubcomponent.Factory> gardaLorFilterFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesCreateEditSocialPostFragment.CreateEditSocialPostFragmentSubcomponent.Factory> createEditSocialPostFragmentSubcomponentFactoryProvider;
 
     /**
      * Self-reference kept for the same reason as in the login subcomponent: code that needs the
@@ -3638,6 +4000,41 @@ public final class DaggerAppComponent {
           return new PrinciplesSharingConsentFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.eventsTabsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesEventsTabsFragment.EventsTabsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesEventsTabsFragment.EventsTabsFragmentSubcomponent.Factory get() {
+          return new EventsTabsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.eventsFilterFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesEventsFilterFragment.EventsFilterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesEventsFilterFragment.EventsFilterFragmentSubcomponent.Factory get() {
+          return new EventsFilterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.eventDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesEventDetailsFragment.EventDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesEventDetailsFragment.EventDetailsFragmentSubcomponent.Factory get() {
+          return new EventDetailsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.gardaLorFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesGardaLorFragment.GardaLorFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesGardaLorFragment.GardaLorFragmentSubcomponent.Factory get() {
+          return new GardaLorFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.gardaLorGroupFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesGardaLorGroupFragment.GardaLorGroupFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesGardaLorGroupFragment.GardaLorGroupFragmentSubcomponent.Factory get() {
+          return new GardaLorGroupFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.gardaLorFilterFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesGardaLorFilterFragment.GardaLorFilterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesGardaLorFilterFragment.GardaLorFilterFragmentSubcomponent.Factory get() {
+          return new GardaLorFilterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
+      this.createEditSocialPostFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesCreateEditSocialPostFragment.CreateEditSocialPostFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesCreateEditSocialPostFragment.CreateEditSocialPostFragmentSubcomponent.Factory get() {
+          return new CreateEditSocialPostFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);}
+      };
       this.coachingProgramsIndexFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_ContributesCoachingProgramsIndexFragment.CoachingProgramsIndexFragmentSubcomponent.Factory get(
@@ -3852,6 +4249,13 @@ public final class DaggerAppComponent {
           // Plan table, plan items and forms.
           .put(FormFragment.class, (javax.inject.Provider) formFragmentSubcomponentFactoryProvider)
           .put(OnboardingWizardFragment.class, (javax.inject.Provider) onboardingWizardFragmentSubcomponentFactoryProvider)
+          .put(EventsTabsFragment.class, (javax.inject.Provider) eventsTabsFragmentSubcomponentFactoryProvider)
+          .put(EventsFilterFragment.class, (javax.inject.Provider) eventsFilterFragmentSubcomponentFactoryProvider)
+          .put(EventDetailsFragment.class, (javax.inject.Provider) eventDetailsFragmentSubcomponentFactoryProvider)
+          .put(GardaLorFragment.class, (javax.inject.Provider) gardaLorFragmentSubcomponentFactoryProvider)
+          .put(GardaLorGroupFragment.class, (javax.inject.Provider) gardaLorGroupFragmentSubcomponentFactoryProvider)
+          .put(GardaLorFilterFragment.class, (javax.inject.Provider) gardaLorFilterFragmentSubcomponentFactoryProvider)
+          .put(CreateEditSocialPostFragment.class, (javax.inject.Provider) createEditSocialPostFragmentSubcomponentFactoryProvider)
           .put(ChallengesTabsFragment.class, (javax.inject.Provider) challengesTabsFragmentSubcomponentFactoryProvider)
           .put(ChallengesFragment.class, (javax.inject.Provider) challengesFragmentSubcomponentFactoryProvider)
           .put(ChallengeItemDetailsFragment.class, (javax.inject.Provider) challengeItemDetailsFragmentSubcomponentFactoryProvider)
@@ -4059,6 +4463,24 @@ public final class DaggerAppComponent {
 
     public Provider<CheckInLocationEditViewModel> checkInLocationEditViewModelProvider;
 
+    public Provider<EventsRepository> eventsRepositoryProvider;
+
+    public Provider<EventsTabsViewModel> eventsTabsViewModelProvider;
+
+    public Provider<EventsIndexViewModel> eventsIndexViewModelProvider;
+
+    public Provider<EventsFilterViewModel> eventsFilterViewModelProvider;
+
+    public Provider<EventDetailsViewModel> eventDetailsViewModelProvider;
+
+    public Provider<GardaLorViewModel> gardaLorViewModelProvider;
+
+    public Provider<CreateEditSocialPostViewModel> createEditSocialPostViewModelProvider;
+
+    public Provider<GardaLorFilterViewModel> gardaLorFilterViewModelProvider;
+
+    public Provider<GardaLorGroupViewModel> gardaLorGroupViewModelProvider;
+
     /**
      * Left as a raw Provider; the class suppresses "rawtypes" and "unchecked" warnings for fields
      * like this one.
@@ -4235,6 +4657,16 @@ public final class DaggerAppComponent {
       this.renteRelIndexViewModelProvider = RenteRelIndexViewModel_Factory.create(renteRelRepositoryProvider);
       this.dailyWinManageViewModelProvider = DailyWinManageViewModel_Factory.create(renteRelRepositoryProvider);
       this.dailyWinDetailViewModelProvider = DailyWinDetailViewModel_Factory.create(renteRelRepositoryProvider);
+      // Events and social wall: one repository each per component, shared by their view models.
+      this.eventsRepositoryProvider = DoubleCheck.provider(EventsRepository_Factory.create(provideNavigateServiceProvider));
+      this.eventsTabsViewModelProvider = EventsTabsViewModel_Factory.create(eventsRepositoryProvider);
+      this.eventsIndexViewModelProvider = EventsIndexViewModel_Factory.create(eventsRepositoryProvider);
+      this.eventsFilterViewModelProvider = EventsFilterViewModel_Factory.create(eventsRepositoryProvider);
+      this.eventDetailsViewModelProvider = EventDetailsViewModel_Factory.create(eventsRepositoryProvider);
+      this.gardaLorViewModelProvider = GardaLorViewModel_Factory.create(gardaLorRepositoryProvider);
+      this.createEditSocialPostViewModelProvider = CreateEditSocialPostViewModel_Factory.create(gardaLorRepositoryProvider);
+      this.gardaLorFilterViewModelProvider = GardaLorFilterViewModel_Factory.create(gardaLorRepositoryProvider);
+      this.gardaLorGroupViewModelProvider = GardaLorGroupViewModel_Factory.create(gardaLorRepositoryProvider);
       // Challenges
       this.teamRepositoryProvider = DoubleCheck.provider(TeamRepository_Factory.create(provideNavigateServiceProvider));
       this.challengesViewModelProvider = ChallengesViewModel_Factory.create(challengeRepositoryProvider);
@@ -4274,6 +4706,14 @@ public final class DaggerAppComponent {
           // Plan table, plan items and forms.
           .put(FormViewModel.class, (Provider) formViewModelProvider)
           .put(OnboardingWizardViewModel.class, (Provider) onboardingWizardViewModelProvider)
+          .put(EventsTabsViewModel.class, (Provider) eventsTabsViewModelProvider)
+          .put(EventsIndexViewModel.class, (Provider) eventsIndexViewModelProvider)
+          .put(EventsFilterViewModel.class, (Provider) eventsFilterViewModelProvider)
+          .put(EventDetailsViewModel.class, (Provider) eventDetailsViewModelProvider)
+          .put(GardaLorViewModel.class, (Provider) gardaLorViewModelProvider)
+          .put(CreateEditSocialPostViewModel.class, (Provider) createEditSocialPostViewModelProvider)
+          .put(GardaLorFilterViewModel.class, (Provider) gardaLorFilterViewModelProvider)
+          .put(GardaLorGroupViewModel.class, (Provider) gardaLorGroupViewModelProvider)
           .put(ChallengesViewModel.class, (Provider) challengesViewModelProvider)
           .put(ChallengesTabsViewModel.class, (Provider) challengesTabsViewModelProvider)
           .put(ChallengeDetailsViewModel.class, (Provider) challengeDetailsViewModelProvider)

@@ -6,6 +6,13 @@ import com.torvaria.ui.ui.changepassword.ChangePasswordFragment;
 import com.torvaria.ui.ui.contact.ContactFragment;
 import com.torvaria.ui.ui.dashboard.DashboardFragment;
 import com.torvaria.ui.ui.renterel.RenteRelIndexFragment;
+import com.torvaria.ui.ui.events.details.EventDetailsFragment;
+import com.torvaria.ui.ui.events.filter.EventsFilterFragment;
+import com.torvaria.ui.ui.events.tabs.EventsTabsFragment;
+import com.torvaria.ui.ui.gardalor.createeditpost.CreateEditSocialPostFragment;
+import com.torvaria.ui.ui.gardalor.filter.GardaLorFilterFragment;
+import com.torvaria.ui.ui.gardalor.group.GardaLorGroupFragment;
+import com.torvaria.ui.ui.gardalor.wall.GardaLorFragment;
 import com.torvaria.ui.ui.renterel.detail.DailyWinDetailFragment;
 import com.torvaria.ui.ui.renterel.manage.DailyWinManageFragment;
 import com.torvaria.ui.ui.messagecompose.MessageComposeFragment;
@@ -235,6 +242,18 @@ public interface FragmentBuildersModule {
 
     //region Events
 
+    @ContributesAndroidInjector
+    @NotNull
+    EventsTabsFragment contributesEventsTabsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    EventsFilterFragment contributesEventsFilterFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    EventDetailsFragment contributesEventDetailsFragment();
+
     //endregion
 
     //region Messages
@@ -254,6 +273,21 @@ public interface FragmentBuildersModule {
     //endregion
 
     //region GardaLor
+    @ContributesAndroidInjector
+    @NotNull
+    GardaLorFragment contributesGardaLorFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    GardaLorGroupFragment contributesGardaLorGroupFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    GardaLorFilterFragment contributesGardaLorFilterFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    CreateEditSocialPostFragment contributesCreateEditSocialPostFragment();
 
     //endregion
 

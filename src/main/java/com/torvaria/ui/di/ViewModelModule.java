@@ -34,6 +34,14 @@ import com.torvaria.ui.ui.healthcoaching.programdetails.CoachingProgramViewModel
 import com.torvaria.ui.ui.healthcoaching.programsindex.CoachingProgramsIndexViewModel;
 import com.torvaria.ui.ui.healthcoaching.sessiondetails.SessionDetailsViewModel;
 import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel;
+import com.torvaria.ui.ui.events.details.EventDetailsViewModel;
+import com.torvaria.ui.ui.events.filter.EventsFilterViewModel;
+import com.torvaria.ui.ui.events.tabs.EventsIndexViewModel;
+import com.torvaria.ui.ui.events.tabs.EventsTabsViewModel;
+import com.torvaria.ui.ui.gardalor.createeditpost.CreateEditSocialPostViewModel;
+import com.torvaria.ui.ui.gardalor.filter.GardaLorFilterViewModel;
+import com.torvaria.ui.ui.gardalor.group.GardaLorGroupViewModel;
+import com.torvaria.ui.ui.gardalor.wall.GardaLorViewModel;
 import com.torvaria.ui.ui.login.LoginViewModel;
 import com.torvaria.ui.ui.passwordreset.PasswordResetViewModel;
 import com.torvaria.ui.ui.rating.RatingViewModel;
@@ -273,6 +281,55 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(SessionDetailsViewModel.class)
   ViewModel bindSessionsDetailsViewModel(@NotNull SessionDetailsViewModel viewModel);
+
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(EventDetailsViewModel.class)
+  ViewModel bindEventDetailsViewModel(@NotNull EventDetailsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(EventsFilterViewModel.class)
+  ViewModel bindEventsFilterViewModel(@NotNull EventsFilterViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(EventsIndexViewModel.class)
+  ViewModel bindEventsIndexViewModel(@NotNull EventsIndexViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(EventsTabsViewModel.class)
+  ViewModel bindEventsTabsViewModel(@NotNull EventsTabsViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(GardaLorViewModel.class)
+  ViewModel bindsGardaLorViewModel(@NotNull GardaLorViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(GardaLorGroupViewModel.class)
+  ViewModel bindsGardaLorGroupViewModel(@NotNull GardaLorGroupViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(CreateEditSocialPostViewModel.class)
+  ViewModel bindsCreateEditSocialPostViewModel(@NotNull CreateEditSocialPostViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(GardaLorFilterViewModel.class)
+  ViewModel bindsGardaLorFilterViewModel(@NotNull GardaLorFilterViewModel viewModel);
 
   @NotNull
   @Binds
