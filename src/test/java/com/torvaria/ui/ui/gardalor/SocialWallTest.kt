@@ -1,0 +1,184 @@
+package com.torvaria.ui.ui.gardalor
+
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import backend.Backend
+import backend.SocialWallRoutes
+import com.torvaria.ui.AppDriver
+import com.torvaria.ui.AppDriver.app
+import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.MainActivity
+import com.torvaria.ui.MainNavDirections
+import com.torvaria.ui.R
+import com.torvaria.ui.ui.gardalor.WallScreens.click
+import com.torvaria.ui.ui.gardalor.WallScreens.clickUnlabelled
+import com.torvaria.ui.ui.gardalor.WallScreens.shows
+import com.torvaria.ui.ui.gardalor.WallScreens.typeAfter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SocialWallTest {
+    private lateinit var backend: Backend
+    private lateinit var main: MainActivity
+    private val wall get() = backend.feature<SocialWallRoutes>()
+    private val me get() = backend.accounts.values.first().id
+    private fun user(first: String) = backend.accounts.values.first { it.firstName == first }.id
+
+    // Seeded: Sam's post (id 2, a comment of Alex's under it) above Alex's (id 1); Alex's group
+    // "Runners" (id 1) invites the user.
+    @Before
+    fun start() {
+        backend = AppDriver.backend()
+        main = AppDriver.signIn()
+        waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }
+    }
+
+    private fun openWall() {
+        main.navController.navigate(MainNavDirections.gardaLor(-1))
+        waitFor("the wall") { shows("Finished my first 10k today!") }
+    }
+
+    private fun myPost(body: String) = SocialWallRoutes.Post(50, me, body, null, null, emptyList(), emptyList(), null, "2030-01-01T00:00:00.000Z")
+        .also { wall.posts += it }
+
+    @After
+    fun stop() {
+        AppDriver.finish()
+        backend.stop()
+    }
+
+    @Test
+    fun feedListsPostsAndSearchNarrowsThem() {
+        openWall()
+        waitFor("both posts") { shows("Thanks for the help with the move") }
+        val menu = main.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        waitFor("the search item") { menu.findItem(R.id.action_search) != null }
+        val search = menu.findItem(R.id.action_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("10k", true)
+        waitFor("the search result") { !shows("Thanks for the help with the move") }
+        assert(shows("Finished my first 10k today!"))
+    }
+
+    @Test
+    fun likeIsStored() {
+        openWall()
+        click("${app.getString(R.string.kudos)} (0)")
+        waitFor("the like") { me in wall.posts.first { it.id == 1 }.likes }
+    }
+
+    @Test
+    fun commentIsStoredShownAndDeleted() {
+        openWall()
+        typeAfter("Add Comment", "Well done")
+        click("Send")
+        waitFor("the comment") { wall.posts.first { it.id == 2 }.comments.any { it.text == "Well done" } && shows("Well done") }
+        // Overflow buttons: Sam's post, Alex's comment, the user's comment.
+        clickUnlabelled(2)
+        click(app.getString(R.string.delete_comment))
+        waitFor("the deletion") { wall.posts.first { it.id == 2 }.comments.none { it.text == "Well done" } }
+    }
+
+    @Test
+    fun emptyCommentShowsTheServersError() {
+        openWall()
+        click("Send")
+        waitFor("the error") { shows("Comment can't be blank") }
+    }
+
+    @Test
+    fun reportPostAndCommentAreStored() {
+        openWall()
+        clickUnlabelled(0)
+        click("Report")
+        waitFor("the question") { shows("Report this post?") }
+        click("Report")
+        waitFor("the post's report") { wall.reports.any { it.type == "SocialPost" && it.itemId == 2 && it.reporter == me } }
+        click("1")
+        clickUnlabelled(1)
+        click(app.getString(R.string.report_comment))
+        click(app.getString(android.R.string.ok))
+        waitFor("the comment's report") { wall.reports.any { it.type == "Comment" && it.itemId == 3 } }
+    }
+
+    @Test
+    fun ownPostIsDeleted() {
+        myPost("Selling my old bike")
+        openWall()
+        clickUnlabelled(0)
+        click("Delete")
+        waitFor("the deletion") { wall.posts.none { it.id == 50 } && !shows("Selling my old bike") }
+    }
+
+    @Test
+    fun createdPostIsStoredAndListed() {
+        openWall()
+        click(app.getString(R.string.create_post))
+        typeAfter(app.getString(R.string.body), "Hello wall")
+        shadowOf(main).clickMenuItem(R.id.post)
+        waitFor("the new post on the wall") { wall.posts.any { it.body == "Hello wall" && it.author == me } && shows("Hello wall") }
+    }
+
+    @Test
+    fun editedPostIsStored() {
+        myPost("First draft")
+        openWall()
+        clickUnlabelled(0)
+        click("Edit")
+        waitFor("the post's body") { AppDriver.shows(main, "First draft") }
+        AppDriver.type(main, "First draft", "Second draft")
+        shadowOf(main).clickMenuItem(R.id.post)
+        waitFor("the edit") { wall.posts.first { it.id == 50 }.body == "Second draft" }
+    }
+
+    @Test
+    fun acceptedInviteShowsTheGroupsPostsWhenFiltered() {
+        wall.posts += SocialWallRoutes.Post(60, user("Alex"), "Runners meet at six", 1, null, emptyList(), emptyList(), null, "2030-01-01T00:00:00.000Z")
+        openWall()
+        assert(!shows("Runners meet at six"))
+        shadowOf(main).clickMenuItem(R.id.filter)
+        click("Accept Invite")
+        waitFor("the acceptance") { wall.groups.first { it.id == 1 }.members.getValue(me).status == "accepted" }
+        click("Runners")
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the group's posts") { shows("Runners meet at six") && !shows("Finished my first 10k today!") }
+    }
+
+    @Test
+    fun declinedInviteLeavesTheGroup() {
+        openWall()
+        shadowOf(main).clickMenuItem(R.id.filter)
+        click("Decline Invite")
+        waitFor("the refusal") { me !in wall.groups.first { it.id == 1 }.members }
+    }
+
+    @Test
+    fun createdGroupInvitesTheChosenMember() {
+        openWall()
+        shadowOf(main).clickMenuItem(R.id.filter)
+        click(app.getString(R.string.create_group))
+        typeAfter(app.getString(R.string.name), "Cyclists")
+        typeAfter(app.getString(R.string.invite_user), "Sam")
+        click("Sam Lee")
+        click(app.getString(R.string.save))
+        waitFor("the group") { wall.groups.any { it.name == "Cyclists" } }
+        val group = wall.groups.first { it.name == "Cyclists" }
+        assertEquals(mapOf(me to "accepted", user("Sam") to "invited"), group.members.mapValues { it.value.status })
+    }
+
+    @Test
+    fun ownerDeletesTheGroup() {
+        wall.groups += SocialWallRoutes.Group(7, "Walkers").apply { members[me] = SocialWallRoutes.Member(me, true, "accepted") }
+        openWall()
+        shadowOf(main).clickMenuItem(R.id.filter)
+        click("Edit Group")
+        click(app.getString(R.string.delete_group))
+        waitFor("the deletion") { wall.groups.none { it.id == 7 } }
+    }
+}

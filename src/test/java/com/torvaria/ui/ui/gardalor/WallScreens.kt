@@ -1,0 +1,64 @@
+package com.torvaria.ui.ui.gardalor
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.torvaria.ui.AppDriver.waitFor
+
+/**
+ * The Compose nodes of every window (the activity's, and the menus and dialogs that open in their
+ * own windows), beside AppDriver's helpers, which look at the activity's window only.
+ */
+object WallScreens {
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    fun nodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return roots().flatMap(::views).filterIsInstance<ComposeView>().filter { it.isAttachedToWindow }
+            .mapNotNull { it.getChildAt(0) as? RootForTest }
+            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun words(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
+
+    fun shows(text: String) = nodes().any { text in words(it) }
+
+    /** Clicks the node that shows [text] or is described by it, in any window. */
+    fun click(text: String) {
+        waitFor("\"$text\" to show") { nodes().any { clickable(it) && text in words(it) } }
+        nodes().first { clickable(it) && text in words(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Clicks the [index]th button that shows neither text nor a description (an overflow menu's icon). */
+    fun clickUnlabelled(index: Int) {
+        fun unlabelled() = nodes().filter { clickable(it) && words(it).isEmpty() && it.config.getOrNull(SemanticsActions.SetText) == null }
+        waitFor("an unlabelled button") { unlabelled().size > index }
+        unlabelled()[index].config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [value] into the first text field that follows the node showing [heading]. */
+    fun typeAfter(heading: String, value: String) {
+        waitFor("\"$heading\" to show") { shows(heading) }
+        val all = nodes()
+        val field = all.drop(all.indexOfFirst { heading in words(it) }).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+}
