@@ -1,6 +1,6 @@
 // Backend stand-in (see Backend.kt): the home dashboard (announcement, featured challenge and text,
-// hub posts), the plan design, active to-dos, the dashboard's social wall carousel (its challenges
-// carousel lists ChallengesRoutes' challenges),
+// hub posts), the plan design, active to-dos (its challenges and social wall carousels list
+// ChallengesRoutes' challenges and SocialWallRoutes' posts),
 // and the daily wins ("sparks"), whose progress is the day's steps, water and activity recorded
 // through the health trackers' routes (HealthRoutes).
 package backend
@@ -23,8 +23,6 @@ class DashboardRoutes : Routes {
             "type" to if (it % 2 == 0) "PlanDesign" else "Individual", "title" to "To-do $it")
     }
 
-    val posts = (1..8).map { mapOf("id" to it, "body" to "Post number $it", "author" to mapOf("id" to 1, "name" to "Test User"), "is_liked" to false) }
-
     override fun register(backend: Backend) {
         this.backend = backend
         backend.get("dashboard") { call -> call.account; ok(dashboard) }
@@ -35,7 +33,6 @@ class DashboardRoutes : Routes {
                 "challenge_items" to listOf(mapOf("id" to 101, "name" to "Annual physical", "points_earned" to 0, "points_possible" to 50))))
         }
         backend.get("todos") { call -> call.account; call.paged(todos) }
-        backend.get("social_wall/posts") { call -> call.account; call.paged(posts) }
 
         backend.get("sparks") { call ->
             val account = call.account.id

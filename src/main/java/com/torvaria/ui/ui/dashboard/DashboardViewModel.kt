@@ -204,7 +204,7 @@ class DashboardViewModel @Inject constructor(
                 _socialPostsResource.postValue(Resource.loading())
                 try {
                     // Asks for page 1 with postLimit items (5) and every filter left null.
-                    val response = gardaLorRepository.getGardaLorPosts(null, null, null, 1, postLimit, null)
+                    val response = gardaLorRepository.getGardaLorPosts(null, null, null, null, 1, postLimit)
                     // Both values come from the raw body, so a successful response with an empty
                     // body posts null.
                     _socialPostsLiveData.postValue(response.body())

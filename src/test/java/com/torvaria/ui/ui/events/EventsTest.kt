@@ -59,9 +59,9 @@ class EventsTest {
     fun filterBySearchNarrowsTheList() {
         shadowOf(main).clickMenuItem(R.id.filter)
         waitFor("the filter") { main.navController.currentDestination?.id == R.id.eventsFilterFragment }
-        val filter = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as EventsFilterFragment
-        waitFor("the filter's view") { filter.view != null }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        waitFor("the filter's view") { (host.primaryNavigationFragment as? EventsFilterFragment)?.view != null }
+        val filter = host.primaryNavigationFragment as EventsFilterFragment
         // The first field is the search text.
         editTexts(filter.requireView()).first().setText("cook")
         filter.requireView().findViewById<View>(R.id.applyButton)!!.performClick()

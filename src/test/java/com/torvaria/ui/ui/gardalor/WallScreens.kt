@@ -1,14 +1,13 @@
 package com.torvaria.ui.ui.gardalor
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.waitFor
 
 /**
@@ -16,18 +15,9 @@ import com.torvaria.ui.AppDriver.waitFor
  * own windows), beside AppDriver's helpers, which look at the activity's window only.
  */
 object WallScreens {
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     fun nodes(): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return roots().flatMap(::views).filterIsInstance<ComposeView>().filter { it.isAttachedToWindow }
+        return AppDriver.windows().flatMap(AppDriver::views).filterIsInstance<AbstractComposeView>().filter { it.isAttachedToWindow }
             .mapNotNull { it.getChildAt(0) as? RootForTest }
             .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }

@@ -91,6 +91,6 @@ class AttendeesGridContent(
 }
 
 /** The section headings of the attendees grid, each spanning a whole row. */
-internal val leaderSectionHeader: @Composable LazyGridItemScope.() -> Unit = LeaderLabelLambda.instance
+internal val leaderSectionHeader: @Composable LazyGridItemScope.() -> Unit = { LeaderLabelLambda.instance(this) }
 
-internal val attendeesSectionHeader: @Composable LazyGridItemScope.() -> Unit = AttendeesLabelLambda.instance
+internal val attendeesSectionHeader: @Composable LazyGridItemScope.() -> Unit = { AttendeesLabelLambda.instance(this) }

@@ -129,7 +129,7 @@ fun EventDetailsScreen(
             isRefreshing = refreshing,
             onRefresh = { refresh() },
             state = pullRefreshState,
-            indicator = EventDetailsPullRefreshIndicator(pullRefreshState, refreshing),
+            indicator = { EventDetailsPullRefreshIndicator(pullRefreshState, refreshing)(this) },
         ) {
             EventDetailsContent(
                 detail = detail,
@@ -726,13 +726,13 @@ fun EventDetailsTabs(
             if (tabs.size > 1) {
                 TabRow(
                     selectedTabIndex = pagerState.currentPage,
-                    tabs = EventTabsContent(tabs, coroutineScope, pagerState, selectedTabIndex)
+                    tabs = { EventTabsContent(tabs, coroutineScope, pagerState, selectedTabIndex)() }
                 )
             }
 
             HorizontalPager(
                 state = pagerState,
-                pageContent = EventPagerContent(
+                pageContent = { EventPagerContent(
                     pagerState,
                     getDateString,
                     getTimeString,
@@ -742,7 +742,7 @@ fun EventDetailsTabs(
                     onMessage,
                     eventDetail,
                     refreshing
-                )
+                )(this, it) }
             )
         }
     }
@@ -867,8 +867,8 @@ fun EventAttendeesScreen(
             isRefreshing = refreshing,
             onRefresh = { refresh() },
             state = pullRefreshState,
-            indicator = AttendeesPullRefreshIndicator(pullRefreshState, refreshing),
-            content = AttendeesGridContent(leader, participants),
+            indicator = { AttendeesPullRefreshIndicator(pullRefreshState, refreshing)(this) },
+            content = { AttendeesGridContent(leader, participants)(this) },
         )
     }
 }

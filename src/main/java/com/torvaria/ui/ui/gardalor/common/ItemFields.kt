@@ -126,7 +126,7 @@ fun <T> ItemSearchField(
         ExposedDropdownMenu(
             expanded = expandedState.value,
             onDismissRequest = { expandedState.value = false },
-            content = ItemSearchDropdownItemsContent(items, itemSelected, textFieldState, labelProvider, expandedState, imageProvider),
+            content = { ItemSearchDropdownItemsContent(items, itemSelected, textFieldState, labelProvider, expandedState, imageProvider)(this) },
         )
     }
 }

@@ -103,7 +103,7 @@ fun ReportCommentAlertDialog(
                 ReportCommentDialogContent(
                     onDismissReportDialog,
                     onEventReportTapped
-                )
+                )()
             }
         }
     }

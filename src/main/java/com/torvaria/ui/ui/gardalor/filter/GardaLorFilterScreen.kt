@@ -40,10 +40,10 @@ fun GardaLorFilterScreen(
     NavThemeMaterial3 {
         Card(
             modifier = Modifier.fillMaxWidth().padding(4.dp).verticalScroll(rememberScrollState()),
-            content = GardaLorFilterCardContent(
+            content = { GardaLorFilterCardContent(
                 sharedViewModel, onGroupPressed, selectedCategory, selectedGroup, groups,
                 onAcceptInviteSelected, onDeclineInviteSelected
-            )
+            )(this) }
         )
     }
 }

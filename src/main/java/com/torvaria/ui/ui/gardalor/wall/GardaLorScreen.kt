@@ -120,8 +120,8 @@ fun GardaLorScreen(
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             snackbarHost = { SnackbarHost(snackbarHostState) },
-            floatingActionButton = GardaLorFabContent(onCardClicked),
-            content = PullToRefreshContent(posts, refreshState, gardaLorViewModel, onPostClicked)
+            floatingActionButton = { GardaLorFabContent(onCardClicked)() },
+            content = { PullToRefreshContent(posts, refreshState, gardaLorViewModel, onPostClicked)(it) }
         )
     }
 }
