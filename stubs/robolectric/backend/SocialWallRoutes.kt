@@ -40,7 +40,7 @@ class SocialWallRoutes : Routes {
     override fun register(backend: Backend) {
         val me = backend.accounts.values.first().id
         val alex = backend.addAccount("Alex", "Doe", "alex.doe@example.com", "alexdoe", "alex-password").id
-        val sam = backend.addAccount("Sam", "Lee", "sam.lee@example.com", "samlee", "sam-password").id
+        val sam = backend.addAccount("Sam", "Park", "sam.park@example.com", "sampark", "sam-password").id
         groups += Group(1, "Runners").apply { members[alex] = Member(alex, true, "accepted"); members[me] = Member(me, false, "invited") }
         posts += Post(1, alex, "Finished my first 10k today!", null, null, emptyList(), emptyList(), null, now(-2))
         posts += Post(2, sam, "Thanks for the help with the move", null, 3, listOf(alex), emptyList(), null, now(-1)).apply {

@@ -28,7 +28,7 @@ class SocialWallTest {
     private lateinit var main: MainActivity
     private val wall get() = backend.feature<SocialWallRoutes>()
     private val me get() = backend.accounts.values.first().id
-    private fun user(first: String) = backend.accounts.values.first { it.firstName == first }.id
+    private fun user(name: String) = backend.accounts.values.first { "${it.firstName} ${it.lastName}" == name }.id
 
     // Seeded: Sam's post (id 2, a comment of Alex's under it) above Alex's (id 1); Alex's group
     // "Runners" (id 1) invites the user.
@@ -139,7 +139,7 @@ class SocialWallTest {
 
     @Test
     fun acceptedInviteShowsTheGroupsPostsWhenFiltered() {
-        wall.posts += SocialWallRoutes.Post(60, user("Alex"), "Runners meet at six", 1, null, emptyList(), emptyList(), null, "2030-01-01T00:00:00.000Z")
+        wall.posts += SocialWallRoutes.Post(60, user("Alex Doe"), "Runners meet at six", 1, null, emptyList(), emptyList(), null, "2030-01-01T00:00:00.000Z")
         openWall()
         assert(!shows("Runners meet at six"))
         shadowOf(main).clickMenuItem(R.id.filter)
@@ -165,11 +165,11 @@ class SocialWallTest {
         click(app.getString(R.string.create_group))
         typeAfter(app.getString(R.string.name), "Cyclists")
         typeAfter(app.getString(R.string.invite_user), "Sam")
-        click("Sam Lee")
+        click("Sam Park")
         click(app.getString(R.string.save))
         waitFor("the group") { wall.groups.any { it.name == "Cyclists" } }
         val group = wall.groups.first { it.name == "Cyclists" }
-        assertEquals(mapOf(me to "accepted", user("Sam") to "invited"), group.members.mapValues { it.value.status })
+        assertEquals(mapOf(me to "accepted", user("Sam Park") to "invited"), group.members.mapValues { it.value.status })
     }
 
     @Test
