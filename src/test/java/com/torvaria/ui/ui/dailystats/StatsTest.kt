@@ -14,11 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Daily stats from the menu, and one stat's history where an entry is deleted. */
+/** Daily stats from the menu, and one stat's history where an entry is deleted and its tracker opens. */
 @RunWith(RobolectricTestRunner::class)
 class StatsTest : HealthScreenTest() {
     @Test
-    fun dailyStatsShowTheStoredRecordsAndAStatOpensItsHistoryWhereAnEntryIsDeleted() {
+    fun dailyStatsShowTheStoredRecordsAndAStatOpensItsHistoryWhereAnEntryIsDeletedAndItsTrackerOpens() {
         main.binding.navView.menu.performIdentifierAction(R.id.dailyStatsFragment, 0)
         waitFor("the daily stats") { main.navController.currentDestination?.id == R.id.dailyStatsFragment }
         // The seeded steps (4200 today) are today's value and the best day of the steps stat.
@@ -35,6 +35,10 @@ class StatsTest : HealthScreenTest() {
         click(main, "Delete")
         waitFor("the record to go") { records("steps").isEmpty() }
         waitFor("the list to reload") { !shows(main, "4200 Steps") }
+
+        // The way on from a history is that stat's tracker.
+        click(main, "Track Steps")
+        waitFor("the steps tracker") { main.navController.currentDestination?.id == R.id.stepsTrackerFragment }
     }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

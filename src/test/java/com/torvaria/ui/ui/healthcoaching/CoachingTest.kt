@@ -3,6 +3,7 @@ package com.torvaria.ui.ui.healthcoaching
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import android.widget.TextView
 import backend.Backend
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.app
@@ -60,7 +61,7 @@ class CoachingTest {
     }
 
     @Test
-    fun enrollAndSelectACoach() {
+    fun enrollSelectAndMessageACoach() {
         val main = programs()
         click(main, "Tobacco Cessation")
         click(main, text(R.string.enroll))
@@ -73,6 +74,12 @@ class CoachingTest {
         waitFor("the program with its coach") { shows(main, text(R.string.current_coach)) }
         assertTrue(shows(main, "Dana Whitfield"))
         assertTrue(shows(main, "Getting Started"))
+
+        // One's own coach can be messaged: the compose screen opens with the coach as recipient.
+        click(main, text(R.string.view_coach))
+        click(main, text(R.string.message_coach))
+        waitFor("the compose screen") { main.navController.currentDestination?.id == R.id.messageComposeFragment }
+        waitFor("the coach as recipient") { main.findViewById<TextView>(R.id.recipients)?.text?.toString() == "Dana Whitfield, " }
     }
 
     @Test

@@ -46,7 +46,7 @@ class CoachDetailsFragment : Fragment(), Injectable{
 
     fun messageCoachClicked(coach: HealthCoach) {
         val msg = MainNavDirections.actionGlobalMessageComposeFragment(null, ComposeType.NEW_MESSAGE)
-        msg.recipient = SearchUser(coach.user.email, coach.user.id, coach.user.name, coach.image)
+        msg.recipient = SearchUser(coach.user.email, coach.user.id, coach.image, coach.user.name)
         findNavController().navigate(msg)
     }
 
