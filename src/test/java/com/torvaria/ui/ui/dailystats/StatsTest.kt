@@ -13,8 +13,9 @@ import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Daily stats from the menu, and one stat's history where an entry is deleted and its tracker opens. */
+/** Daily stats from the menu, and one stat's history where an entry is deleted and its tracker opens; the check-ins stat leads on to the locations. */
 @RunWith(RobolectricTestRunner::class)
 class StatsTest : HealthScreenTest() {
     @Test
@@ -39,6 +40,16 @@ class StatsTest : HealthScreenTest() {
         // The way on from a history is that stat's tracker.
         click(main, "Track Steps")
         waitFor("the steps tracker") { main.navController.currentDestination?.id == R.id.stepsTrackerFragment }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // the check-ins stat is the grid's last
+    fun theCheckInsStatLeadsOnToTheLocations() {
+        main.binding.navView.menu.performIdentifierAction(R.id.dailyStatsFragment, 0)
+        waitFor("the check-ins stat") { shows(main, "Check-ins") }
+        click(main, "Check-ins")
+        click(main, "Track CheckIn")
+        waitFor("the locations") { main.navController.currentDestination?.id == R.id.checkInLocationsFragment }
     }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
