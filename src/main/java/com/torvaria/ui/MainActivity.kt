@@ -140,7 +140,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         }
     }
 
+    /** Opens the screen of a link or notification: the graphs' deep links, else through IntentRouter. */
     private fun route(intent: Intent) {
+        if (intent.data?.let(navController.graph::hasDeepLink) == true) navController.handleDeepLink(intent)
+        else IntentRouter(IntentRouterNavigatorImpl(navController)).handleIntent(intent)
     }
 
     /** Shows the drawer items of the features the client has turned on. */

@@ -47,10 +47,13 @@ object AppDriver {
         }
     }
 
-    /** Starts the app from its manifest's launcher entry. */
-    fun launch(): MainActivity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return start(MainActivity::class.java, intent)
+    /** Starts the app from its manifest's launcher entry, or with [intent] (a link, a notification's intent). */
+    fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): MainActivity =
+        start(MainActivity::class.java, intent)
+
+    /** Hands [intent] to the running [activity], as the system does for a singleTop activity. */
+    fun newIntent(activity: Activity, intent: Intent) {
+        started.first { it.get() === activity }.newIntent(intent)
     }
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
@@ -82,9 +85,9 @@ object AppDriver {
         return JsonParser.parseString(answer).asJsonObject["code"].asString
     }
 
-    /** Signs in as the known user from a fresh start, and returns the main screen that opens. */
-    fun signIn(): MainActivity {
-        val login = follow(launch(), LoginActivity::class.java)
+    /** Signs in as the known user from a fresh start (with [intent], if given), and returns the main screen that opens. */
+    fun signIn(intent: Intent? = null): MainActivity {
+        val login = follow(intent?.let(::launch) ?: launch(), LoginActivity::class.java)
         val code = loginCode(login)
         type(login, app.getString(R.string.mobile_login_code), code)
         click(login, app.getString(R.string.submit_code))

@@ -41,14 +41,14 @@ class RenteRelWidgetTest {
     private fun shown(id: Int, part: Int) = manager.getViewFor(id).findViewById<View>(part)!!.visibility == View.VISIBLE
 
     @Test
-    fun signingInFillsTheWidgetAndItsTapOpensTheApp() {
+    fun signingInFillsTheWidgetAndItsTapOpensTheDailyWins() {
         recordWaterToday(backend, 64)
         val id = manager.createWidget(RenteRelWidget::class.java, R.layout.renterel_widget)
         // Signed out, the daily wins are not on yet.
         AppDriver.waitFor("the no-access state") { shown(id, R.id.renterel_no_access) }
 
         // The dashboard refreshes the widget.
-        AppDriver.signIn()
+        val main = AppDriver.signIn()
         AppDriver.waitFor("the wins") { shown(id, R.id.renterel_layout) }
         val view = manager.getViewFor(id)
         assertEquals("4200", view.findViewById<TextView>(R.id.steps_progress)!!.text.toString())
@@ -59,6 +59,8 @@ class RenteRelWidgetTest {
         val tap = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, tap.component?.className)
         assertTrue(tap.getBooleanExtra("renteRel_widget", false))
+        AppDriver.newIntent(main, tap)
+        AppDriver.waitFor("the daily wins") { main.navController.currentDestination?.id == R.id.renteRelIndexFragment }
     }
 
     @Test

@@ -66,10 +66,9 @@ class NavigateFirebaseMessagingService : FirebaseMessagingService() {
         intent.action = Intent.ACTION_VIEW
 
 
-        // Request code zero without an update flag may reuse a pending intent already created for
-        // an equal intent.
+        // The extras of this message replace those of the pending intent an earlier message made.
         val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-            PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val channelId = getString(R.string.default_notification_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
