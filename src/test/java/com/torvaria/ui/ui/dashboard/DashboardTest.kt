@@ -1,18 +1,25 @@
 package com.torvaria.ui.ui.dashboard
 
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.content.Context
 import backend.Backend
 import backend.DashboardRoutes
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.click
 import com.torvaria.ui.AppDriver.shows
 import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.MainActivity
 import com.torvaria.ui.R
+import com.torvaria.ui.vo.ChallengeUserChallengeItemScope
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -27,6 +34,58 @@ class DashboardTest {
     fun stop() {
         AppDriver.finish()
         backend.stop()
+    }
+
+    private fun dashboard(): MainActivity {
+        val main = AppDriver.signIn()
+        waitFor("the dashboard's cards") { shows(main, "Finished my first 10k today!") && shows(main, "To-do 1") && shows(main, "Walk more") }
+        return main
+    }
+
+    @Test
+    fun signedInHomeShowsEachCardAndAsksForNotifications() {
+        val main = dashboard()
+        listOf("Open enrollment ends Friday", "Wellness plan", "Annual physical", "Walk the world",
+            "Step It Up", "Sleep well", "Devices").forEach { assertTrue(it, shows(main, it)) }
+        assertEquals(listOf(POST_NOTIFICATIONS), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun cardsOpenTheirScreens() {
+        val main = dashboard()
+        val nav = main.navController
+        click(main, "Walk more")
+        waitFor("the daily wins") { nav.currentDestination?.id == R.id.renteRelIndexFragment }
+        nav.popBackStack()
+
+        click(main, "Sleep well")
+        waitFor("the post's page") { nav.currentDestination?.id == R.id.webFragment }
+        assertEquals("https://example.com/sleep", nav.currentBackStackEntry!!.arguments!!.getString("url"))
+        nav.popBackStack()
+
+        click(main, "Finished my first 10k today!")
+        waitFor("the post on the wall") { nav.currentDestination?.id == R.id.gardaLorFragment }
+        assertEquals(1, nav.currentBackStackEntry!!.arguments!!.getInt("socialPostId"))
+        nav.popBackStack()
+
+        // The featured challenge, a challenge of the carousel and an individual to-do open their challenge.
+        for ((card, id) in listOf("Walk the world" to 1, "Step It Up" to 1, "To-do 1" to 10)) {
+            click(main, card)
+            waitFor("the challenge") { nav.currentDestination?.id == R.id.challengeDetailsTabsFragment }
+            assertEquals(card, id, nav.currentBackStackEntry!!.arguments!!.getInt("challengeId"))
+            nav.popBackStack()
+        }
+        click(main, "All Challenges")
+        waitFor("the challenges") { nav.currentDestination?.id == R.id.challengesTabsFragment }
+        assertEquals(ChallengeUserChallengeItemScope.all, nav.currentBackStackEntry!!.arguments!!.get("challengeItemScope"))
+        nav.popBackStack()
+
+        // The client has Belnovel (before Garmin): the devices button opens its devices page.
+        click(main, "Devices")
+        waitFor("the devices page") { nav.currentDestination?.id == R.id.webFragment }
+        val site = main.getSharedPreferences(main.getString(R.string.preferences_filename), Context.MODE_PRIVATE)
+            .getString(main.getString(R.string.client_base_url), null)
+        assertEquals("${site}devices", nav.currentBackStackEntry!!.arguments!!.getString("url"))
     }
 
     @Test
