@@ -39,7 +39,7 @@ class SelectedUserChips(
                     )
                 },
                 modifier = Modifier.padding(horizontal = 4.dp),
-                avatar = UserAvatar(user),
+                avatar = { UserAvatar(user)() },
                 trailingIcon = { Icon(Icons.Filled.Close, contentDescription = null) }
             )
         }
