@@ -12,6 +12,10 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.AccountRoutes
@@ -45,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The settings hub and the account, password, about, web, rating, contact, password reset, notification and Samsung Health screens. */
+/** The settings hub and the account, password, about, licences, web, rating, contact, password reset, notification and Samsung Health screens. */
 // A tall screen, so that lists lay out their lower rows.
 @Config(qualifiers = "w360dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)
@@ -278,6 +282,35 @@ class SettingsScreensTest : SettingsScreens() {
         val receiver = app.packageManager.queryBroadcastReceivers(stop, 0).single().activityInfo.name
         assertEquals(SHealthServiceStopReceiver::class.java.name, receiver)
         assertThrows(PackageAccessException::class.java) { SHealthServiceStopReceiver().onReceive(app, stop) }
+    }
+
+    @Test
+    fun softwareLicencesListTheLibraries() {
+        val main = settings()
+        click(main, app.getString(R.string.software_licenses))
+        at(main, R.id.licensesFragment)
+        waitFor("the libraries") { AppDriver.shows(main, "AppCompat") }
+    }
+
+    @Test
+    fun notificationSettingsAreSavedAndSlackIsDisconnected() {
+        val main = settings()
+        click(main, app.getString(R.string.notification_settings))
+        at(main, R.id.notificationSettingsFragment)
+        waitFor("the groups") { AppDriver.shows(main, "Walking club") }
+        val stored = backend.feature<SettingsRoutes>().notificationSettings.getValue(backend.accounts.values.first().id)
+        val group = (stored["collection_notification_settings"] as List<*>).first() as Map<*, *>
+        // A group's first box is its push notifications.
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val title = AppDriver.nodes(main).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Walking club" } }
+        all(title.parent!!).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the group's push notifications off") { group["allow_push_notifications"] == false }
+
+        click(main, "Disconnect")
+        waitFor("Slack disconnected") { stored["slack_enabled"] == false }
+        click(main, "Connect")
+        at(main, R.id.webFragment)
+        assertEquals("${backend.url}slack/mobile", (screen(main) as WebFragment).args.url)
     }
 
     @Test
