@@ -81,6 +81,13 @@ abstract class ChallengeScreens {
 
     fun views(view: View): List<View> = AppDriver.views(view)
 
+    /** The shown view with [id], once it shows. */
+    fun <T : View> view(id: Int): T {
+        waitFor("view ${main.resources.getResourceEntryName(id)}") { views(main).any { it.id == id && it.isShown } }
+        @Suppress("UNCHECKED_CAST")
+        return views(main).first { it.id == id && it.isShown } as T
+    }
+
     fun shows(activity: Activity, text: String) = shows(activity.window.decorView, text)
 
     fun shows(root: View, text: String) = views(root).any { it is TextView && it.isShown && text in it.text.toString() }

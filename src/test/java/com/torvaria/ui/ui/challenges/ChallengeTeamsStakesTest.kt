@@ -1,8 +1,14 @@
 package com.torvaria.ui.ui.challenges
 
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
+import com.torvaria.ui.auth.getToken
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,11 +16,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A challenge's teams (the tab, a team's details) and stakes tab, from sign-in. */
+/** A challenge's teams (the tab, a team's details, a new team) and stakes (the tab, a new stake), from sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class ChallengeTeamsStakesTest : ChallengeScreens() {
     private fun string(id: Int) = main.getString(id)
+
+    /** What the backend answers the signed-in user at [path]. */
+    private fun api(path: String) = (URL("${backend.url}api/$path").openConnection() as HttpURLConnection).run {
+        setRequestProperty("Authorization", "Bearer ${getToken(main)}")
+        inputStream.reader().readText()
+    }
 
     private fun openTeams() = run {
         openDetails(2, "Team Walk")
@@ -35,6 +47,15 @@ class ChallengeTeamsStakesTest : ChallengeScreens() {
     }
 
     @Test
+    fun decliningAnInviteLeavesTheTeamToJoin() {
+        openTeams()
+        AppDriver.click(main, string(R.string.reject_invite))
+        waitFor("the invite to go") { !AppDriver.shows(main, string(R.string.reject_invite)) }
+        assertFalse(AppDriver.shows(main, string(R.string.accept_invite)))
+        assertTrue(AppDriver.shows(main, "Night Owls"))
+    }
+
+    @Test
     fun teamDetailsShowItsCaptainAndMembers() {
         openTeams()
         AppDriver.click(main, "Trailblazers")
@@ -46,6 +67,27 @@ class ChallengeTeamsStakesTest : ChallengeScreens() {
     }
 
     @Test
+    fun newTeamIsListedAndItsCaptainRenamesIt() {
+        openTeams()
+        AppDriver.click(main, string(R.string.create_team))
+        waitFor("the team form") { main.navController.currentDestination?.id == R.id.challengeTeamCreateFragment }
+        AppDriver.type(main, string(R.string.team_name), "Sunrise Striders")
+        AppDriver.click(main, string(R.string.participate_on_my_team))
+        AppDriver.type(main, string(R.string.search_for_someone_to_invite), "Jor")
+        AppDriver.click(main, "Jordan Kim")
+        AppDriver.click(main, string(R.string.create_team))
+        waitFor("the teams tab") { main.navController.currentDestination?.id == R.id.challengeDetailsTabsFragment }
+        waitFor("the new team") { AppDriver.shows(main, "Sunrise Striders") }
+
+        AppDriver.click(main, "Sunrise Striders")
+        waitFor("the captain's view") { AppDriver.shows(main, string(R.string.update_team_name)) }
+        assertTrue(AppDriver.shows(main, "Jordan Kim"))
+        AppDriver.type(main, string(R.string.team_name), "Dawn Patrol")
+        AppDriver.click(main, string(R.string.update_team_name))
+        waitFor("the new name to be stored") { "Dawn Patrol" in api("challenges/2/teams?state=joined") }
+    }
+
+    @Test
     fun acceptingAStakeMarksItAccepted() {
         openDetails(1, "Step It Up")
         waitFor("the stakes tab") { tabTitles().contains("Stakes") }
@@ -54,5 +96,26 @@ class ChallengeTeamsStakesTest : ChallengeScreens() {
         assertTrue(shows(main, string(R.string.pending)))
         click(main, string(R.string.accept))
         waitFor("the accepted stake") { shows(main, string(R.string.accepted)) }
+    }
+
+    @Test
+    fun newStakeIsListed() {
+        openDetails(1, "Step It Up")
+        waitFor("the stakes tab") { tabTitles().contains("Stakes") }
+        selectTab("Stakes")
+        click(main, string(R.string.create_stake))
+        waitFor("the stake form") { main.navController.currentDestination?.id == R.id.stakesCreateFragment }
+        val recipient = view<AutoCompleteTextView>(R.id.recipientAutoCompleteTextView)
+        recipient.setText("Sam")
+        waitFor("the users found") { recipient.adapter.count > 0 }
+        recipient.onItemClickListener.onItemClick(null, null, 0, 0)
+        val leaderboard = view<AutoCompleteTextView>(R.id.leaderboardEditText)
+        leaderboard.onItemClickListener.onItemClick(null, null, 0, 0)
+        view<EditText>(R.id.stakeEditText).setText("Winner picks the trail")
+        val create = view<View>(R.id.createStakeButton)
+        waitFor("the form to be valid") { create.isEnabled }
+        create.performClick()
+        waitFor("the stakes list") { main.navController.currentDestination?.id == R.id.challengeDetailsTabsFragment }
+        waitFor("the new stake") { shows(main, "Winner picks the trail") }
     }
 }

@@ -1,10 +1,12 @@
 package com.torvaria.ui.ui.challenges
 
+import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.SearchView
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,8 +14,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The challenge list (tabs, search, category) and a challenge's details (enrolling, a snap invite) and
- * history tabs, from sign-in. A tall screen, so that a list lays out the rows below the first few.
+ * The challenge list (tabs, search, category) and a challenge's details (enrolling, a snap invite),
+ * history and leaders tabs, from sign-in. A tall screen, so that a list lays out the rows below the first few.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -64,5 +66,17 @@ class ChallengesTest : ChallengeScreens() {
         click(main, main.getString(R.string.accept))
         waitFor("the history tab") { tabTitles().contains("History") }
         assertFalse(views(main).any { it.id == R.id.acceptSnapInviteButton && it.isShown })
+    }
+
+    @Test
+    fun leadersRankTheParticipants() {
+        openDetails(1, "Step It Up")
+        waitFor("the leaders tab") { tabTitles().contains("Leaders") }
+        selectTab("Leaders")
+        val boards = view<AutoCompleteTextView>(R.id.leaderboardsAutocompleteTextView)
+        waitFor("the leaderboards") { (boards.adapter?.count ?: 0) > 0 }
+        boards.onItemClickListener.onItemClick(null, null, 0, 0)
+        waitFor("the ranking") { shows(main, "Alex Rivera") && shows(main, "52,350") }
+        assertTrue(shows(main, "Test User"))
     }
 }
