@@ -81,6 +81,12 @@ class PushAndLinksTest {
             link("/events/1") to R.id.eventDetailsFragment,
             link("/social_wall/1") to R.id.gardaLorFragment,
             link("/navigateyou") to R.id.principlesFragment,
+            link("/tracker") to R.id.trackersFragment,
+            link("/challenges") to R.id.challengesTabsFragment,
+            link("/challenges/1") to R.id.challengeDetailsTabsFragment,
+            link("/forms/1") to R.id.formFragment,
+            link("/notification_settings") to R.id.notificationSettingsFragment,
+            Intent(main, MainActivity::class.java).putExtra("geofence", true).putExtra("geoLocationId", 1) to R.id.checkInLocationEditFragment,
             Intent(Intent.ACTION_VIEW, Uri.parse("sampleapp://coaching/programs?programId=1")) to R.id.coachingProgramFragment,
         ).forEach { (intent, screen) ->
             AppDriver.newIntent(main, intent)
