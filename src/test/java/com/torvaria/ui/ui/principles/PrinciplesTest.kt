@@ -98,6 +98,16 @@ class PrinciplesTest {
     }
 
     @Test
+    fun halfDoneAssessmentResumesAtItsNextPartAndHidesSharing() {
+        principles.answers[1] = mutableMapOf(1 to 3, 2 to 3, 3 to 3)
+        val main = openLanding()
+        waitFor("the loaded progress") { AppDriver.enabled(main, main.getString(R.string.resume_assessment)) }
+        assertFalse("no sharing before the results", AppDriver.shows(main, main.getString(R.string.nav_you_sharing_invite)))
+        ComposeNodes.click(main, main.getString(R.string.resume_assessment))
+        waitFor("the second part") { AppDriver.shows(main, principles.questions[3]) }
+    }
+
+    @Test
     fun inviteSendsARequestToTheChosenUser() {
         answerAll()
         val main = openLanding()
@@ -106,6 +116,8 @@ class PrinciplesTest {
         AppDriver.type(main, main.getString(R.string.search_for_someone_to_invite), "o")
         waitFor("the matching users") { AppDriver.shows(main, "Casey Coach") }
         assertFalse(AppDriver.shows(main, "Robin Runner"))
+        val invite = ComposeNodes.ofRole(main, Role.Button).first { main.getString(R.string.invite) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertNotNull("no invite without someone chosen", invite.config.getOrNull(SemanticsProperties.Disabled))
         ComposeNodes.click(main, "Casey Coach")
         ComposeNodes.click(main, main.getString(R.string.invite))
         waitFor("the request to be stored") { principles.shareRequests.size == 2 }

@@ -1,6 +1,7 @@
 package com.torvaria.ui.ui.rewards
 
 import backend.Backend
+import backend.RewardsRoutes
 import com.google.android.material.navigation.NavigationView
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.waitFor
@@ -8,6 +9,7 @@ import com.torvaria.ui.R
 import com.torvaria.ui.ui.web.WebFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +40,14 @@ class RewardsTest {
         AppDriver.click(main, main.getString(R.string.redeem_my_rewards))
         waitFor("the mall's page") { main.navController.currentDestination?.id == R.id.webFragment }
         assertEquals("${backend.url}rewards/mall?user=1", WebFragmentArgs.fromBundle(main.navController.currentBackStackEntry!!.arguments!!).url)
+    }
+
+    @Test
+    fun noTransactionsYetShowsTheEmptyHistory() {
+        backend.feature<RewardsRoutes>().transactions[1] = mutableListOf()
+        val main = AppDriver.signIn()
+        main.requireViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.rewardsFragment, 0)
+        waitFor("the empty history") { AppDriver.shows(main, "No Transaction history yet!") }
+        assertTrue(AppDriver.shows(main, "0 points"))
     }
 }
