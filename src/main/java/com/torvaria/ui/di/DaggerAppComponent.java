@@ -157,6 +157,14 @@ import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardFragment;
 import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardFragment_MembersInjector;
 import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardViewModel;
 import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardViewModel_Factory;
+import com.torvaria.ui.ui.plantable.PlanTableFragment;
+import com.torvaria.ui.ui.plantable.PlanTableFragment_MembersInjector;
+import com.torvaria.ui.ui.plantable.PlanTableViewModel;
+import com.torvaria.ui.ui.plantable.PlanTableViewModel_Factory;
+import com.torvaria.ui.ui.plantablechallenge.ChallengeItemFragment;
+import com.torvaria.ui.ui.plantablechallenge.ChallengeItemFragment_MembersInjector;
+import com.torvaria.ui.ui.plantablechallenge.PlanTableChallengeItemViewModel;
+import com.torvaria.ui.ui.plantablechallenge.PlanTableChallengeItemViewModel_Factory;
 import com.torvaria.ui.ui.forms.FormFragment;
 import com.torvaria.ui.ui.forms.FormFragment_MembersInjector;
 import com.torvaria.ui.ui.forms.FormViewModel;
@@ -1183,6 +1191,92 @@ public final class DaggerAppComponent {
     public final OnboardingWizardFragment injectOnboardingWizardFragment(
         OnboardingWizardFragment instance) {
       OnboardingWizardFragment_MembersInjector.injectVieModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class PlanTableFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesPlanTableFragment.PlanTableFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public PlanTableFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesPlanTableFragment.PlanTableFragmentSubcomponent create(PlanTableFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PlanTableFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class PlanTableFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesPlanTableFragment.PlanTableFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final PlanTableFragmentSubcomponentImpl planTableFragmentSubcomponentImpl = this;
+
+    public PlanTableFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PlanTableFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PlanTableFragment fragment) {
+      injectPlanTableFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final PlanTableFragment injectPlanTableFragment(PlanTableFragment instance) {
+      PlanTableFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ChallengeItemFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesPlanTableChallengeItemFragment.ChallengeItemFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ChallengeItemFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesPlanTableChallengeItemFragment.ChallengeItemFragmentSubcomponent create(ChallengeItemFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeItemFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class ChallengeItemFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesPlanTableChallengeItemFragment.ChallengeItemFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public final ChallengeItemFragmentSubcomponentImpl challengeItemFragmentSubcomponentImpl = this;
+
+    public ChallengeItemFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ChallengeItemFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(ChallengeItemFragment fragment) {
+      injectChallengeItemFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final ChallengeItemFragment injectChallengeItemFragment(ChallengeItemFragment instance) {
+      ChallengeItemFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -3656,6 +3750,10 @@ public final class DaggerAppComponent {
     // Plan table, plan items and forms.
     public Provider<FragmentBuildersModule_ContributesFormFragment.FormFragmentSubcomponent.Factory> formFragmentSubcomponentFactoryProvider;
 
+    public Provider<FragmentBuildersModule_ContributesPlanTableFragment.PlanTableFragmentSubcomponent.Factory> planTableFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesPlanTableChallengeItemFragment.ChallengeItemFragmentSubcomponent.Factory> challengeItemFragmentSubcomponentFactoryProvider;
+
     public Provider<FragmentBuildersModule_ContributesOnboardingWizardFragment.OnboardingWizardFragmentSubcomponent.Factory> onboardingWizardFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributesChallengesTabsFragment.ChallengesTabsFragmentSubcomponent.Factory> challengesTabsFragmentSubcomponentFactoryProvider;
@@ -3866,6 +3964,18 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributesFormFragment.FormFragmentSubcomponent.Factory get() {
           return new FormFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.planTableFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesPlanTableFragment.PlanTableFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesPlanTableFragment.PlanTableFragmentSubcomponent.Factory get() {
+          return new PlanTableFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.challengeItemFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesPlanTableChallengeItemFragment.ChallengeItemFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesPlanTableChallengeItemFragment.ChallengeItemFragmentSubcomponent.Factory get() {
+          return new ChallengeItemFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.onboardingWizardFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesOnboardingWizardFragment.OnboardingWizardFragmentSubcomponent.Factory>() {
@@ -4248,6 +4358,8 @@ public final class DaggerAppComponent {
           .put(PhotoUploadFragment.class, (javax.inject.Provider) photoUploadFragmentSubcomponentFactoryProvider)
           // Plan table, plan items and forms.
           .put(FormFragment.class, (javax.inject.Provider) formFragmentSubcomponentFactoryProvider)
+          .put(PlanTableFragment.class, (javax.inject.Provider) planTableFragmentSubcomponentFactoryProvider)
+          .put(ChallengeItemFragment.class, (javax.inject.Provider) challengeItemFragmentSubcomponentFactoryProvider)
           .put(OnboardingWizardFragment.class, (javax.inject.Provider) onboardingWizardFragmentSubcomponentFactoryProvider)
           .put(EventsTabsFragment.class, (javax.inject.Provider) eventsTabsFragmentSubcomponentFactoryProvider)
           .put(EventsFilterFragment.class, (javax.inject.Provider) eventsFilterFragmentSubcomponentFactoryProvider)
@@ -4353,6 +4465,10 @@ public final class DaggerAppComponent {
 
     // Plan table, plan items and forms.
     public Provider<FormViewModel> formViewModelProvider;
+
+    public Provider<PlanTableViewModel> planTableViewModelProvider;
+
+    public Provider<PlanTableChallengeItemViewModel> planTableChallengeItemViewModelProvider;
 
     public Provider<AddressRepository> addressRepositoryProvider;
 
@@ -4598,6 +4714,8 @@ public final class DaggerAppComponent {
     public final void initialize2(final AppModule appModuleParam, final Application applicationParam) {
       // Plan table, plan items and forms.
       this.formViewModelProvider = FormViewModel_Factory.create(mainRepositoryProvider);
+      this.planTableViewModelProvider = PlanTableViewModel_Factory.create(mainRepositoryProvider);
+      this.planTableChallengeItemViewModelProvider = PlanTableChallengeItemViewModel_Factory.create(mainRepositoryProvider);
       // The coaching repository must exist before the coaching view-model factories capture it.
       this.coachingRepositoryProvider = DoubleCheck.provider(CoachingRepository_Factory.create(provideNavigateServiceProvider));
       this.coachingProgramsIndexViewModelProvider = CoachingProgramsIndexViewModel_Factory.create(coachingRepositoryProvider);
@@ -4705,6 +4823,8 @@ public final class DaggerAppComponent {
           .put(ResourcesViewModel.class, (Provider) resourcesViewModelProvider)
           // Plan table, plan items and forms.
           .put(FormViewModel.class, (Provider) formViewModelProvider)
+          .put(PlanTableViewModel.class, (Provider) planTableViewModelProvider)
+          .put(PlanTableChallengeItemViewModel.class, (Provider) planTableChallengeItemViewModelProvider)
           .put(OnboardingWizardViewModel.class, (Provider) onboardingWizardViewModelProvider)
           .put(EventsTabsViewModel.class, (Provider) eventsTabsViewModelProvider)
           .put(EventsIndexViewModel.class, (Provider) eventsIndexViewModelProvider)

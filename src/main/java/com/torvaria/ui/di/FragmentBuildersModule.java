@@ -28,6 +28,8 @@ import com.torvaria.ui.ui.principles.invite.PrinciplesSharingInviteFragment;
 import com.torvaria.ui.ui.principles.consent.PrinciplesSharingConsentFragment;
 import com.torvaria.ui.ui.splash.SplashFragment;
 import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardFragment;
+import com.torvaria.ui.ui.plantable.PlanTableFragment;
+import com.torvaria.ui.ui.plantablechallenge.ChallengeItemFragment;
 import com.torvaria.ui.ui.forms.FormFragment;
 import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
 import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment;
@@ -97,6 +99,17 @@ public interface FragmentBuildersModule {
     @ContributesAndroidInjector
     @NotNull
     OnboardingWizardFragment contributesOnboardingWizardFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    PlanTableFragment contributesPlanTableFragment();
+
+    /**
+     * The method name differs from the class name; the map key comes from ChallengeItemFragment.
+     */
+    @ContributesAndroidInjector
+    @NotNull
+    ChallengeItemFragment contributesPlanTableChallengeItemFragment();
 
     @ContributesAndroidInjector
     @NotNull

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torvaria.ui.MainViewModel;
 import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardViewModel;
+import com.torvaria.ui.ui.plantable.PlanTableViewModel;
+import com.torvaria.ui.ui.plantablechallenge.PlanTableChallengeItemViewModel;
 import com.torvaria.ui.ui.forms.FormViewModel;
 import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsViewModel;
 import com.torvaria.ui.ui.challenges.details.common.ChallengeDetailsSharedViewModel;
@@ -516,4 +518,16 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(PrinciplesSharingInviteViewModel.class)
   ViewModel bindPrinciplesSharingInviteViewModel(@NotNull PrinciplesSharingInviteViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(PlanTableViewModel.class)
+  ViewModel bindPlanTableViewModel(@NotNull PlanTableViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(PlanTableChallengeItemViewModel.class)
+  ViewModel bindPlanTableChallengeItemViewModel(@NotNull PlanTableChallengeItemViewModel viewModel);
 }

@@ -21,9 +21,8 @@ import com.torvaria.ui.vo.ScreeningDetails;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt__SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -91,7 +90,7 @@ public final class PlanTableChallengeItemPreviewProvider implements PreviewParam
         Date date5 = new Date();
         // Only the screening sample fills this slot: an empty first list and a single dated
         // screening entry.
-        PlanDesignChallengeItem planDesignChallengeItem4 = new PlanDesignChallengeItem(1, ChallengeItemType.ScreeningChallengeItem, "Screenings Challenge Name", null, null, "Challenge Description", 5, 10, null, null, challengeItemStatus4, null, null, null, null, 0, null, null, null, null, null, null, null, new ScreeningDetails("", true, CollectionsKt__CollectionsKt.emptyList(), true, CollectionsKt.listOf(new Screening("2023-01-01", "Agreement", "Attachment", 1, "Kind"))), null, null, date5, new Date(), DatesStatus.CURRENT, 58719000, null);
+        PlanDesignChallengeItem planDesignChallengeItem4 = new PlanDesignChallengeItem(1, ChallengeItemType.ScreeningChallengeItem, "Screenings Challenge Name", null, null, "Challenge Description", 5, 10, null, null, challengeItemStatus4, null, null, null, null, 0, null, null, null, null, null, null, null, new ScreeningDetails("", true, CollectionsKt.emptyList(), true, CollectionsKt.listOf(new Screening("2023-01-01", "Agreement", "Attachment", 1, "Kind"))), null, null, date5, new Date(), DatesStatus.CURRENT, 58719000, null);
         this.screeningItem = planDesignChallengeItem4;
         ChallengeItemStatus challengeItemStatus5 = new ChallengeItemStatus(ChallengeItemStatusCode.in_progress, 0, 0, 0.0f, 14, null);
         Date date6 = new Date();
@@ -106,7 +105,7 @@ public final class PlanTableChallengeItemPreviewProvider implements PreviewParam
         List challenges = CollectionsKt.listOf(new ChallengeUserChallenge(1, "Challenge Name", five));
         // Only the combo sample sets the 2 after the 5 and 10, the explicit scope details and the
         // empty list that follows the 0.
-        PlanDesignChallengeItem planDesignChallengeItem6 = new PlanDesignChallengeItem(1, ChallengeItemType.ComboChallengeItem, "Combo Challenge Name", null, null, "Challenge Description", five, ten, 2, null, challengeItemStatus6, null, null, null, new ChallengeUserChallengeItemDetails(ChallengeUserChallengeItemScope.explicit, challenges), 0, CollectionsKt__CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, null, date8, date9, DatesStatus.CURRENT, 67025432, null);
+        PlanDesignChallengeItem planDesignChallengeItem6 = new PlanDesignChallengeItem(1, ChallengeItemType.ComboChallengeItem, "Combo Challenge Name", null, null, "Challenge Description", five, ten, 2, null, challengeItemStatus6, null, null, null, new ChallengeUserChallengeItemDetails(ChallengeUserChallengeItemScope.explicit, challenges), 0, CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, null, date8, date9, DatesStatus.CURRENT, 67025432, null);
         this.comboItem = planDesignChallengeItem6;
         ChallengeItemStatus challengeItemStatus7 = new ChallengeItemStatus(ChallengeItemStatusCode.in_progress, 0, 0, 0.0f, 14, null);
         Date date10 = new Date();
@@ -129,7 +128,7 @@ public final class PlanTableChallengeItemPreviewProvider implements PreviewParam
         this.biometricItem = planDesignChallengeItem9;
         // The order here is the order previews receive the items. Any new sample field must also
         // be added here, or it will never be previewed.
-        this.values = kotlin.sequences.SequencesKt__SequencesKt.sequenceOf(planDesignChallengeItem, planDesignChallengeItem2, planDesignChallengeItem3, planDesignChallengeItem4, planDesignChallengeItem5, planDesignChallengeItem6, planDesignChallengeItem7, planDesignChallengeItem8, planDesignChallengeItem9);
+        this.values = SequencesKt.sequenceOf(planDesignChallengeItem, planDesignChallengeItem2, planDesignChallengeItem3, planDesignChallengeItem4, planDesignChallengeItem5, planDesignChallengeItem6, planDesignChallengeItem7, planDesignChallengeItem8, planDesignChallengeItem9);
     }
 
     @Override

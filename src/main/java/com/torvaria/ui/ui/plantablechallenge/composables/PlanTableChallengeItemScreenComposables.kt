@@ -26,7 +26,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 @Composable
 @PreviewLightDark
 fun ChallengeItemPreview(
-    @PreviewParameter(PlanTableChallengeItemPreviewProvider::class) challengeItem: PlanDesignChallengeItem
+    challengeItem: PlanDesignChallengeItem
 ) {
     NavThemeMaterial3("PlanDesign") {
         Surface(

@@ -46,7 +46,6 @@ import androidx.compose.ui.unit.dp
 import com.torvaria.ui.R
 import com.torvaria.ui.ui.common.NavThemeMaterial3
 import com.torvaria.ui.ui.plantable.ChallengeItemCardHandlers
-import com.torvaria.ui.ui.plantablechallenge.composables.PlanTableChallengeItemPreviewProvider
 import com.torvaria.ui.vo.ChallengeItemStatusCode
 import com.torvaria.ui.vo.PlanDesignChallengeItem
 
@@ -158,7 +157,7 @@ internal fun PlanTableChallengeItemCard(
 @Composable
 @Preview
 internal fun PlanTableChallengeItemCardPreview(
-    @PreviewParameter(PlanTableChallengeItemPreviewProvider::class) challengeItem: PlanDesignChallengeItem
+    challengeItem: PlanDesignChallengeItem
 ) {
     PlanTableChallengeItemCard(
         challenge = challengeItem,

@@ -54,7 +54,7 @@ fun CoachingEnrollmentComposable(
                         ProgramBaseCard({ coachingProgramClicked(item.id) },
                             item.id,
                             name = item.name.orEmpty(),
-                            image = item.image)
+                            image = item.image.orEmpty())
                     }
                 }
             }
