@@ -5,11 +5,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import com.torvaria.ui.R
 import io.sentry.compose.SentryModifier.sentryTag
 
 @Composable
@@ -27,11 +30,10 @@ fun GeoCheckInChallengeItem(onGeoCheckInClick:() -> Unit){
             .sentryTag("GeoCheckInChallengeItem")
             .fillMaxWidth()
             .padding(16.dp)
-        // The content lambda is empty, so the button draws no label or icon; it is only a
-        // clickable surface that calls onGeoCheckInClick.
         Button(modifier = buttonModifier,
             onClick = onGeoCheckInClick,
             content = {
+                Text(text = stringResource(R.string.check_in), modifier = Modifier.sentryTag("<anonymous>"))
             })
     }
 }
