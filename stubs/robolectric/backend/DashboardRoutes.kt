@@ -1,5 +1,5 @@
 // Backend stand-in (see Backend.kt): the home dashboard (announcement, featured challenge and text,
-// hub posts), the plan design, active to-dos (its challenges and social wall carousels list
+// hub posts), active to-dos (its challenges and social wall carousels list
 // ChallengesRoutes' challenges and SocialWallRoutes' posts),
 // and the daily wins ("sparks"), whose progress is the day's steps, water and activity recorded
 // through the health trackers' routes (HealthRoutes).
@@ -26,12 +26,6 @@ class DashboardRoutes : Routes {
     override fun register(backend: Backend) {
         this.backend = backend
         backend.get("dashboard") { call -> call.account; ok(dashboard) }
-        backend.get("plan_design") { call ->
-            call.account
-            ok(mapOf("name" to "Wellness plan", "description" to "Earn points all year",
-                "summary" to mapOf("completed" to 1, "total" to 3, "description" to "1 of 3 completed"),
-                "challenge_items" to listOf(mapOf("id" to 101, "name" to "Annual physical", "points_earned" to 0, "points_possible" to 50))))
-        }
         backend.get("todos") { call -> call.account; call.paged(todos) }
 
         backend.get("sparks") { call ->

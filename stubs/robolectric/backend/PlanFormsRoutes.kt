@@ -1,4 +1,4 @@
-// Backend stand-in (see Backend.kt): the plan table (plan design) and its items, screenings (an
+// Backend stand-in (see Backend.kt): the plan table (plan design, also the dashboard's card) and its items, screenings (an
 // uploaded screening completes its item), forms and their responses, and the countries and states of an
 // address (the challenge onboarding's shipping address). A response is created by the answers
 // of its first section (multipart, answers_attributes[i][...]) and updated by the later sections'; it
@@ -34,7 +34,7 @@ class PlanFormsRoutes : Routes {
             "id" to id, "type" to type, "name" to name, "long_name" to name, "description" to "<p>$name</p>",
             "points_earned" to if (status == "complete") points else 0, "points_possible" to points,
             "status" to mutableMapOf("code" to status, "attempts" to 0, "max_attempts" to 1, "progress" to if (status == "complete") 1.0 else 0.0),
-            "parents" to emptyList<Any>(), "start_date" to "2026-01-01T00:00:00Z", "end_date" to "2026-12-31T00:00:00Z",
+            "parents" to emptyList<Any>(), "start_date" to "2026-01-01T00:00:00Z", "end_date" to "2026-12-31T00:00:00Z", "dates_status" to "current",
             *more,
         )
     }
@@ -43,13 +43,16 @@ class PlanFormsRoutes : Routes {
         planItem(31, "LinkVisitChallengeItem", "Read the benefits guide", 10, "not_complete", "link" to "https://benefits.example/guide")
         planItem(32, "FormResponseChallengeItem", "Health questionnaire", 20, "not_complete",
             "form_response_details" to mapOf("form_id" to 1, "quiz" to false, "responses" to emptyList<Any>()))
-        planItem(33, "ScreeningChallengeItem", "Annual screening", 30, "not_complete",
+        planItem(33, "ScreeningChallengeItem", "Annual screening", 30, "not_complete", "completion_limit" to 1,
             "screening_details" to mapOf(
                 "screening_agreement_text" to "I confirm these results are mine.", "screening_date_enabled" to true,
                 "screening_kinds" to listOf("Biometric screening", "Physician visit"), "screening_upload_enabled" to true,
                 "screenings" to mutableListOf<Map<String, Any?>>(),
             ))
         planItem(34, "ResourceViewChallengeItem", "Stress basics", 5, "complete", "post" to "https://benefits.example/stress")
+        planItem(35, "CoachingEnrollmentChallengeItem", "Join a coaching program", 15, "not_complete",
+            "coaching_programs" to listOf(mapOf("id" to 1, "name" to "Tobacco Cessation", "image" to "")))
+        planItem(36, "GeoCheckInChallengeItem", "Visit the gym", 10, "not_complete")
     }
 
     private fun planItemOf(id: Int?) = planItems[id] ?: throw HttpError(404, "No such plan item")
@@ -61,7 +64,9 @@ class PlanFormsRoutes : Routes {
             val items = planItems.values.toList()
             ok(mapOf(
                 "name" to "Your 2026 plan", "description" to "<p>Complete activities to earn your reward.</p>", "completion_method" to "points",
-                "summary" to mapOf("completed" to items.count { (it["status"] as Map<*, *>)["code"] == "complete" }, "total" to items.size, "description" to ""),
+                "summary" to items.count { (it["status"] as Map<*, *>)["code"] == "complete" }.let { done ->
+                    mapOf("completed" to done, "total" to items.size, "description" to "$done of ${items.size} completed")
+                },
                 "challenge_items" to items,
             ))
         }

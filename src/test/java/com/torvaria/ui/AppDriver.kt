@@ -1,6 +1,8 @@
 package com.torvaria.ui
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -99,12 +101,22 @@ object AppDriver {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun composeRoots(activity: Activity): List<RootForTest> {
-        // The activity's window, then the dialogs it shows (a Compose dialog draws in its own window).
-        val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        // The activity's window, then the dialogs it shows (a Compose dialog draws in its own window), then the popups
+        // (a dropdown's menu), the windows that are no activity's or dialog's decor.
+        val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView } +
+            windowViews().filter { it.javaClass.name != "com.android.internal.policy.DecorView" && it.context.activity() == activity }
         return windows.flatMap(::views).filterIsInstance<AbstractComposeView>().mapNotNull { it.getChildAt(0) as? RootForTest }
     }
 
-    /** The Compose nodes of the activity's window and its dialogs. */
+    /** The root view of each window that is shown. */
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }
+
+    private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+
+    /** The Compose nodes of the activity's window, its dialogs and popups. */
     fun nodes(activity: Activity): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return composeRoots(activity).flatMap { all(it.semanticsOwner.rootSemanticsNode) }

@@ -5,12 +5,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.torvaria.ui.R
 import com.torvaria.ui.ui.common.NavThemeMaterial3
 import com.torvaria.ui.vo.ChallengeItemType
 import com.torvaria.ui.vo.PlanDesignChallengeItem
@@ -20,8 +23,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import java.util.Date
 
 /**
- * Shows a full-width button that hands the item's link to linkClicked; the button has no label
- * content.
+ * Shows a full-width "visit link" button that hands the item's link to linkClicked.
  */
 @Composable
 fun LinkVisitComposable(
@@ -44,7 +46,7 @@ fun LinkVisitComposable(
                     modifier = Modifier.sentryTag("LinkVisitComposable").fillMaxWidth().padding(16.dp),
                     onClick = { openLink(linkClicked, challengeItem) }
                 ) {
-
+                    Text(stringResource(R.string.visit_link))
                 }
             }
         }
