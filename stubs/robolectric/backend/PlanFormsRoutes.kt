@@ -43,7 +43,7 @@ class PlanFormsRoutes : Routes {
         planItem(31, "LinkVisitChallengeItem", "Read the benefits guide", 10, "not_complete", "link" to "https://benefits.example/guide")
         planItem(32, "FormResponseChallengeItem", "Health questionnaire", 20, "not_complete",
             "form_response_details" to mapOf("form_id" to 1, "quiz" to false, "responses" to emptyList<Any>()))
-        planItem(33, "ScreeningChallengeItem", "Annual screening", 30, "not_complete", "completion_limit" to 1,
+        planItem(33, "ScreeningChallengeItem", "Annual physical", 30, "not_complete", "completion_limit" to 1,
             "screening_details" to mapOf(
                 "screening_agreement_text" to "I confirm these results are mine.", "screening_date_enabled" to true,
                 "screening_kinds" to listOf("Biometric screening", "Physician visit"), "screening_upload_enabled" to true,
@@ -63,7 +63,7 @@ class PlanFormsRoutes : Routes {
             call.account
             val items = planItems.values.toList()
             ok(mapOf(
-                "name" to "Your 2026 plan", "description" to "<p>Complete activities to earn your reward.</p>", "completion_method" to "points",
+                "name" to "Wellness plan", "description" to "<p>Complete activities to earn your reward.</p>", "completion_method" to "points",
                 "summary" to items.count { (it["status"] as Map<*, *>)["code"] == "complete" }.let { done ->
                     mapOf("completed" to done, "total" to items.size, "description" to "$done of ${items.size} completed")
                 },

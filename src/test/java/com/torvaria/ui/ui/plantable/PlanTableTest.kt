@@ -105,7 +105,7 @@ class PlanTableTest {
 
     @Test
     fun aScreeningWithItsImageCompletesItsItem() {
-        click(main, "Annual screening")
+        click(main, "Annual physical")
         waitFor("the screening form") { shows(main, app.getString(R.string.upload_screening_image)) }
         // The kind from the dropdown's menu, which opens in a popup window.
         click(main, "Screening Type")
