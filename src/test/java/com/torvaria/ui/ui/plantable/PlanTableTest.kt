@@ -95,7 +95,7 @@ class PlanTableTest {
         pressOnItem("Join a coaching program", "Tobacco Cessation", R.id.coachingProgramFragment)
         assertEquals("1", argument("programId"))
         backToThePlan()
-        pressOnItem("Visit the gym", app.getString(R.string.check_in), R.id.checkins)
+        pressOnItem("Visit the gym", app.getString(R.string.check_in), R.id.checkInLocationsFragment)
         backToThePlan()
         click(main, app.getString(R.string.done))
         waitFor("the completed items") { onScreen("Stress basics") }
@@ -120,6 +120,7 @@ class PlanTableTest {
         waitFor("the picked image") { shows(main, app.getString(R.string.submit)) }
         assertFalse(AppDriver.enabled(main, app.getString(R.string.submit)))
         AppDriver.nodes(main).first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the screening to be ready") { AppDriver.enabled(main, app.getString(R.string.submit)) }
         click(main, app.getString(R.string.submit))
         waitFor("the submitted screening") { shows(main, app.getString(R.string.submitted_screenings)) }
         @Suppress("UNCHECKED_CAST")
