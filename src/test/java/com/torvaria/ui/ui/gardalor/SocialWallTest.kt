@@ -1,0 +1,76 @@
+package com.torvaria.ui.ui.gardalor
+
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import backend.Backend
+import backend.SocialWallRoutes
+import com.torvaria.ui.AppDriver
+import com.torvaria.ui.AppDriver.app
+import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.MainActivity
+import com.torvaria.ui.MainNavDirections
+import com.torvaria.ui.R
+import com.torvaria.ui.ui.gardalor.WallScreens.click
+import com.torvaria.ui.ui.gardalor.WallScreens.shows
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class SocialWallTest {
+    private lateinit var backend: Backend
+    private lateinit var main: MainActivity
+    private val wall get() = backend.feature<SocialWallRoutes>()
+    private val me get() = backend.accounts.values.first().id
+
+    // Seeded: Sam's post (id 2, a comment of Alex's under it) above Alex's (id 1); Alex's group
+    // "Runners" (id 1) invites the user.
+    @Before
+    fun start() {
+        backend = AppDriver.backend()
+        main = AppDriver.signIn()
+        waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }
+    }
+
+    private fun openWall() {
+        main.navController.navigate(MainNavDirections.gardaLor(-1))
+        waitFor("the wall") { shows("Finished my first 10k today!") }
+    }
+
+    @After
+    fun stop() {
+        AppDriver.finish()
+        backend.stop()
+    }
+
+    @Test
+    fun feedListsPostsAndSearchNarrowsThem() {
+        openWall()
+        waitFor("both posts") { shows("Thanks for the help with the move") }
+        val menu = main.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        waitFor("the search item") { menu.findItem(R.id.action_search) != null }
+        val search = menu.findItem(R.id.action_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("10k", true)
+        waitFor("the search result") { !shows("Thanks for the help with the move") }
+        assert(shows("Finished my first 10k today!"))
+    }
+
+    @Test
+    fun likeIsStored() {
+        openWall()
+        click("${app.getString(R.string.kudos)} (0)")
+        waitFor("the like") { me in wall.posts.first { it.id == 1 }.likes }
+    }
+
+    @Test
+    fun emptyCommentShowsTheServersError() {
+        openWall()
+        click("Send")
+        waitFor("the error") { shows("Comment can't be blank") }
+    }
+}

@@ -1,0 +1,38 @@
+package com.torvaria.ui.ui.gardalor
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.torvaria.ui.AppDriver
+import com.torvaria.ui.AppDriver.waitFor
+
+/**
+ * The Compose nodes of every window (the activity's, and the menus and dialogs that open in their
+ * own windows), beside AppDriver's helpers, which look at the activity's window only.
+ */
+object WallScreens {
+    fun nodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return AppDriver.windows().flatMap(AppDriver::views).filterIsInstance<AbstractComposeView>().filter { it.isAttachedToWindow }
+            .mapNotNull { it.getChildAt(0) as? RootForTest }
+            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun words(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
+
+    fun shows(text: String) = nodes().any { text in words(it) }
+
+    /** Clicks the node that shows [text] or is described by it, in any window. */
+    fun click(text: String) {
+        waitFor("\"$text\" to show") { nodes().any { clickable(it) && text in words(it) } }
+        nodes().first { clickable(it) && text in words(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
