@@ -49,13 +49,6 @@ object AppDriver {
         }
     }
 
-    /** The root view of every window: the activities', and the dialogs' and menus' that open in their own. */
-    @Suppress("UNCHECKED_CAST")
-    fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
-    }
-
     /** Starts the app from its manifest's launcher entry, or with [intent] (a link, a notification's intent). */
     fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): MainActivity =
         start(MainActivity::class.java, intent)
@@ -116,7 +109,7 @@ object AppDriver {
     }
 
     /** The root view of each window that is shown. */
-    private fun windowViews(): List<View> {
+    fun windowViews(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }

@@ -16,7 +16,7 @@ import com.torvaria.ui.AppDriver.waitFor
 object WallScreens {
     fun nodes(): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return AppDriver.windows().flatMap(AppDriver::views).filterIsInstance<AbstractComposeView>().filter { it.isAttachedToWindow }
+        return AppDriver.windowViews().flatMap(AppDriver::views).filterIsInstance<AbstractComposeView>().filter { it.isAttachedToWindow }
             .mapNotNull { it.getChildAt(0) as? RootForTest }
             .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
