@@ -11,6 +11,7 @@ import com.torvaria.ui.MainActivity
 import com.torvaria.ui.MainNavDirections
 import com.torvaria.ui.R
 import com.torvaria.ui.ui.gardalor.WallScreens.click
+import com.torvaria.ui.ui.gardalor.WallScreens.clickUnlabelled
 import com.torvaria.ui.ui.gardalor.WallScreens.shows
 import org.junit.After
 import org.junit.Before
@@ -32,6 +33,7 @@ class SocialWallTest {
     @Before
     fun start() {
         backend = AppDriver.backend()
+        WallScreens.endInfiniteFrames()
         main = AppDriver.signIn()
         waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }
     }
@@ -40,6 +42,9 @@ class SocialWallTest {
         main.navController.navigate(MainNavDirections.gardaLor(-1))
         waitFor("the wall") { shows("Finished my first 10k today!") }
     }
+
+    private fun myPost(body: String) = SocialWallRoutes.Post(50, me, body, null, null, emptyList(), emptyList(), null, "2030-01-01T00:00:00.000Z")
+        .also { wall.posts += it }
 
     @After
     fun stop() {
@@ -72,5 +77,14 @@ class SocialWallTest {
         openWall()
         click("Send")
         waitFor("the error") { shows("Comment can't be blank") }
+    }
+
+    @Test
+    fun ownPostIsDeleted() {
+        myPost("Selling my old bike")
+        openWall()
+        clickUnlabelled(0)
+        click("Delete")
+        waitFor("the deletion") { wall.posts.none { it.id == 50 } && !shows("Selling my old bike") }
     }
 }
