@@ -21,6 +21,7 @@ import com.torvaria.ui.databinding.ChallengeStakeMemberLayoutBindingImpl;
 import com.torvaria.ui.databinding.ChallengeTeamUserInviteItemBindingImpl;
 import com.torvaria.ui.databinding.CheckinLocationEditFragmentBindingImpl;
 import com.torvaria.ui.databinding.ContactFragmentBindingImpl;
+import com.torvaria.ui.databinding.DailyWinHistoryChartsBindingImpl;
 import com.torvaria.ui.databinding.EntryTrackerFragmentBindingImpl;
 import com.torvaria.ui.databinding.EpoxyMessageDetailsMessageItemBindingImpl;
 import com.torvaria.ui.databinding.EpoxyMessageDetailsSeparatorItemBindingImpl;
@@ -90,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put("layout/challenge_team_user_invite_item_0", R.layout.challenge_team_user_invite_item, ChallengeTeamUserInviteItemBindingImpl::new);
     put("layout/checkin_location_edit_fragment_0", R.layout.checkin_location_edit_fragment, CheckinLocationEditFragmentBindingImpl::new);
     put("layout/contact_fragment_0", R.layout.contact_fragment, ContactFragmentBindingImpl::new);
+    put("layout/daily_win_history_charts_0", R.layout.daily_win_history_charts, DailyWinHistoryChartsBindingImpl::new);
     put("layout/entry_tracker_fragment_0", R.layout.entry_tracker_fragment, EntryTrackerFragmentBindingImpl::new);
     put("layout/epoxy_message_details_message_item_0", R.layout.epoxy_message_details_message_item, EpoxyMessageDetailsMessageItemBindingImpl::new);
     put("layout/epoxy_message_details_separator_item_0", R.layout.epoxy_message_details_separator_item, EpoxyMessageDetailsSeparatorItemBindingImpl::new);
