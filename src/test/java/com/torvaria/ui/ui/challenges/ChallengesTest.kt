@@ -1,6 +1,8 @@
 package com.torvaria.ui.ui.challenges
 
+import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
@@ -78,5 +80,28 @@ class ChallengesTest : ChallengeScreens() {
         boards.onItemClickListener.onItemClick(null, null, 0, 0)
         waitFor("the ranking") { shows(main, "Alex Rivera") && shows(main, "52,350") }
         assertTrue(shows(main, "Test User"))
+    }
+
+    @Test
+    fun joiningAnOptionalActivityMakesItATodo() {
+        openDetails(1, "Step It Up")
+        waitFor("the optional activities") { shows(main, main.getString(R.string.optional_activities)) }
+        assertTrue(shows(main, "Drink 64 ounces of water"))
+        val joins = views(main).filterIsInstance<TextView>().filter { it.isShown && it.text == main.getString(R.string.join) }
+        assertEquals(2, joins.size)
+        joins.first().performClick()
+        waitFor("one activity left to join") {
+            views(main).filterIsInstance<TextView>().count { it.isShown && it.text == main.getString(R.string.join) } == 1
+        }
+    }
+
+    @Test
+    fun itemDetailsShowTheItemsTexts() {
+        openDetails(1, "Step It Up")
+        waitFor("the optional activities") { shows(main, "Drink 64 ounces of water") }
+        val card = views(main).first { it.id == R.id.challengeItemTitleTextView && (it as TextView).text == "Drink 64 ounces of water" }
+        click(card.parent as View, main.getString(R.string.details))
+        waitFor("the item's details") { main.navController.currentDestination?.id == R.id.challengeItemDetailsFragment }
+        waitFor("its text") { shows(main, "Drink 64 ounces of water") }
     }
 }
