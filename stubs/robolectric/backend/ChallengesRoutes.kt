@@ -1,5 +1,6 @@
 // Backend stand-in (see Backend.kt): challenges (list, details, enrolling, joining items, daily
-// to-dos, leaderboards), private challenge invites, teams and stakes. State is per server: a few
+// to-dos, leaderboards), private (snap) challenges with their invites, course chapters (a video
+// watched, then recorded), teams and stakes. State is per server: a few
 // challenges, users, teams and stakes are seeded so the screens show something.
 package backend
 
@@ -13,7 +14,7 @@ import java.time.temporal.ChronoUnit
 class ChallengesRoutes : Routes {
     class Item(
         val id: Int, val type: String, val name: String, val category: String, val frequency: String,
-        val unit: String, val required: Boolean = true,
+        val unit: String, val required: Boolean = true, val video: String? = null,
     )
 
     class ChallengeData(
@@ -27,7 +28,11 @@ class ChallengesRoutes : Routes {
     class EnrollmentData(
         val id: Int, val userId: Int, val challengeId: Int, var state: String, val start: LocalDate,
         val itemIds: MutableSet<Int>, val fields: Map<String, String> = emptyMap(),
-    )
+    ) {
+        /** The items whose video this user watched, and those they completed. */
+        val watched = mutableSetOf<Int>()
+        val completed = mutableSetOf<Int>()
+    }
 
     class TeamData(val id: Int, val challengeId: Int, var name: String, val captainId: Int, val max: Int) {
         /** User id to TeamUserState name (invited, joined, requested), in the order they came. */
@@ -89,6 +94,8 @@ class ChallengesRoutes : Routes {
             enrollments.removeAll { it.challengeId == challenge.id }
             noContent()
         }
+        registerSnaps()
+        registerChapters()
         registerLeaderboards()
         registerStakes()
         registerTeams()
@@ -117,7 +124,8 @@ class ChallengesRoutes : Routes {
             listOf(Item(501, "FitnessChallengeItem", "Hike an hour", "social", "Day", "Minutes")), ownerId = alex.id,
             invitees = mutableSetOf(me)))
         add(ChallengeData(6, "Sleep Basics", "Course", "balance", "<p>Learn what good sleep takes.</p>", 10, 20,
-            listOf(Item(601, "EntryChallengeItem", "Chapter 1: Why sleep", "balance", "Challenge", "Chapters")),
+            listOf(Item(601, "EntryChallengeItem", "Chapter 1: Why sleep", "balance", "Challenge", "Chapters",
+                video = "${backend.url}videos/601.wav")),
             contents = listOf(mapOf("title" to "Sleep guide", "short_description" to "A short guide", "link" to "${backend.url}sleep-guide"))))
         val started = LocalDate.now().minusDays(3)
         for (user in listOf(me, alex.id, sam.id, jordan.id)) {
@@ -133,6 +141,10 @@ class ChallengesRoutes : Routes {
         enrollment(2, jordan.id)!!.state = "captain"
         enrollment(2, sam.id)!!.state = "team"
         stakes[21] = StakeData(21, 1, alex.id, me, "Loser buys coffee", "steps", "invited")
+        add(ChallengeData(7, "Lunch Walks", "PrivateChallenge", "social", "A walk at lunch.", 14, 0,
+            listOf(Item(701, "RoutineChallengeItem", "Walk at lunch", "social", "Day", "Steps")), ownerId = me,
+            invitees = mutableSetOf(sam.id)))
+        enroll(challenges.getValue(7), me, listOf(701))
     }
 
     private fun add(challenge: ChallengeData) {
@@ -175,6 +187,7 @@ class ChallengesRoutes : Routes {
             "teams" to c.teams, "team_min_capacity" to c.teamMin, "team_max_capacity" to c.teamMax,
             "teams_joinable" to (c.teams != null), "leaderboards_enabled" to (c.type != "Course"), "stakes" to c.stakes,
             "invited" to (user in c.invitees), "owner" to (c.ownerId == user), "contents" to c.contents,
+            "challenge_invites" to if (c.type == "PrivateChallenge") invites(c) else null,
         )
     }
 
@@ -193,6 +206,8 @@ class ChallengesRoutes : Routes {
         "required" to item.required, "enrolled" to (enrollment?.itemIds?.contains(item.id) == true),
         "description" to item.name, "sanitized_description" to item.name, "frequency" to item.frequency,
         "simple_recording" to false, "unit" to item.unit, "unlocked" to true,
+        "complete" to (enrollment?.completed?.contains(item.id) == true),
+        "video" to item.video?.let { mapOf("media_url" to it, "scrubbing_enabled" to true, "watched" to (enrollment?.watched?.contains(item.id) == true)) },
     )
 
     /** The to-dos of [date]: one per joined activity; daily ones each day, weekly ones per week, the others once. */
@@ -207,7 +222,7 @@ class ChallengesRoutes : Routes {
             }
             mapOf(
                 "id" to item.id * 1000 + period.toInt(), "content" to item.name, "sanitized_content" to item.name,
-                "completed" to false, "recording_active" to true, "start_date" to date.toString(), "end_date" to date.toString(),
+                "completed" to (item.id in e.completed), "recording_active" to true, "start_date" to date.toString(), "end_date" to date.toString(),
                 "challenge_item" to itemJson(item, e), "recordings" to emptyList<Any>(), "progress" to 0,
             )
         }
@@ -215,6 +230,105 @@ class ChallengesRoutes : Routes {
 
     private fun timestamp(date: LocalDate) =
         OffsetDateTime.of(date, LocalTime.MIDNIGHT, ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX"))
+
+    // endregion
+
+    // region snaps
+
+    private fun registerSnaps() {
+        backend.get("users/search") { call ->
+            val user = call.account.id
+            val except = call.query["filter_ids[]"].orEmpty().mapNotNull { it.toIntOrNull() }.toSet()
+            val query = call.param("query").orEmpty()
+            ok(backend.accounts.keys.filter { it != user && it !in except && name(it).contains(query, true) }.map { searchUser(it) })
+        }
+        backend.post("challenges/private_challenges") { call ->
+            val form = multipart(call)
+            val user = call.account.id
+            val start = form["start_date"]?.firstOrNull()?.let { LocalDate.parse(it) } ?: throw HttpError(422, "start_date is missing")
+            val end = form["end_date"]?.firstOrNull()?.let { LocalDate.parse(it) } ?: throw HttpError(422, "end_date is missing")
+            if (end.isBefore(start)) throw HttpError(422, "The challenge ends before it starts")
+            val type = form["activity_type"]?.firstOrNull() ?: throw HttpError(422, "activity_type is missing")
+            val id = nextId++
+            val challenge = ChallengeData(id, snapName(form), "PrivateChallenge", "social", snapDescription(form),
+                ChronoUnit.DAYS.between(start, end).toInt() + 1, 0, listOf(Item(nextId++, type, snapName(form), "social", "Day", "Steps")),
+                ownerId = user, invitees = invitees(form, user))
+            add(challenge)
+            val enrollment = EnrollmentData(nextId++, user, id, "enrolled", start, challenge.items.map { it.id }.toMutableSet())
+            enrollments += enrollment
+            created(enrollmentJson(enrollment))
+        }
+        backend.put("challenges/private_challenges/{id}") { call ->
+            val challenge = challenge(call)
+            val user = call.account.id
+            if (challenge.ownerId != user) throw HttpError(403, "Only the owner can edit this challenge")
+            val form = multipart(call)
+            challenge.name = snapName(form)
+            challenge.description = snapDescription(form)
+            val invited = invitees(form, user)
+            challenge.invitees.retainAll(invited)
+            challenge.invitees += invited.filter { enrollment(challenge.id, it) == null }
+            ok(enrollmentJson(enrollment(challenge.id, user) ?: throw HttpError(422, "You are not enrolled")))
+        }
+    }
+
+    private fun snapName(form: Map<String, List<String>>) =
+        form["name"]?.firstOrNull()?.takeIf { it.isNotBlank() } ?: throw HttpError(422, "Name can't be blank")
+
+    private fun snapDescription(form: Map<String, List<String>>) = form["description"]?.firstOrNull().orEmpty()
+
+    private fun invitees(form: Map<String, List<String>>, owner: Int) =
+        form["invites[]"].orEmpty().mapNotNull { it.toIntOrNull() }.filter { it != owner && it in backend.accounts }.toMutableSet()
+
+    /** A private challenge's invitees, then the participants who accepted (its owner aside). */
+    private fun invites(c: ChallengeData) =
+        (c.invitees.map { it to "invited" } + enrollments.filter { it.challengeId == c.id && it.userId != c.ownerId }.map { it.userId to "accepted" })
+            .map { (user, status) -> mapOf("user_id" to user, "name" to name(user), "owner" to false, "status" to status) }
+
+    // endregion
+
+    // region course chapters
+
+    private fun registerChapters() {
+        backend.get("challenges/{id}/challenge_items/{itemId}") { call ->
+            val challenge = challenge(call)
+            val item = challenge.items.firstOrNull { it.id == call.int("itemId") } ?: throw HttpError(404, "No such chapter")
+            ok(itemJson(item, enrollment(challenge.id, call.account.id)))
+        }
+        backend.put("challenges/{id}/todos/{todoId}/watched") { call ->
+            val (item, enrollment) = todoItem(call)
+            if (item.video == null) throw HttpError(422, "This chapter has no video")
+            enrollment.watched += item.id
+            ok(todoJson(call, item, enrollment))
+        }
+        backend.post("challenges/{id}/todos/{todoId}/record") { call ->
+            val (item, enrollment) = todoItem(call)
+            if (item.video != null && item.id !in enrollment.watched) throw HttpError(422, "Watch the video first")
+            if (call.param("timestamp").isNullOrBlank()) throw HttpError(422, "timestamp is missing")
+            enrollment.completed += item.id
+            ok(todoJson(call, item, enrollment))
+        }
+        // A chapter's video: a WAV file of no samples, which a player plays to its end at once.
+        backend.get("/videos/{name}") { _ ->
+            val header = listOf("RIFF", le(36), "WAVE", "fmt ", le(16), "\u0001\u0000\u0001\u0000", le(8000), le(8000), "\u0001\u0000\u0008\u0000", "data", le(0))
+            Reply(200, header.joinToString(""), mapOf("Content-Type" to "audio/wav"))
+        }
+    }
+
+    /** The to-do's activity and the caller's enrollment; a to-do's id is its activity's id times 1000 plus its period. */
+    private fun todoItem(call: Call): Pair<Item, EnrollmentData> {
+        val challenge = challenge(call)
+        val enrollment = enrollment(challenge.id, call.account.id) ?: throw HttpError(422, "You are not enrolled")
+        val item = challenge.items.firstOrNull { it.id == call.int("todoId") / 1000 && it.id in enrollment.itemIds }
+            ?: throw HttpError(404, "No such to-do")
+        return item to enrollment
+    }
+
+    private fun todoJson(call: Call, item: Item, enrollment: EnrollmentData) = todos(challenge(call), enrollment, LocalDate.now())
+        .firstOrNull { it["id"] == call.int("todoId") } ?: mapOf("id" to call.int("todoId"), "challenge_item" to itemJson(item, enrollment))
+
+    /** [value] as 4 little-endian bytes, one char each (all below 0x80 here, so UTF-8 keeps them). */
+    private fun le(value: Int) = (0 until 4).map { (value shr (8 * it) and 0xff).toChar() }.joinToString("")
 
     // endregion
 

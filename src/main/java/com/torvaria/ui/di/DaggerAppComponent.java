@@ -153,6 +153,24 @@ import com.torvaria.ui.ui.dailystats.DailyStatsViewModel;
 import com.torvaria.ui.ui.dailystats.DailyStatsViewModel_Factory;
 import com.torvaria.ui.repository.AddressRepository;
 import com.torvaria.ui.repository.AddressRepository_Factory;
+import com.torvaria.ui.ui.challenges.chapter.CourseChapterFragment;
+import com.torvaria.ui.ui.challenges.chapter.CourseChapterFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardFragment;
+import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.snap.welcome.SnapWelcomeFragment;
+import com.torvaria.ui.ui.challenges.snap.welcome.SnapWelcomeFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.snap.details.SnapDetailsFragment;
+import com.torvaria.ui.ui.challenges.snap.details.SnapDetailsFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.snap.invites.SnapInvitesFragment;
+import com.torvaria.ui.ui.challenges.snap.invites.SnapInvitesFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.snap.review.SnapReviewFragment;
+import com.torvaria.ui.ui.challenges.snap.review.SnapReviewFragment_MembersInjector;
+import com.torvaria.ui.ui.challenges.chapter.CourseChapterViewModel;
+import com.torvaria.ui.ui.challenges.chapter.CourseChapterViewModel_Factory;
+import com.torvaria.ui.ui.challenges.snap.invites.SnapUserInviteViewModel;
+import com.torvaria.ui.ui.challenges.snap.invites.SnapUserInviteViewModel_Factory;
+import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardViewModel;
+import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardViewModel_Factory;
 import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardFragment;
 import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardFragment_MembersInjector;
 import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardViewModel;
@@ -1147,6 +1165,254 @@ public final class DaggerAppComponent {
     public FragmentBuildersModule_ContributesFormFragment.FormFragmentSubcomponent create(FormFragment instance) {
       Preconditions.checkNotNull(instance);
       return new FormFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  // Course chapter and the snap challenge wizard.
+
+  public static final class CourseChapterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesCourseChapterFragment.CourseChapterFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public CourseChapterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesCourseChapterFragment.CourseChapterFragmentSubcomponent create(CourseChapterFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CourseChapterFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class CourseChapterFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesCourseChapterFragment.CourseChapterFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public CourseChapterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CourseChapterFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CourseChapterFragment fragment) {
+      injectCourseChapterFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final CourseChapterFragment injectCourseChapterFragment(CourseChapterFragment instance) {
+      CourseChapterFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class SnapCreateWizardFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesSnapCreateWizardFragment.SnapCreateWizardFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SnapCreateWizardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesSnapCreateWizardFragment.SnapCreateWizardFragmentSubcomponent create(SnapCreateWizardFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SnapCreateWizardFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class SnapCreateWizardFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesSnapCreateWizardFragment.SnapCreateWizardFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SnapCreateWizardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SnapCreateWizardFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SnapCreateWizardFragment fragment) {
+      injectSnapCreateWizardFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final SnapCreateWizardFragment injectSnapCreateWizardFragment(SnapCreateWizardFragment instance) {
+      SnapCreateWizardFragment_MembersInjector.injectVieModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class SnapWelcomeFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesSnapWelcomeFragment.SnapWelcomeFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SnapWelcomeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesSnapWelcomeFragment.SnapWelcomeFragmentSubcomponent create(SnapWelcomeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SnapWelcomeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class SnapWelcomeFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesSnapWelcomeFragment.SnapWelcomeFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SnapWelcomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SnapWelcomeFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SnapWelcomeFragment fragment) {
+      injectSnapWelcomeFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final SnapWelcomeFragment injectSnapWelcomeFragment(SnapWelcomeFragment instance) {
+      SnapWelcomeFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class SnapDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesSnapDetailsFragment.SnapDetailsFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SnapDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesSnapDetailsFragment.SnapDetailsFragmentSubcomponent create(SnapDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SnapDetailsFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class SnapDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesSnapDetailsFragment.SnapDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SnapDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SnapDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SnapDetailsFragment fragment) {
+      injectSnapDetailsFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final SnapDetailsFragment injectSnapDetailsFragment(SnapDetailsFragment instance) {
+      SnapDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class SnapInvitesFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSnapInvitesFragment.SnapInvitesFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SnapInvitesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSnapInvitesFragment.SnapInvitesFragmentSubcomponent create(SnapInvitesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SnapInvitesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class SnapInvitesFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSnapInvitesFragment.SnapInvitesFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SnapInvitesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SnapInvitesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SnapInvitesFragment fragment) {
+      injectSnapInvitesFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final SnapInvitesFragment injectSnapInvitesFragment(SnapInvitesFragment instance) {
+      SnapInvitesFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class SnapReviewFragmentSubcomponentFactory implements FragmentBuildersModule_ContributesSnapReviewFragment.SnapReviewFragmentSubcomponent.Factory {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SnapReviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributesSnapReviewFragment.SnapReviewFragmentSubcomponent create(SnapReviewFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SnapReviewFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class SnapReviewFragmentSubcomponentImpl implements FragmentBuildersModule_ContributesSnapReviewFragment.SnapReviewFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public SnapReviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SnapReviewFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SnapReviewFragment fragment) {
+      injectSnapReviewFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final SnapReviewFragment injectSnapReviewFragment(SnapReviewFragment instance) {
+      SnapReviewFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.navigateViewModelFactoryProvider.get());
+      return instance;
     }
   }
 
@@ -3756,6 +4022,19 @@ public final class DaggerAppComponent {
 
     public Provider<FragmentBuildersModule_ContributesOnboardingWizardFragment.OnboardingWizardFragmentSubcomponent.Factory> onboardingWizardFragmentSubcomponentFactoryProvider;
 
+    // Course chapter and the snap challenge wizard.
+    public Provider<FragmentBuildersModule_ContributesCourseChapterFragment.CourseChapterFragmentSubcomponent.Factory> courseChapterFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesSnapCreateWizardFragment.SnapCreateWizardFragmentSubcomponent.Factory> snapCreateWizardFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesSnapWelcomeFragment.SnapWelcomeFragmentSubcomponent.Factory> snapWelcomeFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesSnapDetailsFragment.SnapDetailsFragmentSubcomponent.Factory> snapDetailsFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributeSnapInvitesFragment.SnapInvitesFragmentSubcomponent.Factory> snapInvitesFragmentSubcomponentFactoryProvider;
+
+    public Provider<FragmentBuildersModule_ContributesSnapReviewFragment.SnapReviewFragmentSubcomponent.Factory> snapReviewFragmentSubcomponentFactoryProvider;
+
     public Provider<FragmentBuildersModule_ContributesChallengesTabsFragment.ChallengesTabsFragmentSubcomponent.Factory> challengesTabsFragmentSubcomponentFactoryProvider;
 
     public Provider<FragmentBuildersModule_ContributesChallengesFragment.ChallengesFragmentSubcomponent.Factory> challengesFragmentSubcomponentFactoryProvider;
@@ -4048,6 +4327,43 @@ public final class DaggerAppComponent {
         @Override
         public FragmentBuildersModule_ContributesChallengeTeamDetailsFragment.ChallengeTeamDetailsFragmentSubcomponent.Factory get() {
           return new ChallengeTeamDetailsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      // Course chapter and the snap challenge wizard.
+      this.courseChapterFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesCourseChapterFragment.CourseChapterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesCourseChapterFragment.CourseChapterFragmentSubcomponent.Factory get() {
+          return new CourseChapterFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.snapCreateWizardFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesSnapCreateWizardFragment.SnapCreateWizardFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesSnapCreateWizardFragment.SnapCreateWizardFragmentSubcomponent.Factory get() {
+          return new SnapCreateWizardFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.snapWelcomeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesSnapWelcomeFragment.SnapWelcomeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesSnapWelcomeFragment.SnapWelcomeFragmentSubcomponent.Factory get() {
+          return new SnapWelcomeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.snapDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesSnapDetailsFragment.SnapDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesSnapDetailsFragment.SnapDetailsFragmentSubcomponent.Factory get() {
+          return new SnapDetailsFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.snapInvitesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSnapInvitesFragment.SnapInvitesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeSnapInvitesFragment.SnapInvitesFragmentSubcomponent.Factory get() {
+          return new SnapInvitesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.snapReviewFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesSnapReviewFragment.SnapReviewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributesSnapReviewFragment.SnapReviewFragmentSubcomponent.Factory get() {
+          return new SnapReviewFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.stakesCreateFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributesStakesCreateFragment.StakesCreateFragmentSubcomponent.Factory>() {
@@ -4380,6 +4696,13 @@ public final class DaggerAppComponent {
           .put(ChallengeTeamCreateFragment.class, (javax.inject.Provider) challengeTeamCreateFragmentSubcomponentFactoryProvider)
           .put(ChallengeTeamDetailsFragment.class, (javax.inject.Provider) challengeTeamDetailsFragmentSubcomponentFactoryProvider)
           .put(StakesCreateFragment.class, (javax.inject.Provider) stakesCreateFragmentSubcomponentFactoryProvider)
+          // Course chapter and the snap challenge wizard.
+          .put(CourseChapterFragment.class, (javax.inject.Provider) courseChapterFragmentSubcomponentFactoryProvider)
+          .put(SnapCreateWizardFragment.class, (javax.inject.Provider) snapCreateWizardFragmentSubcomponentFactoryProvider)
+          .put(SnapWelcomeFragment.class, (javax.inject.Provider) snapWelcomeFragmentSubcomponentFactoryProvider)
+          .put(SnapDetailsFragment.class, (javax.inject.Provider) snapDetailsFragmentSubcomponentFactoryProvider)
+          .put(SnapInvitesFragment.class, (javax.inject.Provider) snapInvitesFragmentSubcomponentFactoryProvider)
+          .put(SnapReviewFragment.class, (javax.inject.Provider) snapReviewFragmentSubcomponentFactoryProvider)
           .put(DashboardFragment.class, (javax.inject.Provider) dashboardFragmentSubcomponentFactoryProvider)
           .put(RenteRelIndexFragment.class, (javax.inject.Provider) renteRelIndexFragmentSubcomponentFactoryProvider)
           .put(DailyWinDetailFragment.class, (javax.inject.Provider) dailyWinDetailFragmentSubcomponentFactoryProvider)
@@ -4499,6 +4822,13 @@ public final class DaggerAppComponent {
     public Provider<ChallengeHistoryViewModel> challengeHistoryViewModelProvider;
 
     public Provider<StakesCreateViewModel> stakesCreateViewModelProvider;
+
+    // Course chapter and the snap challenge wizard.
+    public Provider<CourseChapterViewModel> courseChapterViewModelProvider;
+
+    public Provider<SnapCreateWizardViewModel> snapCreateWizardViewModelProvider;
+
+    public Provider<SnapUserInviteViewModel> snapUserInviteViewModelProvider;
 
     public Provider<TeamActionsViewModel> teamActionsViewModelProvider;
 
@@ -4800,6 +5130,10 @@ public final class DaggerAppComponent {
       this.challengeHistoryViewModelProvider = ChallengeHistoryViewModel_Factory.create(challengeRepositoryProvider);
       this.stakesCreateViewModelProvider = StakesCreateViewModel_Factory.create(challengeRepositoryProvider);
       this.teamActionsViewModelProvider = TeamActionsViewModel_Factory.create(teamRepositoryProvider);
+      // Course chapter and the snap challenge wizard.
+      this.courseChapterViewModelProvider = CourseChapterViewModel_Factory.create(challengeRepositoryProvider);
+      this.snapCreateWizardViewModelProvider = SnapCreateWizardViewModel_Factory.create(challengeRepositoryProvider);
+      this.snapUserInviteViewModelProvider = SnapUserInviteViewModel_Factory.create(mainRepositoryProvider);
     }
 
     public final void initialize4(final AppModule appModuleParam, final Application applicationParam) {
@@ -4834,6 +5168,10 @@ public final class DaggerAppComponent {
           .put(CreateEditSocialPostViewModel.class, (Provider) createEditSocialPostViewModelProvider)
           .put(GardaLorFilterViewModel.class, (Provider) gardaLorFilterViewModelProvider)
           .put(GardaLorGroupViewModel.class, (Provider) gardaLorGroupViewModelProvider)
+          // Course chapter and the snap challenge wizard.
+          .put(CourseChapterViewModel.class, (Provider) courseChapterViewModelProvider)
+          .put(SnapCreateWizardViewModel.class, (Provider) snapCreateWizardViewModelProvider)
+          .put(SnapUserInviteViewModel.class, (Provider) snapUserInviteViewModelProvider)
           .put(ChallengesViewModel.class, (Provider) challengesViewModelProvider)
           .put(ChallengesTabsViewModel.class, (Provider) challengesTabsViewModelProvider)
           .put(ChallengeDetailsViewModel.class, (Provider) challengeDetailsViewModelProvider)

@@ -30,6 +30,12 @@ import com.torvaria.ui.ui.splash.SplashFragment;
 import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardFragment;
 import com.torvaria.ui.ui.plantable.PlanTableFragment;
 import com.torvaria.ui.ui.plantablechallenge.ChallengeItemFragment;
+import com.torvaria.ui.ui.challenges.chapter.CourseChapterFragment;
+import com.torvaria.ui.ui.challenges.snap.details.SnapDetailsFragment;
+import com.torvaria.ui.ui.challenges.snap.invites.SnapInvitesFragment;
+import com.torvaria.ui.ui.challenges.snap.review.SnapReviewFragment;
+import com.torvaria.ui.ui.challenges.snap.welcome.SnapWelcomeFragment;
+import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardFragment;
 import com.torvaria.ui.ui.forms.FormFragment;
 import com.torvaria.ui.ui.dailystats.DailyStatsFragment;
 import com.torvaria.ui.ui.healthcoaching.coachdetails.CoachDetailsFragment;
@@ -91,6 +97,10 @@ public interface FragmentBuildersModule {
     SplashFragment contributesSplashFragment();
 
     //region Challenge / Course
+
+    @ContributesAndroidInjector
+    @NotNull
+    CourseChapterFragment contributesCourseChapterFragment();
 
     //endregion
 
@@ -166,6 +176,29 @@ public interface FragmentBuildersModule {
     //endregion
 
     //region Snap Challenge
+
+    @ContributesAndroidInjector
+    @NotNull
+    SnapDetailsFragment contributesSnapDetailsFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    SnapWelcomeFragment contributesSnapWelcomeFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    SnapCreateWizardFragment contributesSnapCreateWizardFragment();
+
+    /**
+     * Named contribute rather than contributes; the prefix has no effect on the binding.
+     */
+    @ContributesAndroidInjector
+    @NotNull
+    SnapInvitesFragment contributeSnapInvitesFragment();
+
+    @ContributesAndroidInjector
+    @NotNull
+    SnapReviewFragment contributesSnapReviewFragment();
 
     //endregion
 

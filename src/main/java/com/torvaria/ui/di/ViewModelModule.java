@@ -7,6 +7,9 @@ import com.torvaria.ui.MainViewModel;
 import com.torvaria.ui.ui.challenges.onboardingwizard.OnboardingWizardViewModel;
 import com.torvaria.ui.ui.plantable.PlanTableViewModel;
 import com.torvaria.ui.ui.plantablechallenge.PlanTableChallengeItemViewModel;
+import com.torvaria.ui.ui.challenges.chapter.CourseChapterViewModel;
+import com.torvaria.ui.ui.challenges.snap.invites.SnapUserInviteViewModel;
+import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardViewModel;
 import com.torvaria.ui.ui.forms.FormViewModel;
 import com.torvaria.ui.ui.challenges.challengeitem.ChallengeItemDetailsViewModel;
 import com.torvaria.ui.ui.challenges.details.common.ChallengeDetailsSharedViewModel;
@@ -452,6 +455,24 @@ public interface ViewModelModule {
   @IntoMap
   @ViewModelKey(OnboardingWizardViewModel.class)
   ViewModel bindOnboardingWizardViewModel(@NotNull OnboardingWizardViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(SnapCreateWizardViewModel.class)
+  ViewModel bindSnapCreateWizardViewModel(@NotNull SnapCreateWizardViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(SnapUserInviteViewModel.class)
+  ViewModel bindSnapUserInviteViewModel(@NotNull SnapUserInviteViewModel viewModel);
+
+  @NotNull
+  @Binds
+  @IntoMap
+  @ViewModelKey(CourseChapterViewModel.class)
+  ViewModel bindCourseChapterViewModel(@NotNull CourseChapterViewModel viewModel);
 
   @NotNull
   @Binds

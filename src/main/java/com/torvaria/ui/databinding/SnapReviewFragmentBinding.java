@@ -145,6 +145,6 @@ public  abstract class SnapReviewFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static SnapReviewFragmentBinding bind(@NonNull View root, @Nullable Object component) {
     // Binds an already inflated view tree as this layout instead of inflating a new one.
-    return ViewDataBinding.bind(component, root, R.layout.snap_review_fragment);
+    return (SnapReviewFragmentBinding) ViewDataBinding.bind(component, root, R.layout.snap_review_fragment);
   }
 }

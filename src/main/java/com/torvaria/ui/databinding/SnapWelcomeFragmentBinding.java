@@ -80,6 +80,6 @@ public  abstract class SnapWelcomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static SnapWelcomeFragmentBinding bind(@NonNull View root, @Nullable Object component) {
     // Binds an existing view tree as this layout without inflating.
-    return ViewDataBinding.bind(component, root, R.layout.snap_welcome_fragment);
+    return (SnapWelcomeFragmentBinding) ViewDataBinding.bind(component, root, R.layout.snap_welcome_fragment);
   }
 }

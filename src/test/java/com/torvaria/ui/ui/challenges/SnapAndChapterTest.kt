@@ -1,0 +1,121 @@
+package com.torvaria.ui.ui.challenges
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import backend.Backend
+import backend.ChallengesRoutes
+import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.MainNavDirections
+import com.torvaria.ui.R
+import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardFragment
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The snap challenge wizard (a new snap, an owner's edit) and a course chapter's video, from sign-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class SnapAndChapterTest : ChallengeScreens() {
+    private fun string(id: Int) = main.getString(id)
+
+    private fun challenges() = backend.feature<ChallengesRoutes>()
+
+    /** The wizard's current page. */
+    private fun wizardPage(): View {
+        val wizard = currentFragment() as SnapCreateWizardFragment
+        val pager = wizard.requireView().findViewById<ViewPager2>(R.id.viewPager2)
+        return wizard.childFragmentManager.findFragmentByTag("f${pager!!.currentItem}")!!.requireView()
+    }
+
+    private fun <T : View> onPage(id: Int): T {
+        waitFor("view ${main.resources.getResourceEntryName(id)}") { runCatching { wizardPage().findViewById<View>(id)?.isShown }.getOrNull() == true }
+        return wizardPage().findViewById(id)
+    }
+
+    private fun press(button: Int) {
+        waitFor("the page's button to be enabled") { onPage<View>(button).isEnabled }
+        onPage<View>(button).performClick()
+    }
+
+    private fun next() {
+        val page = wizardPage()
+        press(R.id.nextButton)
+        waitFor("the next page") { wizardPage() != page }
+    }
+
+    private fun pickDate(field: Int, daysFromToday: Int) {
+        onPage<View>(field).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val date = Calendar.getInstance().apply { add(Calendar.DATE, daysFromToday) }
+        dialog.datePicker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the date") { onPage<EditText>(field).text.isNotEmpty() }
+    }
+
+    @Test
+    fun aNewSnapIsSavedWithItsInviteeAndListed() {
+        main.navController.navigate(MainNavDirections.snapCreate())
+        click(main, string(R.string.get_started))
+        onPage<View>(R.id.stepsRadioButton).performClick()
+        onPage<EditText>(R.id.challengeNameEditText).setText("Morning Stretch")
+        // A description under four letters is refused: Next stays off.
+        onPage<EditText>(R.id.challengeDescriptionEditText).setText("Go")
+        pickDate(R.id.startDateEditText, 0)
+        pickDate(R.id.endDateEditText, 6)
+        assertEquals(false, onPage<View>(R.id.nextButton).isEnabled)
+        onPage<EditText>(R.id.challengeDescriptionEditText).setText("Stretch every morning")
+        next()
+
+        val search = onPage<AutoCompleteTextView>(R.id.inviteUserTextInputEditText)
+        search.setText("Sam")
+        waitFor("the search's users") { search.adapter.count > 0 }
+        search.onItemClickListener.onItemClick(null, null, 0, 0)
+        onPage<View>(R.id.inviteButton).performClick()
+        waitFor("the invitee") { shows(wizardPage(), "Sam Lee") }
+        next()
+
+        press(R.id.saveButton)
+        waitFor("the wizard to close") { main.navController.currentDestination?.id == R.id.dashboardFragment }
+        val snap = challenges().challenges.values.single { it.name == "Morning Stretch" }
+        assertEquals(listOf("Sam"), snap.invitees.map { backend.accounts.getValue(it).firstName })
+        assertEquals(7, snap.days)
+        openList()
+        selectTab("Snap")
+        waitFor("the new snap") { pageShows("Morning Stretch") }
+    }
+
+    @Test
+    fun theOwnerRenamesTheirSnap() {
+        openDetails(7, "Lunch Walks")
+        click(main, string(R.string.edit))
+        waitFor("the snap's name") { onPage<EditText>(R.id.challengeNameEditText).text.toString() == "Lunch Walks" }
+        onPage<EditText>(R.id.challengeNameEditText).setText("Lunch Strolls")
+        next()
+        waitFor("the invitee") { shows(wizardPage(), "Sam Lee") }
+        next()
+        press(R.id.saveButton)
+        waitFor("the new name") { challenges().challenges.getValue(7).name == "Lunch Strolls" }
+        assertEquals(setOf("Sam"), challenges().challenges.getValue(7).invitees.map { backend.accounts.getValue(it).firstName }.toSet())
+    }
+
+    @Test
+    fun aChapterWatchedToItsEndIsCompleted() {
+        openDetails(6, "Sleep Basics")
+        click(main, string(R.string.enroll))
+        click(main, "Chapter 1: Why sleep")
+        waitFor("the chapter") { main.navController.currentDestination?.id == R.id.courseChapterFragment }
+        waitFor("the chapter's completion") { shows(main, string(R.string.notice_success_title)) }
+        val me = backend.accounts.values.first { it.username == Backend.KNOWN_USERNAME }.id
+        val enrollment = challenges().enrollment(6, me)!!
+        assertEquals(setOf(601), enrollment.watched)
+        assertEquals(setOf(601), enrollment.completed)
+    }
+}
