@@ -37,7 +37,7 @@ class SnapAndChapterTest : ChallengeScreens() {
 
     private fun <T : View> onPage(id: Int): T {
         waitFor("view ${main.resources.getResourceEntryName(id)}") { runCatching { wizardPage().findViewById<View>(id)?.isShown }.getOrNull() == true }
-        return wizardPage().findViewById(id)
+        return wizardPage().findViewById<T>(id)
     }
 
     private fun press(button: Int) {
