@@ -236,12 +236,6 @@ class ChallengesRoutes : Routes {
     // region snaps
 
     private fun registerSnaps() {
-        backend.get("users/search") { call ->
-            val user = call.account.id
-            val except = call.query["filter_ids[]"].orEmpty().mapNotNull { it.toIntOrNull() }.toSet()
-            val query = call.param("query").orEmpty()
-            ok(backend.accounts.keys.filter { it != user && it !in except && name(it).contains(query, true) }.map { searchUser(it) })
-        }
         backend.post("challenges/private_challenges") { call ->
             val form = multipart(call)
             val user = call.account.id

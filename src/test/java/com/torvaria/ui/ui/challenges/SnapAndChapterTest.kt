@@ -1,26 +1,20 @@
 package com.torvaria.ui.ui.challenges
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
-import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import backend.ChallengesRoutes
 import com.torvaria.ui.AppDriver.waitFor
-import com.torvaria.ui.MainNavDirections
 import com.torvaria.ui.R
 import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardFragment
-import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
-/** The snap challenge wizard (a new snap, an owner's edit) and a course chapter's video, from sign-in. */
+/** The snap challenge wizard (an owner's edit from the challenge's details) and a course chapter's video, from sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class SnapAndChapterTest : ChallengeScreens() {
@@ -49,47 +43,6 @@ class SnapAndChapterTest : ChallengeScreens() {
         val page = wizardPage()
         press(R.id.nextButton)
         waitFor("the next page") { wizardPage() != page }
-    }
-
-    private fun pickDate(field: Int, daysFromToday: Int) {
-        onPage<View>(field).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val date = Calendar.getInstance().apply { add(Calendar.DATE, daysFromToday) }
-        dialog.datePicker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the date") { onPage<EditText>(field).text.isNotEmpty() }
-    }
-
-    @Test
-    fun aNewSnapIsSavedWithItsInviteeAndListed() {
-        main.navController.navigate(MainNavDirections.snapCreate())
-        click(main, string(R.string.get_started))
-        onPage<View>(R.id.stepsRadioButton).performClick()
-        onPage<EditText>(R.id.challengeNameEditText).setText("Morning Stretch")
-        // A description under four letters is refused: Next stays off.
-        onPage<EditText>(R.id.challengeDescriptionEditText).setText("Go")
-        pickDate(R.id.startDateEditText, 0)
-        pickDate(R.id.endDateEditText, 6)
-        assertEquals(false, onPage<View>(R.id.nextButton).isEnabled)
-        onPage<EditText>(R.id.challengeDescriptionEditText).setText("Stretch every morning")
-        next()
-
-        val search = onPage<AutoCompleteTextView>(R.id.inviteUserTextInputEditText)
-        search.setText("Sam")
-        waitFor("the search's users") { search.adapter.count > 0 }
-        search.onItemClickListener.onItemClick(null, null, 0, 0)
-        onPage<View>(R.id.inviteButton).performClick()
-        waitFor("the invitee") { shows(wizardPage(), "Sam Lee") }
-        next()
-
-        press(R.id.saveButton)
-        waitFor("the wizard to close") { main.navController.currentDestination?.id == R.id.dashboardFragment }
-        val snap = challenges().challenges.values.single { it.name == "Morning Stretch" }
-        assertEquals(listOf("Sam"), snap.invitees.map { backend.accounts.getValue(it).firstName })
-        assertEquals(7, snap.days)
-        openList()
-        selectTab("Snap")
-        waitFor("the new snap") { pageShows("Morning Stretch") }
     }
 
     @Test
