@@ -31,7 +31,7 @@ class SnapAndChapterTest : ChallengeScreens() {
 
     private fun <T : View> onPage(id: Int): T {
         waitFor("view ${main.resources.getResourceEntryName(id)}") { runCatching { wizardPage().findViewById<View>(id)?.isShown }.getOrNull() == true }
-        return wizardPage().findViewById<T>(id)
+        return wizardPage().findViewById<T>(id)!!
     }
 
     private fun press(button: Int) {
