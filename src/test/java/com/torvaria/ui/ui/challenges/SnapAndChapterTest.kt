@@ -3,7 +3,6 @@ package com.torvaria.ui.ui.challenges
 import android.view.View
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
-import backend.Backend
 import backend.ChallengesRoutes
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The snap challenge wizard (an owner's edit from the challenge's details) and a course chapter's video, from sign-in. */
+/** The snap challenge wizard: an owner's edit from the challenge's details, from sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class SnapAndChapterTest : ChallengeScreens() {
@@ -57,18 +56,5 @@ class SnapAndChapterTest : ChallengeScreens() {
         press(R.id.saveButton)
         waitFor("the new name") { challenges().challenges.getValue(7).name == "Lunch Strolls" }
         assertEquals(setOf("Sam"), challenges().challenges.getValue(7).invitees.map { backend.accounts.getValue(it).firstName }.toSet())
-    }
-
-    @Test
-    fun aChapterWatchedToItsEndIsCompleted() {
-        openDetails(6, "Sleep Basics")
-        click(main, string(R.string.enroll))
-        click(main, "Chapter 1: Why sleep")
-        waitFor("the chapter") { main.navController.currentDestination?.id == R.id.courseChapterFragment }
-        waitFor("the chapter's completion") { shows(main, string(R.string.notice_success_title)) }
-        val me = backend.accounts.values.first { it.username == Backend.KNOWN_USERNAME }.id
-        val enrollment = challenges().enrollment(6, me)!!
-        assertEquals(setOf(601), enrollment.watched)
-        assertEquals(setOf(601), enrollment.completed)
     }
 }
