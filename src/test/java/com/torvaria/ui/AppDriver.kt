@@ -117,10 +117,10 @@ object AppDriver {
     private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
 
     /** The Compose nodes of the activity's window, its dialogs and popups. */
-    fun nodes(activity: Activity): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return composeRoots(activity).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-    }
+    fun nodes(activity: Activity): List<SemanticsNode> = composeRoots(activity).flatMap { subtree(it.semanticsOwner.rootSemanticsNode) }
+
+    /** A Compose node and all its descendants. */
+    fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::subtree)
 
     private fun texts(node: SemanticsNode) =
         (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))

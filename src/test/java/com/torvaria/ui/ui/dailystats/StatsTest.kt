@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.click
 import com.torvaria.ui.AppDriver.shows
 import com.torvaria.ui.AppDriver.waitFor
@@ -29,9 +30,8 @@ class StatsTest : HealthScreenTest() {
         waitFor("today's steps") { current() is StatsDetailsFragment && current().view != null && shows(main, "4200 Steps") }
 
         // The delete button (an icon, no text) beside the record: the icon button nearest to its text.
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         val text = node("the record") { "4200 Steps" in texts(it) }
-        val delete = generateSequence(text) { it.parent }.firstNotNullOf { ancestor -> all(ancestor).firstOrNull(::isIconButton) }
+        val delete = generateSequence(text) { it.parent }.firstNotNullOf { ancestor -> AppDriver.subtree(ancestor).firstOrNull(::isIconButton) }
         delete.config[SemanticsActions.OnClick].action!!.invoke()
         click(main, "Delete")
         waitFor("the record to go") { records("steps").isEmpty() }

@@ -34,10 +34,9 @@ object WallScreens {
     })
 
     fun nodes(): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return AppDriver.windowViews().flatMap(AppDriver::views).filterIsInstance<AbstractComposeView>().filter { it.isAttachedToWindow }
             .mapNotNull { it.getChildAt(0) as? RootForTest }
-            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .flatMap { AppDriver.subtree(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun words(node: SemanticsNode) =

@@ -60,12 +60,11 @@ abstract class HealthScreenTest {
 
     /** The first Compose node (merged) of the current screen that [matches]. */
     fun node(what: String, matches: (SemanticsNode) -> Boolean): SemanticsNode {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         var found: SemanticsNode? = null
         waitFor(what) {
             found = (current().view?.let(AppDriver::views) ?: emptyList()).filterIsInstance<ComposeView>()
                 .mapNotNull { (it.getChildAt(0) as? RootForTest)?.semanticsOwner?.rootSemanticsNode }
-                .flatMap(::all).firstOrNull(matches)
+                .flatMap(AppDriver::subtree).firstOrNull(matches)
             found != null
         }
         return found!!

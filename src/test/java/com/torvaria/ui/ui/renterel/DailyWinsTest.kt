@@ -1,7 +1,5 @@
 package com.torvaria.ui.ui.renterel
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -76,7 +74,7 @@ class DailyWinsTest {
         waitFor("the detail") { main.navController.currentDestination?.id == R.id.dailyWinDetailFragment }
         waitFor("the progress") { shows(main, "4200/6000 steps") }
         waitFor("today's steps") { shows(main, "4200 steps") }
-        val chart = views(main.window.decorView).filterIsInstance<CombinedChart>().single()
+        val chart = AppDriver.views(main.window.decorView).filterIsInstance<CombinedChart>().single()
         waitFor("the chart's data") { chart.data != null }
         // Seven days, today last.
         assertEquals(listOf(0f, 0f, 0f, 0f, 0f, 0f, 4200f), chart.data.barData.dataSets.single().entries.map { it.y })
@@ -85,9 +83,6 @@ class DailyWinsTest {
     /** The clickable node around the icon described as [description]. */
     private fun described(main: MainActivity, description: String): SemanticsNode? =
         AppDriver.nodes(main).firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && SemanticsActions.OnClick in it.config }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun addAWin() {

@@ -13,7 +13,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
@@ -301,9 +300,8 @@ class SettingsScreensTest : SettingsScreens() {
         val stored = backend.feature<SettingsRoutes>().notificationSettings.getValue(backend.accounts.values.first().id)
         val group = (stored["collection_notification_settings"] as List<*>).first() as Map<*, *>
         // A group's first box is its push notifications.
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         val title = AppDriver.nodes(main).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Walking club" } }
-        all(title.parent!!).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.subtree(title.parent!!).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the group's push notifications off") { group["allow_push_notifications"] == false }
 
         click(main, "Disconnect")
