@@ -22,7 +22,7 @@ class ChallengesRoutes : Routes {
         val days: Int, val points: Int, val items: List<Item>, val teams: String? = null,
         val teamMin: Int? = null, val teamMax: Int? = null, val stakes: Boolean = false,
         val onboarding: Boolean = false, val ownerId: Int? = null, val invitees: MutableSet<Int> = mutableSetOf(),
-        val contents: List<Map<String, Any?>> = emptyList(),
+        val contents: List<Map<String, Any?>> = emptyList(), val surveyFormId: Int? = null,
     )
 
     class EnrollmentData(
@@ -112,7 +112,7 @@ class ChallengesRoutes : Routes {
         val water = Item(102, "RoutineChallengeItem", "Drink 64 ounces of water", "nutrition", "Day", "Ounces", required = false)
         val weekly = Item(103, "FitnessChallengeItem", "Exercise 150 minutes", "physical", "Week", "Minutes", required = false)
         add(ChallengeData(1, "Step It Up", "Individual", "physical", "<p>Walk more every day for a month.</p>", 30, 100,
-            listOf(walk, water, weekly), stakes = true))
+            listOf(walk, water, weekly), stakes = true, surveyFormId = 1))
         add(ChallengeData(2, "Team Walk", "Group", "community", "<p>Walk together as a team.</p>", 21, 50,
             listOf(Item(201, "RoutineChallengeItem", "Walk 6,000 steps", "community", "Day", "Steps")),
             teams = "teams_optional", teamMin = 2, teamMax = 4))
@@ -187,6 +187,7 @@ class ChallengesRoutes : Routes {
             "teams" to c.teams, "team_min_capacity" to c.teamMin, "team_max_capacity" to c.teamMax,
             "teams_joinable" to (c.teams != null), "leaderboards_enabled" to (c.type != "Course"), "stakes" to c.stakes,
             "invited" to (user in c.invitees), "owner" to (c.ownerId == user), "contents" to c.contents,
+            "survey" to c.surveyFormId?.let { mapOf("form_id" to it, "kind" to "pre") },
             "challenge_invites" to if (c.type == "PrivateChallenge") invites(c) else null,
         )
     }

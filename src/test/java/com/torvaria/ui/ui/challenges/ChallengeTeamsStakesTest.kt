@@ -3,6 +3,11 @@ package com.torvaria.ui.ui.challenges
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.Backend
+import backend.ChallengesRoutes
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
@@ -64,6 +69,55 @@ class ChallengeTeamsStakesTest : ChallengeScreens() {
         assertTrue(AppDriver.shows(main, string(R.string.team_captain) + ": Alex Rivera"))
         AppDriver.click(main, string(R.string.request_to_join_team))
         waitFor("the request") { AppDriver.shows(main, string(R.string.cancel_request)) }
+    }
+
+    private fun id(username: String) = backend.accounts.values.first { it.username == username }.id
+
+    /** Makes the signed-in user captain of a team of Team Walk whose other people are [others] (username to state), and opens it. */
+    private fun openMyTeam(vararg others: Pair<String, String>): ChallengesRoutes.TeamData {
+        val me = id(Backend.KNOWN_USERNAME)
+        val team = ChallengesRoutes.TeamData(13, 2, "Sunrise Striders", me, 4).apply {
+            members[me] = "joined"
+            others.forEach { (user, state) -> members[id(user)] = state }
+        }
+        backend.feature<ChallengesRoutes>().teams[13] = team
+        openTeams()
+        AppDriver.click(main, "Sunrise Striders")
+        waitFor("the captain's view") { AppDriver.shows(main, string(R.string.update_team_name)) }
+        return team
+    }
+
+    private fun count(text: String) = AppDriver.nodes(main).count { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+    @Test
+    fun captainApprovesOneRequestAndDeniesAnother() {
+        val team = openMyTeam("sam" to "requested", "jordan" to "requested")
+        AppDriver.click(main, string(R.string.approve))
+        waitFor("Sam to join") { team.members[id("sam")] == "joined" }
+        waitFor("one request left") { count(string(R.string.deny)) == 1 }
+        AppDriver.click(main, string(R.string.deny))
+        waitFor("Jordan's request to go") { id("jordan") !in team.members }
+        waitFor("no request left") { count(string(R.string.deny)) == 0 }
+    }
+
+    @Test
+    fun captainInvitesAUserAndRemovesAMember() {
+        val team = openMyTeam("sam" to "joined")
+        AppDriver.type(main, string(R.string.search_for_someone_to_invite), "Jor")
+        AppDriver.click(main, "Jordan Kim")
+        waitFor("Jordan's invite") { team.members[id("jordan")] == "invited" }
+        val remove = AppDriver.nodes(main).first { string(R.string.remove_user) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && SemanticsActions.OnClick in it.config }
+        remove.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("Sam to be removed") { id("sam") !in team.members }
+    }
+
+    @Test
+    fun messagingAMemberOpensAMessageToThem() {
+        openTeams()
+        AppDriver.click(main, "Trailblazers")
+        AppDriver.click(main, string(R.string.send_message))
+        waitFor("the message form") { main.navController.currentDestination?.id == R.id.messageComposeFragment }
+        waitFor("its recipient") { "Alex Rivera" in view<EditText>(R.id.recipients).text.toString() }
     }
 
     @Test

@@ -4,10 +4,14 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import backend.Backend
+import backend.ChallengesRoutes
+import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +72,25 @@ class ChallengesTest : ChallengeScreens() {
         click(main, main.getString(R.string.accept))
         waitFor("the history tab") { tabTitles().contains("History") }
         assertFalse(views(main).any { it.id == R.id.acceptSnapInviteButton && it.isShown })
+    }
+
+    @Test
+    fun decliningASnapInviteClosesIt() {
+        openDetails(5, "Weekend Hike")
+        click(main, main.getString(R.string.decline))
+        waitFor("the details to close") { main.navController.currentDestination?.id == R.id.dashboardFragment }
+        val me = backend.accounts.values.first { it.username == Backend.KNOWN_USERNAME }.id
+        val challenges = backend.feature<ChallengesRoutes>()
+        waitFor("the invite to go") { me !in challenges.challenges.getValue(5).invitees }
+        assertNull(challenges.enrollment(5, me))
+    }
+
+    @Test
+    fun theSurveyOpensItsForm() {
+        openDetails(1, "Step It Up")
+        click(main, main.getString(R.string.lets_get_started))
+        waitFor("the survey's form") { main.navController.currentDestination?.id == R.id.formFragment }
+        waitFor("its question") { AppDriver.shows(main, "How do you feel today? " + main.getString(R.string.required_label)) }
     }
 
     @Test

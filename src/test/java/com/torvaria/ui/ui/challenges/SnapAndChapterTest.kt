@@ -1,19 +1,23 @@
 package com.torvaria.ui.ui.challenges
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import backend.ChallengesRoutes
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
 import com.torvaria.ui.ui.challenges.snap.wizard.SnapCreateWizardFragment
+import com.torvaria.ui.ui.web.WebFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The snap challenge wizard: an owner's edit from the challenge's details, from sign-in. */
+/** A snap challenge's owner (an edit through the wizard, a delete) and a course's chapter and resource, from the challenge's details after sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class SnapAndChapterTest : ChallengeScreens() {
@@ -56,5 +60,32 @@ class SnapAndChapterTest : ChallengeScreens() {
         press(R.id.saveButton)
         waitFor("the new name") { challenges().challenges.getValue(7).name == "Lunch Strolls" }
         assertEquals(setOf("Sam"), challenges().challenges.getValue(7).invitees.map { backend.accounts.getValue(it).firstName }.toSet())
+    }
+
+    @Test
+    fun theOwnerDeletesTheirSnap() {
+        openDetails(7, "Lunch Walks")
+        click(main, string(R.string.delete))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the details to close") { main.navController.currentDestination?.id == R.id.dashboardFragment }
+        waitFor("the snap to be deleted") { 7 !in challenges().challenges }
+    }
+
+    @Test
+    fun anEnrolledCoursesChapterOpens() {
+        openDetails(6, "Sleep Basics")
+        click(main, string(R.string.enroll))
+        click(main, "Chapter 1: Why sleep")
+        waitFor("the chapter") { main.navController.currentDestination?.id == R.id.courseChapterFragment }
+    }
+
+    @Test
+    fun aCoursesResourceOpensItsLink() {
+        openDetails(6, "Sleep Basics")
+        waitFor("the course's resources") { shows(main, "Sleep guide") }
+        val card = views(main).first { it.id == R.id.titleTextView && (it as TextView).text == "Sleep guide" }
+        click(card.parent as View, string(R.string.view))
+        waitFor("the resource's page") { main.navController.currentDestination?.id == R.id.webFragment }
+        assertEquals("${backend.url}sleep-guide", WebFragmentArgs.fromBundle(main.navController.currentBackStackEntry!!.arguments!!).url)
     }
 }
