@@ -11,13 +11,15 @@ import com.torvaria.ui.MainActivity
 import com.torvaria.ui.MainNavDirections
 import com.torvaria.ui.R
 import com.torvaria.ui.ui.gardalor.WallScreens.click
-import com.torvaria.ui.ui.gardalor.WallScreens.clickUnlabelled
+import com.torvaria.ui.ui.gardalor.WallScreens.clickOverflowOf
 import com.torvaria.ui.ui.gardalor.WallScreens.shows
+import com.torvaria.ui.ui.gardalor.WallScreens.typeAfter
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,8 +63,7 @@ class SocialWallTest {
         val search = menu.findItem(R.id.action_search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("10k", true)
-        waitFor("the search result") { !shows("Thanks for the help with the move") }
-        assert(shows("Finished my first 10k today!"))
+        waitFor("the search result") { !shows("Thanks for the help with the move") && shows("Finished my first 10k today!") }
     }
 
     @Test
@@ -83,8 +84,17 @@ class SocialWallTest {
     fun ownPostIsDeleted() {
         myPost("Selling my old bike")
         openWall()
-        clickUnlabelled(0)
+        clickOverflowOf("Selling my old bike")
         click("Delete")
         waitFor("the deletion") { wall.posts.none { it.id == 50 } && !shows("Selling my old bike") }
+    }
+
+    @Test
+    fun createdPostIsStoredAndListed() {
+        openWall()
+        click(app.getString(R.string.create_post))
+        typeAfter(app.getString(R.string.body), "Hello wall")
+        shadowOf(main).clickMenuItem(R.id.post)
+        waitFor("the new post on the wall") { wall.posts.any { it.body == "Hello wall" && it.author == me } && shows("Hello wall") }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.waitFor
 import kotlinx.coroutines.awaitCancellation
@@ -54,10 +55,20 @@ object WallScreens {
         nodes().first { clickable(it) && text in words(it) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Clicks the [index]th button that shows neither text nor a description (an overflow menu's icon). */
-    fun clickUnlabelled(index: Int) {
-        fun unlabelled() = nodes().filter { clickable(it) && words(it).isEmpty() && it.config.getOrNull(SemanticsActions.SetText) == null }
-        waitFor("an unlabelled button") { unlabelled().size > index }
-        unlabelled()[index].config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks the overflow button (no text, no description) of the post or comment card that shows [text]. */
+    fun clickOverflowOf(text: String) {
+        fun overflow(node: SemanticsNode) = clickable(node) && words(node).isEmpty() && node.config.getOrNull(SemanticsActions.SetText) == null
+        waitFor("\"$text\" to show") { shows(text) }
+        val card = generateSequence(nodes().first { text in words(it) }) { it.parent }.first { AppDriver.subtree(it).any(::overflow) }
+        AppDriver.subtree(card).first(::overflow).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [value] into the first text field that follows the node showing [heading]. */
+    fun typeAfter(heading: String, value: String) {
+        waitFor("\"$heading\" to show") { shows(heading) }
+        val all = nodes()
+        val field = all.drop(all.indexOfFirst { heading in words(it) }).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        waitFor("\"$value\" in the field") { shows(value) }
     }
 }

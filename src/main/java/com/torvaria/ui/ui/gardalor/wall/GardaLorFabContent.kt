@@ -27,4 +27,5 @@ class GardaLorFabContent(val onClick: () -> Unit) : @Composable () -> Unit {
 
 internal val createPostText: @Composable () -> Unit = { Text(stringResource(R.string.create_post)) }
 
-internal val createPostIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = null) }
+// The FAB hides its text from accessibility services, so the icon names the action.
+internal val createPostIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.create_post)) }
