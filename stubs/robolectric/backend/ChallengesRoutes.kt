@@ -22,7 +22,7 @@ class ChallengesRoutes : Routes {
         val days: Int, val points: Int, val items: List<Item>, val teams: String? = null,
         val teamMin: Int? = null, val teamMax: Int? = null, val stakes: Boolean = false,
         val onboarding: Boolean = false, val ownerId: Int? = null, val invitees: MutableSet<Int> = mutableSetOf(),
-        val contents: List<Map<String, Any?>> = emptyList(), val surveyFormId: Int? = null,
+        val contents: List<Map<String, Any?>> = emptyList(), val surveyFormId: Int? = null, val swag: List<String>? = null,
     )
 
     class EnrollmentData(
@@ -119,7 +119,9 @@ class ChallengesRoutes : Routes {
         add(ChallengeData(3, "Mindful Minutes", "Individual", "mindfulness", "<p>Ten quiet minutes a day.</p>", 14, 30,
             listOf(Item(301, "EntryChallengeItem", "Meditate 10 minutes", "mindfulness", "Day", "Minutes"))))
         add(ChallengeData(4, "Healthy Plate", "Group", "nutrition", "<p>Cook at home and eat well.</p>", 28, 40,
-            listOf(Item(401, "NutritionChallengeItem", "Log your meals", "nutrition", "Day", "Meals")), onboarding = true))
+            listOf(Item(401, "NutritionChallengeItem", "Log your meals", "nutrition", "Day", "Meals"),
+                Item(402, "RoutineChallengeItem", "Cook a new recipe", "nutrition", "Week", "Recipes", required = false)),
+            teams = "teams_optional", teamMin = 2, teamMax = 4, onboarding = true, swag = listOf("T-shirt", "Water bottle")))
         add(ChallengeData(5, "Weekend Hike", "PrivateChallenge", "social", "<p>Alex invites you to hike.</p>", 7, 0,
             listOf(Item(501, "FitnessChallengeItem", "Hike an hour", "social", "Day", "Minutes")), ownerId = alex.id,
             invitees = mutableSetOf(me)))
@@ -189,6 +191,7 @@ class ChallengesRoutes : Routes {
             "invited" to (user in c.invitees), "owner" to (c.ownerId == user), "contents" to c.contents,
             "survey" to c.surveyFormId?.let { mapOf("form_id" to it, "kind" to "pre") },
             "challenge_invites" to if (c.type == "PrivateChallenge") invites(c) else null,
+            "swag" to c.swag?.mapIndexed { i, name -> mapOf("id" to i + 1, "name" to name, "taggings_count" to 0) },
         )
     }
 

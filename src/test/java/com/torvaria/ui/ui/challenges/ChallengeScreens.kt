@@ -29,7 +29,7 @@ abstract class ChallengeScreens {
     lateinit var main: MainActivity
 
     @Before
-    fun start() {
+    open fun start() {
         backend = AppDriver.backend()
         main = AppDriver.signIn()
         waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }

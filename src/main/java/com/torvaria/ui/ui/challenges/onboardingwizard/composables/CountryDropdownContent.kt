@@ -53,7 +53,7 @@ class CountryDropdownContent(
             readOnly = true,
             label = { Text(stringResource(R.string.country)) },
             placeholder = { Text(stringResource(R.string.country)) },
-            trailingIcon = CountryDropdownTrailingIcon(this.expandedState),
+            trailingIcon = { CountryDropdownTrailingIcon(this.expandedState)() },
             isError = isError,
         )
         // Read during composition so toggling the expanded state recomposes and opens or

@@ -60,7 +60,7 @@ private fun <T> OptionDropdown(
         onValueChange = {},
         readOnly = true,
         label = { Text(label) },
-        trailingIcon = CountryDropdownTrailingIcon(expandedState),
+        trailingIcon = { CountryDropdownTrailingIcon(expandedState)() },
         isError = !valid,
         modifier = Modifier.sentryTag("OnboardingSwagScreen").fillMaxWidth()
             .menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable),

@@ -43,7 +43,7 @@ fun OnboardingTeamScreen(
     NavThemeMaterial3 {
         Surface(
             modifier = Modifier.sentryTag("OnboardingTeamScreen"),
-            content = TeamCardLambda(viewModel, challenge, selectedOption)
+            content = { TeamCardLambda(viewModel, challenge, selectedOption)() }
         )
     }
 }
