@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
     var userId: String = ""
 
     /** The intent still to be routed once the dashboard is reached. */
-    private var pendingIntent: Intent? = null
+    var pendingIntent: Intent? = null
 
     private var logoutSubscription: Disposable? = null
 
@@ -81,11 +81,12 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The link waits for the splash's sign-in check (the graphs would follow their own deep links at once).
+        if (savedInstanceState == null) pendingIntent = intent.also { intent = Intent(it).setData(null) }
         binding = MainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         viewModel = ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java]
-        if (savedInstanceState == null) pendingIntent = intent
         setupViews()
         logoutSubscription = RxBus.listen(RxEvent.EventLogOut::class.java)
             .subscribe({ runOnUiThread { logout() } }, ErrorReporter.INSTANCE)

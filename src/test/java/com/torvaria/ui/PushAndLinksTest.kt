@@ -101,6 +101,11 @@ class PushAndLinksTest {
     }
 
     @Test
+    fun graphsLinkOpensItsScreenAfterSignIn() {
+        AppDriver.signIn(Intent(Intent.ACTION_VIEW, Uri.parse("sampleapp://coaching/programs?programId=1"))).waitForScreen(R.id.coachingProgramFragment)
+    }
+
+    @Test
     fun linkOpensItsScreenAfterSignIn() {
         AppDriver.signIn(link("/messages")).waitForScreen(R.id.messagesFragment)
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.torvaria.ui.LoginActivity
+import com.torvaria.ui.MainActivity
 import com.torvaria.ui.MainViewModel
 import com.torvaria.ui.R
 import com.torvaria.ui.api.responsemodels.ClientResponse
@@ -38,7 +39,7 @@ class SplashFragment : Fragment(), Injectable {
         val activity = requireActivity()
         if (getToken(activity).isEmpty()) {
             // The link or notification that opened the app is handed on, to be opened after sign-in.
-            startActivity(Intent(activity.intent).setClass(activity, LoginActivity::class.java))
+            startActivity(Intent((activity as MainActivity).pendingIntent ?: activity.intent).setClass(activity, LoginActivity::class.java))
             activity.finish()
             return
         }
