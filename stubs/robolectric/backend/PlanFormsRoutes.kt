@@ -17,6 +17,7 @@ class PlanFormsRoutes : Routes {
             section(11, "How you feel", question(111, "How do you feel today?", true, "text_field")),
             section(12, "Sleep", question(121, "Hours of sleep", true, "text_field"), question(122, "Anything else?", false, "text_area")),
         )
+        forms[2] = form(2, "Medical waiver", section(21, "Waiver", question(211, "Signature", true, "text_field")))
     }
 
     /** The plan's items by id; each is the JSON map the app reads. */
@@ -53,6 +54,14 @@ class PlanFormsRoutes : Routes {
         planItem(35, "CoachingEnrollmentChallengeItem", "Join a coaching program", 15, "not_complete",
             "coaching_programs" to listOf(mapOf("id" to 1, "name" to "Tobacco Cessation", "image" to "")))
         planItem(36, "GeoCheckInChallengeItem", "Visit the gym", 10, "not_complete")
+        planItem(37, "ComboChallengeItem", "Wellness combo", 40, "not_complete", "quantity" to 1,
+            "primary_items" to listOf(planItems[32], planItems[31]), "waiver" to mapOf("form_id" to 2, "status" to null))
+        planItem(38, "NavigateYouAssessmentChallengeItem", "Take the assessment", 10, "not_complete")
+        planItem(39, "ChallengeUserChallengeItem", "Join any individual challenge", 10, "not_complete",
+            "challenge_user_challenge_item_details" to mapOf("qualified_scopes" to "individual"))
+        planItem(40, "ChallengeUserChallengeItem", "Join a chosen challenge", 10, "not_complete",
+            "challenge_user_challenge_item_details" to mapOf("qualified_scopes" to "explicit",
+                "challenges" to listOf(mapOf("id" to 1, "name" to "Step It Up", "value" to null))))
     }
 
     private fun planItemOf(id: Int?) = planItems[id] ?: throw HttpError(404, "No such plan item")

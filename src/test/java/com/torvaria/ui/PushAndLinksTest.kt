@@ -85,6 +85,7 @@ class PushAndLinksTest {
             link("/challenges") to R.id.challengesTabsFragment,
             link("/challenges/1") to R.id.challengeDetailsTabsFragment,
             link("/forms/1") to R.id.formFragment,
+            link("/plan_designs") to R.id.planTableFragment,
             link("/notification_settings") to R.id.notificationSettingsFragment,
             Intent(main, MainActivity::class.java).putExtra("geofence", true).putExtra("geoLocationId", 1) to R.id.checkInLocationEditFragment,
             Intent(Intent.ACTION_VIEW, Uri.parse("sampleapp://coaching/programs?programId=1")) to R.id.coachingProgramFragment,

@@ -3,11 +3,14 @@ package com.torvaria.ui.ui.dashboard
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.Context
 import backend.Backend
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.DashboardRoutes
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.click
 import com.torvaria.ui.AppDriver.shows
 import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.ComposeNodes
 import com.torvaria.ui.MainActivity
 import com.torvaria.ui.R
 import com.torvaria.ui.vo.ChallengeUserChallengeItemScope
@@ -68,11 +71,26 @@ class DashboardTest {
         assertEquals(1, nav.currentBackStackEntry!!.arguments!!.getInt("socialPostId"))
         nav.popBackStack()
 
-        // The featured challenge, a challenge of the carousel and an individual to-do open their challenge.
-        for ((card, id) in listOf("Walk the world" to 1, "Step It Up" to 1, "To-do 1" to 10)) {
+        // The featured challenge, a challenge of the carousel and an individual to-do open their challenge; a plan design
+        // to-do and a plan item open the plan item.
+        for ((card, screen, id) in listOf(Triple("Walk the world", R.id.challengeDetailsTabsFragment, 1),
+            Triple("Step It Up", R.id.challengeDetailsTabsFragment, 1), Triple("To-do 1", R.id.challengeDetailsTabsFragment, 10),
+            Triple("To-do 2", R.id.challengeItemFragment, 102), Triple("Annual physical", R.id.challengeItemFragment, 33))) {
             click(main, card)
-            waitFor("the challenge") { nav.currentDestination?.id == R.id.challengeDetailsTabsFragment }
-            assertEquals(card, id, nav.currentBackStackEntry!!.arguments!!.getInt("challengeId"))
+            waitFor(card) { nav.currentDestination?.id == screen }
+            val key = if (screen == R.id.challengeItemFragment) "challengeItemId" else "challengeId"
+            assertEquals(card, id, nav.currentBackStackEntry!!.arguments!!.getInt(key))
+            nav.popBackStack()
+        }
+        // Each section's "see all": the plan's (the one after its title), the wall's, the resources'.
+        val nodes = AppDriver.nodes(main)
+        val texts = nodes.map { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        ComposeNodes.click(nodes[(texts.indexOfFirst { "Wellness plan" in it } until nodes.size).first { "See all" in texts[it] }])
+        waitFor("the plan table") { nav.currentDestination?.id == R.id.planTableFragment }
+        nav.popBackStack()
+        for ((action, screen) in listOf("See all posts" to R.id.gardaLorFragment, "See all resources" to R.id.resourcesFragment)) {
+            click(main, action)
+            waitFor(action) { nav.currentDestination?.id == screen }
             nav.popBackStack()
         }
         click(main, "All Challenges")

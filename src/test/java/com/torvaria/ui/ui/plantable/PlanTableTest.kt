@@ -14,9 +14,12 @@ import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.app
 import com.torvaria.ui.AppDriver.click
 import com.torvaria.ui.AppDriver.shows
+import com.torvaria.ui.AppDriver.type
 import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.ComposeNodes
 import com.torvaria.ui.MainActivity
 import com.torvaria.ui.R
+import com.torvaria.ui.vo.ChallengeUserChallengeItemScope
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,6 +104,40 @@ class PlanTableTest {
         waitFor("the completed items") { onScreen("Stress basics") }
         pressOnItem("Stress basics", "View", R.id.webFragment)
         assertEquals("https://benefits.example/stress", argument("url"))
+        backToThePlan()
+        click(main, app.getString(R.string.to_do))
+        waitFor("the open items") { onScreen("Take the assessment") }
+        // The assessment's button has no words: found by its tag.
+        click(main, "Take the assessment")
+        val assessment = { AppDriver.nodes(main).firstOrNull { node -> SemanticsActions.OnClick in node.config &&
+            node.config.any { it.key.name == "SentryTag" && it.value == "NavigateYouAssessmentComposable" } } }
+        waitFor("the assessment's button") { assessment() != null }
+        ComposeNodes.click(assessment()!!)
+        waitFor("the assessment") { destination == R.id.principlesFragment }
+        backToThePlan()
+        // A scope's item opens the challenges of that scope; an explicit one lists its challenges, each opening its own.
+        pressOnItem("Join any individual challenge", app.getString(R.string.view_scope), R.id.challengesTabsFragment)
+        assertEquals(ChallengeUserChallengeItemScope.individual, argument("challengeItemScope"))
+        backToThePlan()
+        pressOnItem("Join a chosen challenge", "Join", R.id.challengeDetailsTabsFragment)
+        assertEquals(1, argument("challengeId"))
+    }
+
+    @Test
+    fun aComboShowsItsPartsAndItsWaiverIsSigned() {
+        click(main, "Wellness combo")
+        waitFor("the combo's parts") { shows(main, app.getString(R.string.number_of_methods_label, 1, 2)) && shows(main, "Health questionnaire") }
+        click(main, "VIEW")
+        waitFor("the first part") { destination == R.id.challengeItemFragment && argument("challengeItemId") == 32 }
+        main.navController.popBackStack()
+        click(main, app.getString(R.string.complete_medical_waiver))
+        waitFor("the waiver's form") { destination == R.id.formFragment }
+        assertEquals(2, argument("formId"))
+        type(main, "Signature ${app.getString(R.string.required_label)}", "Pat Doe")
+        shadowOf(main).clickMenuItem(R.id.submit)
+        waitFor("the combo again") { destination == R.id.challengeItemFragment }
+        val signed = backend.feature<PlanFormsRoutes>().responses.values.single { (it["form"] as Map<*, *>)["id"] == 2 }
+        assertEquals("submitted", signed["status"])
     }
 
     @Test
