@@ -62,6 +62,9 @@ class PlanFormsRoutes : Routes {
         planItem(40, "ChallengeUserChallengeItem", "Join a chosen challenge", 10, "not_complete",
             "challenge_user_challenge_item_details" to mapOf("qualified_scopes" to "explicit",
                 "challenges" to listOf(mapOf("id" to 1, "name" to "Step It Up", "value" to null))))
+        planItem(41, "BiometricChallengeItem", "Biometric results", 20, "not_complete",
+            "biometric_details" to mapOf("url" to "https://benefits.example/biometrics", "form_id" to 1,
+                "responses" to listOf(mapOf("id" to 7, "status" to "pending", "date" to "2026-03-01T00:00:00Z"))))
     }
 
     private fun planItemOf(id: Int?) = planItems[id] ?: throw HttpError(404, "No such plan item")

@@ -78,6 +78,8 @@ class PushAndLinksTest {
         main.waitForScreen(R.id.dashboardFragment)
         mapOf(
             link("/messages") to R.id.messagesFragment,
+            link("/messages/1") to R.id.messageDetailsFragment,
+            link("/about") to R.id.webFragment,
             link("/events/1") to R.id.eventDetailsFragment,
             link("/social_wall/1") to R.id.gardaLorFragment,
             link("/navigateyou") to R.id.principlesFragment,

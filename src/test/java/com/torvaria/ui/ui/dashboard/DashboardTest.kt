@@ -3,6 +3,7 @@ package com.torvaria.ui.ui.dashboard
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.Context
 import backend.Backend
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.DashboardRoutes
@@ -13,6 +14,7 @@ import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.ComposeNodes
 import com.torvaria.ui.MainActivity
 import com.torvaria.ui.R
+import com.torvaria.ui.vo.ChallengeType
 import com.torvaria.ui.vo.ChallengeUserChallengeItemScope
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,6 +98,11 @@ class DashboardTest {
         click(main, "All Challenges")
         waitFor("the challenges") { nav.currentDestination?.id == R.id.challengesTabsFragment }
         assertEquals(ChallengeUserChallengeItemScope.all, nav.currentBackStackEntry!!.arguments!!.get("challengeItemScope"))
+        nav.popBackStack()
+        // A type's button (the to-do and challenge cards name their type too) opens the challenges of that type.
+        ComposeNodes.click(ComposeNodes.ofRole(main, Role.Button).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Individual" } })
+        waitFor("the individual challenges") { nav.currentDestination?.id == R.id.challengesTabsFragment }
+        assertEquals(ChallengeType.Individual, nav.currentBackStackEntry!!.arguments!!.get("challengeType"))
         nav.popBackStack()
 
         // The client has Belnovel (before Garmin): the devices button opens its devices page.

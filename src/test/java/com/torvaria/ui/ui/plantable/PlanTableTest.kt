@@ -20,6 +20,7 @@ import com.torvaria.ui.ComposeNodes
 import com.torvaria.ui.MainActivity
 import com.torvaria.ui.R
 import com.torvaria.ui.vo.ChallengeUserChallengeItemScope
+import com.torvaria.ui.vo.FormResponseStatusCode
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,6 +122,14 @@ class PlanTableTest {
         backToThePlan()
         pressOnItem("Join a chosen challenge", "Join", R.id.challengeDetailsTabsFragment)
         assertEquals(1, argument("challengeId"))
+        backToThePlan()
+        // A biometric item opens its results page, and a response of its form that is under review.
+        pressOnItem("Biometric results", app.getString(R.string.biometrics_complete), R.id.webFragment)
+        assertEquals("https://benefits.example/biometrics", argument("url"))
+        main.navController.popBackStack()
+        click(main, app.getString(R.string.view))
+        waitFor("the response") { destination == R.id.formFragment }
+        assertEquals(listOf(1, 7, FormResponseStatusCode.pending), listOf(argument("formId"), argument("responseId"), argument("status")))
     }
 
     @Test
