@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.torvaria.ui.MainActivity
 import com.torvaria.ui.R
 import com.torvaria.ui.databinding.MessageComposeFragmentBinding
 import com.torvaria.ui.di.Injectable
@@ -58,7 +59,7 @@ class MessageComposeFragment : Fragment(), Injectable {
         if (savedInstanceState == null) {
             when (args.composeType) {
                 ComposeType.REPLY -> message?.let { viewModel.addRecipient(it.sender) }
-                ComposeType.REPLY_ALL -> message?.let { (listOf(it.sender) + it.recipients).forEach(viewModel::addRecipient) }
+                ComposeType.REPLY_ALL -> message?.let { (listOf(it.sender) + it.recipients).filter { user -> user.id.toString() != (activity as MainActivity).userId }.forEach(viewModel::addRecipient) }
                 else -> {}
             }
             args.recipient?.let(viewModel::addRecipient)

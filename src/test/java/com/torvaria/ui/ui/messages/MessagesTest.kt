@@ -1,6 +1,9 @@
 package com.torvaria.ui.ui.messages
 
+import android.view.MenuItem
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.MultiAutoCompleteTextView
 import backend.Backend
 import backend.MessagesRoutes
 import com.google.android.material.navigation.NavigationView
@@ -26,7 +29,8 @@ class MessagesTest {
     private lateinit var backend: Backend
     private lateinit var main: MainActivity
     private val messages get() = backend.feature<MessagesRoutes>().messages
-    private val caseyId get() = backend.accounts.values.first { it.firstName == "Casey" }.id
+    private fun accountId(firstName: String) = backend.accounts.values.first { it.firstName == firstName }.id
+    private val caseyId get() = accountId("Casey")
 
     @Before
     fun start() {
@@ -87,5 +91,44 @@ class MessagesTest {
         shadowOf(main).clickMenuItem(R.id.send)
         waitFor("the message to be sent") { messages.any { it.subject == "Question" } }
         assertEquals(listOf(caseyId), messages.last().recipients)
+    }
+
+    /** Picks [title] in the popup menu that is shown. */
+    private fun pick(title: String) {
+        fun list() = AppDriver.windowViews().flatMap(AppDriver::views).filterIsInstance<ListView>().firstOrNull { it.isShown && it.adapter?.isEmpty == false }
+        waitFor("the menu") { list() != null }
+        val list = list()!!
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
+        list.performItemClick(list.getChildAt(position), position, 0)
+    }
+
+    @Test
+    fun replyAllGoesToTheSenderAndTheOtherRecipients() {
+        main.navController.navigate(MainNavDirections.actionGlobalMessageDetailsFragment("2"))
+        Views.click(main, main.getString(R.string.more))
+        pick(main.getString(R.string.reply_all))
+        waitFor("the recipients") { field(R.id.recipients).text.toString() == "Robin Runner, Casey Coach, " }
+        field(R.id.body).setText("Count me in")
+        shadowOf(main).clickMenuItem(R.id.send)
+        waitFor("the message to be sent") { messages.any { it.body == "Count me in" } }
+        assertEquals(listOf(accountId("Robin"), caseyId), messages.last().recipients)
+    }
+
+    @Test
+    fun forwardGoesToAPersonFoundByName() {
+        main.navController.navigate(MainNavDirections.actionGlobalMessageDetailsFragment("1"))
+        Views.click(main, main.getString(R.string.more))
+        pick(main.getString(R.string.forward))
+        waitFor("the original's subject") { field(R.id.subject).text.toString() == "Welcome" }
+        val recipients = field(R.id.recipients) as MultiAutoCompleteTextView
+        recipients.requestFocus()
+        recipients.setText("Rob")
+        waitFor("the suggestions") { recipients.adapter?.count == 1 }
+        assertEquals("Robin Runner", recipients.adapter.getItem(0))
+        recipients.onItemClickListener.onItemClick(null, null, 0, 0)
+        shadowOf(main).clickMenuItem(R.id.send)
+        waitFor("the message to be sent") { messages.size == 4 }
+        assertEquals(listOf(accountId("Robin")), messages.last().recipients)
+        assertEquals(1, messages.last().original?.id)
     }
 }
