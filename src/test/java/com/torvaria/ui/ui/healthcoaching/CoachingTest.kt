@@ -3,7 +3,14 @@ package com.torvaria.ui.ui.healthcoaching
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.widget.TextView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.app
@@ -17,6 +24,7 @@ import com.torvaria.ui.ui.healthcoaching.videochat.util.ZoomCallService
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +33,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import us.zoom.internal.ZoomEngine
 import us.zoom.sdk.ZoomVideoSDK
 
@@ -98,14 +108,20 @@ class CoachingTest {
         assertTrue(shows(main, text(R.string.update_phone_number)))
     }
 
-    @Test
-    fun joinTheVideoSessionOfASessionUnderWay() {
+    /** Joins the video session of the session under way. */
+    private fun call(): MainActivity {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
         val main = programs()
         click(main, "Healthy Sleep")
         click(main, text(R.string.view_session))
         click(main, text(R.string.call_with_your_coach))
         waitFor("the call") { shows(main, "Test U.") }
+        return main
+    }
+
+    @Test
+    fun joinTheVideoSessionOfASessionUnderWay() {
+        val main = call()
         assertTrue(shows(main, "Better Sleep Basics"))
         // The session joined is the one the token names.
         assertTrue(ZoomVideoSDK.getInstance().session.sessionName.startsWith("coaching-"))
@@ -116,5 +132,35 @@ class CoachingTest {
         assertTrue(ZoomCallService.hasNotification())
         val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(ZoomCallService.NOTIFICATION_ID)
         assertEquals("Zoom Call in progress", shadowOf(notification).contentText)
+    }
+
+    @Test
+    fun muteCameraSwitchAndLeaveTheCall() {
+        val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        listOf(CameraCharacteristics.LENS_FACING_FRONT, CameraCharacteristics.LENS_FACING_BACK).forEachIndexed { id, facing ->
+            shadowOf(cameras).addCamera("$id", ShadowCameraCharacteristics.newCameraCharacteristics().also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing) })
+        }
+        val main = call()
+        val buttons = AppDriver.nodes(main).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        // The bottom bar's buttons (their icons have no name), left to right: mic, camera, switch.
+        val controls = buttons.filter { it.boundsInRoot.top > main.window.decorView.height / 2 }.sortedBy { it.boundsInRoot.left }
+        fun tap(button: SemanticsNode) = button.config[SemanticsActions.OnClick].action!!.invoke()
+        fun tap(control: Int, toast: String) {
+            tap(controls[control])
+            waitFor(toast) { ShadowToast.getTextOfLatestToast() == toast }
+        }
+        val myself = ZoomVideoSDK.getInstance().session.mySelf
+        tap(0, "Unmuted")
+        assertFalse(myself.audioStatus.isMuted)
+        // The camera starts as the call is joined.
+        tap(2, "Back camera")
+        tap(1, "Camera Off")
+        assertFalse(myself.videoCanvas.videoStatus.isOn)
+        tap(1, "Camera On")
+        assertTrue(myself.videoCanvas.videoStatus.isOn)
+
+        tap(buttons.single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") })
+        waitFor("the session again") { main.navController.currentDestination?.id == R.id.sessionDetailsFragment }
+        assertFalse(ZoomVideoSDK.getInstance().isInSession)
     }
 }
