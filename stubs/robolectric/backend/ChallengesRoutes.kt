@@ -1,6 +1,6 @@
 // Backend stand-in (see Backend.kt): challenges (list, details, enrolling, joining items, daily
 // to-dos, leaderboards), private (snap) challenges with their invites, course chapters (a video
-// watched, then recorded), teams and stakes. State is per server: a few
+// watched and recorded), teams and stakes. State is per server: a few
 // challenges, users, teams and stakes are seeded so the screens show something.
 package backend
 
@@ -299,18 +299,23 @@ class ChallengesRoutes : Routes {
             enrollment.watched += item.id
             ok(todoJson(call, item, enrollment))
         }
-        backend.post("challenges/{id}/todos/{todoId}/record") { call ->
-            val (item, enrollment) = todoItem(call)
-            if (item.video != null && item.id !in enrollment.watched) throw HttpError(422, "Watch the video first")
-            if (call.param("timestamp").isNullOrBlank()) throw HttpError(422, "timestamp is missing")
-            enrollment.completed += item.id
-            ok(todoJson(call, item, enrollment))
-        }
         // A chapter's video: a WAV file of no samples, which a player plays to its end at once.
         backend.get("/videos/{name}") { _ ->
             val header = listOf("RIFF", le(36), "WAVE", "fmt ", le(16), "\u0001\u0000\u0001\u0000", le(8000), le(8000), "\u0001\u0000\u0008\u0000", "data", le(0))
             Reply(200, header.joinToString(""), mapOf("Content-Type" to "audio/wav"))
         }
+    }
+
+    /**
+     * A recording of a to-do (HealthRoutes serves POST challenges/{challengeId}/todos/{todoId}/record): completes the
+     * caller's to-do of a challenge they are enrolled in, and gives it back; null for any other to-do.
+     */
+    fun recorded(call: Call): Map<String, Any?>? {
+        val challenge = challenges[call.int("challengeId")] ?: return null
+        val enrollment = enrollment(challenge.id, call.account.id) ?: return null
+        val item = challenge.items.firstOrNull { it.id == call.int("todoId") / 1000 && it.id in enrollment.itemIds } ?: return null
+        enrollment.completed += item.id
+        return todos(challenge, enrollment, LocalDate.now()).firstOrNull { it["id"] == call.int("todoId") }
     }
 
     /** The to-do's activity and the caller's enrollment; a to-do's id is its activity's id times 1000 plus its period. */

@@ -1,7 +1,8 @@
 // Backend stand-in (see Backend.kt): the health trackers' records (routines for steps and water,
 // sleeps, weights, nutritions with a small food table to search, fitnesses), challenge entries and
-// simple recordings, the daily stats worked out from the stored records, the paged histories with
-// their deletes, and the check-in locations and check-ins. Records are kept per account.
+// simple recordings (one of a challenge's to-do also completes it, in ChallengesRoutes), the daily
+// stats worked out from the stored records, the paged histories with their deletes, and the
+// check-in locations and check-ins. Records are kept per account.
 package backend
 
 import java.time.LocalDate
@@ -57,7 +58,7 @@ class HealthRoutes : Routes {
             val todoId = call.int("todoId")
             add(call.account.id, "recording", mutableMapOf("todo_id" to todoId, "challenge_id" to call.int("challengeId"), "timestamp" to timestamp))
             val recordings = records.filter { it.accountId == call.account.id && it.kind == "recording" && it.fields["todo_id"] == todoId }
-            created(mapOf("id" to todoId, "completed" to true, "recording_active" to true, "device_only" to false,
+            created(backend.feature<ChallengesRoutes>().recorded(call) ?: mapOf("id" to todoId, "completed" to true, "recording_active" to true, "device_only" to false,
                 "recordings" to recordings.map { mapOf("id" to it.id, "timestamp" to it.fields["timestamp"]) }))
         }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
+import backend.Backend
 import backend.ChallengesRoutes
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
@@ -72,11 +73,17 @@ class SnapAndChapterTest : ChallengeScreens() {
     }
 
     @Test
-    fun anEnrolledCoursesChapterOpens() {
+    fun aChapterWatchedToItsEndIsCompleted() {
         openDetails(6, "Sleep Basics")
         click(main, string(R.string.enroll))
         click(main, "Chapter 1: Why sleep")
         waitFor("the chapter") { main.navController.currentDestination?.id == R.id.courseChapterFragment }
+        // The chapter's video (a stream of no samples) plays to its end: the chapter is marked watched and recorded.
+        waitFor("the chapter's completion") { shows(main, string(R.string.notice_success_title)) }
+        val me = backend.accounts.values.first { it.username == Backend.KNOWN_USERNAME }.id
+        val enrollment = challenges().enrollment(6, me)!!
+        assertEquals(setOf(601), enrollment.watched)
+        assertEquals(setOf(601), enrollment.completed)
     }
 
     @Test
