@@ -12,9 +12,11 @@ import com.torvaria.ui.MainNavDirections
 import com.torvaria.ui.R
 import com.torvaria.ui.ui.gardalor.WallScreens.click
 import com.torvaria.ui.ui.gardalor.WallScreens.clickOverflowOf
+import com.torvaria.ui.ui.gardalor.WallScreens.fieldShows
 import com.torvaria.ui.ui.gardalor.WallScreens.shows
 import com.torvaria.ui.ui.gardalor.WallScreens.typeAfter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,7 @@ class SocialWallTest {
     private lateinit var main: MainActivity
     private val wall get() = backend.feature<SocialWallRoutes>()
     private val me get() = backend.accounts.values.first().id
+    private fun user(name: String) = backend.accounts.values.first { "${it.firstName} ${it.lastName}" == name }.id
 
     // Seeded: Sam's post (id 2, a comment of Alex's under it) above Alex's (id 1); Alex's group
     // "Runners" (id 1) invites the user.
@@ -42,16 +45,28 @@ class SocialWallTest {
 
     private fun openWall() {
         main.navController.navigate(MainNavDirections.gardaLor(-1))
-        waitFor("the wall") { shows("Finished my first 10k today!") }
+        // The dashboard shows the wall's posts too: wait for the wall's own button.
+        waitFor("the wall") { shows(app.getString(R.string.create_post)) && shows("Finished my first 10k today!") }
+    }
+
+    private fun openFilter() {
+        openFilter()
     }
 
     private fun myPost(body: String) = SocialWallRoutes.Post(50, me, body, null, null, emptyList(), emptyList(), null, "2030-01-01T00:00:00.000Z")
         .also { wall.posts += it }
 
+    private fun walkers() {
+        wall.groups += SocialWallRoutes.Group(7, "Walkers").apply { members[me] = SocialWallRoutes.Member(me, true, "accepted") }
+    }
+
     @After
     fun stop() {
-        AppDriver.finish()
-        backend.stop()
+        try {
+            AppDriver.finish()
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test
@@ -74,10 +89,37 @@ class SocialWallTest {
     }
 
     @Test
+    fun commentIsStoredShownAndDeleted() {
+        openWall()
+        typeAfter("Add Comment", "Well done")
+        click("Send")
+        waitFor("the comment") { wall.posts.first { it.id == 2 }.comments.any { it.text == "Well done" } && shows("Well done") }
+        // Overflow buttons: Sam's post, Alex's comment, the user's comment.
+        clickOverflowOf("Well done")
+        click(app.getString(R.string.delete_comment))
+        waitFor("the deletion") { wall.posts.first { it.id == 2 }.comments.none { it.text == "Well done" } }
+    }
+
+    @Test
     fun emptyCommentShowsTheServersError() {
         openWall()
         click("Send")
         waitFor("the error") { shows("Comment can't be blank") }
+    }
+
+    @Test
+    fun reportPostAndCommentAreStored() {
+        openWall()
+        clickOverflowOf("Thanks for the help with the move")
+        click("Report")
+        waitFor("the question") { shows("Report this post?") }
+        click("Report")
+        waitFor("the post's report") { wall.reports.any { it.type == "SocialPost" && it.itemId == 2 && it.reporter == me } }
+        click("1")
+        clickOverflowOf("Any time!")
+        click(app.getString(R.string.report_comment))
+        click(app.getString(android.R.string.ok))
+        waitFor("the comment's report") { wall.reports.any { it.type == "Comment" && it.itemId == 3 } }
     }
 
     @Test
@@ -96,5 +138,80 @@ class SocialWallTest {
         typeAfter(app.getString(R.string.body), "Hello wall")
         shadowOf(main).clickMenuItem(R.id.post)
         waitFor("the new post on the wall") { wall.posts.any { it.body == "Hello wall" && it.author == me } && shows("Hello wall") }
+    }
+
+    @Test
+    fun editedPostIsStored() {
+        myPost("First draft")
+        openWall()
+        clickOverflowOf("First draft")
+        click("Edit")
+        waitFor("the post's body") { fieldShows("First draft") }
+        typeAfter(app.getString(R.string.body), "Second draft")
+        shadowOf(main).clickMenuItem(R.id.post)
+        waitFor("the edit") { wall.posts.first { it.id == 50 }.body == "Second draft" }
+    }
+
+    @Test
+    fun acceptedInviteShowsTheGroupsPostsWhenFiltered() {
+        wall.posts += SocialWallRoutes.Post(60, user("Alex Doe"), "Runners meet at six", 1, null, emptyList(), emptyList(), null, "2030-01-01T00:00:00.000Z")
+        openWall()
+        assert(!shows("Runners meet at six"))
+        shadowOf(main).clickMenuItem(R.id.filter)
+        click("Accept Invite")
+        waitFor("the acceptance") { wall.groups.first { it.id == 1 }.members.getValue(me).status == "accepted" }
+        click("Runners")
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the group's posts") { shows("Runners meet at six") && !shows("Finished my first 10k today!") }
+    }
+
+    @Test
+    fun declinedInviteLeavesTheGroup() {
+        openFilter()
+        click("Decline Invite")
+        waitFor("the refusal") { me !in wall.groups.first { it.id == 1 }.members }
+    }
+
+    @Test
+    fun createdGroupInvitesTheChosenMember() {
+        openFilter()
+        click("Create New Group")
+        typeAfter(app.getString(R.string.name), "Cyclists")
+        typeAfter(app.getString(R.string.invite_user), "Sam")
+        click("Sam Park")
+        click(app.getString(R.string.save))
+        waitFor("the group") { wall.groups.any { it.name == "Cyclists" } }
+        val group = wall.groups.first { it.name == "Cyclists" }
+        assertEquals(mapOf(me to "accepted", user("Sam Park") to "invited"), group.members.mapValues { it.value.status })
+    }
+
+    @Test
+    fun ownerDeletesTheGroup() {
+        walkers()
+        openFilter()
+        click("Edit Group")
+        click(app.getString(R.string.delete_group))
+        waitFor("the deletion") { wall.groups.none { it.id == 7 } }
+    }
+
+    @Test
+    fun ownerRenamesTheGroup() {
+        walkers()
+        openFilter()
+        click("Edit Group")
+        waitFor("the group's name") { fieldShows("Walkers") }
+        typeAfter(app.getString(R.string.name), "Hikers")
+        click(app.getString(R.string.save))
+        waitFor("the new name") { wall.groups.first { it.id == 7 }.name == "Hikers" }
+    }
+
+    @Test
+    fun memberLeavesTheGroup() {
+        wall.groups.first { it.id == 1 }.members[me] = SocialWallRoutes.Member(me, false, "accepted")
+        openFilter()
+        click("View Group")
+        waitFor("the group") { shows(app.getString(R.string.group_members)) }
+        shadowOf(main).clickMenuItem(R.id.leave)
+        waitFor("the leave") { me !in wall.groups.first { it.id == 1 }.members }
     }
 }

@@ -49,6 +49,8 @@ object WallScreens {
 
     fun shows(text: String) = nodes().any { text in words(it) }
 
+    fun fieldShows(text: String) = nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+
     /** Clicks the node that shows [text] or is described by it, in any window. */
     fun click(text: String) {
         waitFor("\"$text\" to show") { nodes().any { clickable(it) && text in words(it) } }
@@ -58,8 +60,9 @@ object WallScreens {
     /** Clicks the overflow button (no text, no description) of the post or comment card that shows [text]. */
     fun clickOverflowOf(text: String) {
         fun overflow(node: SemanticsNode) = clickable(node) && words(node).isEmpty() && node.config.getOrNull(SemanticsActions.SetText) == null
-        waitFor("\"$text\" to show") { shows(text) }
-        val card = generateSequence(nodes().first { text in words(it) }) { it.parent }.first { AppDriver.subtree(it).any(::overflow) }
+        fun shown() = nodes().firstOrNull { text in words(it) && it.config.getOrNull(SemanticsActions.SetText) == null }
+        waitFor("\"$text\" to show") { shown() != null }
+        val card = generateSequence(shown()) { it.parent }.first { AppDriver.subtree(it).any(::overflow) }
         AppDriver.subtree(card).first(::overflow).config[SemanticsActions.OnClick].action!!.invoke()
     }
 

@@ -10,12 +10,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class CreateEditSocialPostViewModel @Inject constructor(val repository: GardaLorRepository) : ViewModel() {
+    var uiState: CreateEditSocialPostUIState = CreateEditSocialPostUIState()
+
     init {
         getGroups()
         getKudosTypes()
     }
-
-    var uiState: CreateEditSocialPostUIState = CreateEditSocialPostUIState()
 
     fun tagsUserAdded(item: SearchUser) {
         viewModelScope.launch {

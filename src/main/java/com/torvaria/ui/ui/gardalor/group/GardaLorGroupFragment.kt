@@ -32,8 +32,6 @@ class GardaLorGroupFragment : Fragment(), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        viewModel.groupId = args.groupId
-        viewModel.getGroup()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -41,7 +39,7 @@ class GardaLorGroupFragment : Fragment(), Injectable {
         menu.clear()
         inflater.inflate(R.menu.social_wall_group, menu)
         // Only a group that exists can be left.
-        menu.findItem(R.id.leave).isVisible = viewModel.groupId != -1
+        menu.findItem(R.id.leave).isVisible = args.groupId != -1
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -57,6 +55,11 @@ class GardaLorGroupFragment : Fragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
+        // The view model's factory is injected once the fragment is created, so it is read from here on.
+        if (viewModel.groupId != args.groupId) {
+            viewModel.groupId = args.groupId
+            viewModel.getGroup()
+        }
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent { GardaLorGroupScreen(viewModel) }
     }
