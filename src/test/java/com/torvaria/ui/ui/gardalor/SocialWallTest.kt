@@ -50,7 +50,8 @@ class SocialWallTest {
     }
 
     private fun openFilter() {
-        openFilter()
+        openWall()
+        shadowOf(main).clickMenuItem(R.id.filter)
     }
 
     private fun myPost(body: String) = SocialWallRoutes.Post(50, me, body, null, null, emptyList(), emptyList(), null, "2030-01-01T00:00:00.000Z")
