@@ -23,6 +23,7 @@ class ChallengesRoutes : Routes {
         val teamMin: Int? = null, val teamMax: Int? = null, val stakes: Boolean = false,
         val onboarding: Boolean = false, val ownerId: Int? = null, val invitees: MutableSet<Int> = mutableSetOf(),
         val contents: List<Map<String, Any?>> = emptyList(), val surveyFormId: Int? = null, val swag: List<String>? = null,
+        val onboardingFormId: Int? = null,
     )
 
     class EnrollmentData(
@@ -147,6 +148,9 @@ class ChallengesRoutes : Routes {
             listOf(Item(701, "RoutineChallengeItem", "Walk at lunch", "social", "Day", "Steps")), ownerId = me,
             invitees = mutableSetOf(sam.id)))
         enroll(challenges.getValue(7), me, listOf(701))
+        add(ChallengeData(8, "Fresh Start", "Individual", "balance", "<p>Stretch every morning.</p>", 21, 30,
+            listOf(Item(801, "RoutineChallengeItem", "Stretch 10 minutes", "balance", "Day", "Minutes")),
+            onboarding = true, onboardingFormId = 3, swag = listOf("Yoga mat")))
     }
 
     private fun add(challenge: ChallengeData) {
@@ -185,7 +189,7 @@ class ChallengesRoutes : Routes {
             "type" to c.type, "category" to c.category, "duration" to c.days, "total_points" to c.points,
             "enrollment" to enrollment?.let { enrollmentJson(it) }, "user_enrolled" to (enrollment != null),
             "enrollable" to (enrollment == null && c.type != "PrivateChallenge"), "onboarding_needed" to c.onboarding,
-            "registration_open" to true, "challenge_items" to c.items.map { itemJson(it, enrollment) },
+            "onboarding_form" to c.onboardingFormId, "registration_open" to true, "challenge_items" to c.items.map { itemJson(it, enrollment) },
             "teams" to c.teams, "team_min_capacity" to c.teamMin, "team_max_capacity" to c.teamMax,
             "teams_joinable" to (c.teams != null), "leaderboards_enabled" to (c.type != "Course"), "stakes" to c.stakes,
             "invited" to (user in c.invitees), "owner" to (c.ownerId == user), "contents" to c.contents,

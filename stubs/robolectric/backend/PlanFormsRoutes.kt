@@ -18,6 +18,7 @@ class PlanFormsRoutes : Routes {
             section(12, "Sleep", question(121, "Hours of sleep", true, "text_field"), question(122, "Anything else?", false, "text_area")),
         )
         forms[2] = form(2, "Medical waiver", section(21, "Waiver", question(211, "Signature", true, "text_field")))
+        forms[3] = form(3, "Getting started", section(31, "Your goal", question(311, "What is your goal?", true, "text_field")))
     }
 
     /** The plan's items by id; each is the JSON map the app reads. */

@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import backend.ChallengesRoutes
+import backend.PlanFormsRoutes
+import com.google.android.material.tabs.TabLayout
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
@@ -13,9 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Joining a challenge through its onboarding wizard (activities, swag, shipping address, team choice), from sign-in. */
+/** Joining a challenge through its onboarding wizard (activities, form, swag, shipping address, team choice), from sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class OnboardingWizardTest : ChallengeScreens() {
@@ -39,13 +42,15 @@ class OnboardingWizardTest : ChallengeScreens() {
         }
     }
 
-    @Test
-    fun joiningThroughTheWizardSendsTheChoicesAndEnrolls() {
-        openDetails(4, "Healthy Plate")
+    private fun openWizard(id: Int, name: String) {
+        openDetails(id, name)
         click(main, main.getString(R.string.enroll))
         waitFor("the wizard") { main.navController.currentDestination?.id == R.id.onboardingWizardFragment }
-        AppDriver.click(main, "Cook a new recipe")
-        choose(main.getString(R.string.challenge_swag), "Water bottle")
+    }
+
+    /** Picks [swag], fills the shipping address and submits the wizard. */
+    private fun shipAndSubmit(swag: String) {
+        choose(main.getString(R.string.challenge_swag), swag)
         AppDriver.type(main, main.getString(R.string.address_1), "12 King St")
         AppDriver.type(main, main.getString(R.string.city), "Toronto")
         choose(main.getString(R.string.country), "Canada")
@@ -53,9 +58,21 @@ class OnboardingWizardTest : ChallengeScreens() {
         AppDriver.type(main, main.getString(R.string.zip_or_postal), "M5H 2N2")
         waitFor("Submit to be enabled") { AppDriver.enabled(main, "Submit") }
         AppDriver.click(main, "Submit")
-        waitFor("the enrolled challenge's history") { main.navController.currentDestination?.id != R.id.onboardingWizardFragment && tabTitles().contains("History") }
+    }
+
+    private fun enrollment(challengeId: Int): ChallengesRoutes.EnrollmentData {
         val me = backend.accounts.values.first { it.username == Backend.KNOWN_USERNAME }.id
-        val enrollment = backend.feature<ChallengesRoutes>().enrollment(4, me)!!
+        waitFor("the enrollment") { backend.feature<ChallengesRoutes>().enrollment(challengeId, me) != null }
+        return backend.feature<ChallengesRoutes>().enrollment(challengeId, me)!!
+    }
+
+    @Test
+    fun joiningThroughTheWizardSendsTheChoicesAndEnrolls() {
+        openWizard(4, "Healthy Plate")
+        AppDriver.click(main, "Cook a new recipe")
+        shipAndSubmit("Water bottle")
+        waitFor("the enrolled challenge's history") { main.navController.currentDestination?.id != R.id.onboardingWizardFragment && tabTitles().contains("History") }
+        val enrollment = enrollment(4)
         assertEquals(setOf(401, 402), enrollment.itemIds)
         assertEquals(
             mapOf("swag[swag_choice]" to "Water bottle", "swag[shipping_address][street]" to "12 King St",
@@ -63,5 +80,33 @@ class OnboardingWizardTest : ChallengeScreens() {
                 "swag[shipping_address][zip]" to "M5H 2N2", "swag[shipping_address][country]" to "CA"),
             enrollment.fields - "item_ids[]",
         )
+    }
+
+    @Test
+    fun theOnboardingFormIsAnsweredBeforeJoiningAndItsResponseSent() {
+        openWizard(8, "Fresh Start")
+        AppDriver.click(main, main.getString(R.string.start_onboarding_survey))
+        waitFor("the form") { main.navController.currentDestination?.id == R.id.formFragment }
+        AppDriver.type(main, "What is your goal? ${main.getString(R.string.required_label)}", "Touch my toes")
+        shadowOf(main).clickMenuItem(R.id.submit)
+        waitFor("the wizard with the form submitted") {
+            main.navController.currentDestination?.id == R.id.onboardingWizardFragment && AppDriver.shows(main, main.getString(R.string.submitted))
+        }
+        shipAndSubmit("Yoga mat")
+        val response = backend.feature<PlanFormsRoutes>().responses.values.single { (it["form"] as Map<*, *>)["id"] == 3 }
+        assertEquals("submitted", response["status"])
+        assertEquals("${response["id"]}", enrollment(8).fields["form_response_id"])
+    }
+
+    @Test
+    fun choosingATeamOpensTheTeamsTabOnceJoined() {
+        openWizard(4, "Healthy Plate")
+        AppDriver.click(main, main.getString(R.string.join_team_option))
+        shipAndSubmit("T-shirt")
+        waitFor("the teams tab") {
+            main.navController.currentDestination?.id == R.id.challengeDetailsTabsFragment &&
+                views(main).filterIsInstance<TabLayout>().firstOrNull { it.isShown }?.let { it.getTabAt(it.selectedTabPosition)?.text } == "Teams"
+        }
+        enrollment(4)
     }
 }

@@ -24,6 +24,7 @@ import com.torvaria.ui.ui.challenges.details.history.ChallengeHistoryFragment
 import com.torvaria.ui.ui.challenges.details.leaderboards.ChallengeLeaderboardsFragment
 import com.torvaria.ui.ui.challenges.details.stakes.ChallengeStakesFragment
 import com.torvaria.ui.ui.challenges.details.teams.ChallengeTeamsFragment
+import com.torvaria.ui.util.Event
 import com.torvaria.ui.util.EventObserver
 import com.torvaria.ui.vo.ChallengeType
 import com.torvaria.ui.vo.EnrollmentState
@@ -125,13 +126,11 @@ class ChallengeDetailsTabsFragment : Fragment(), Injectable {
         challengeImageUrl = args.challengeImageUrl
 
         // A "findATeam" result whose "findATeamResult" is true moves the pager to the teams tab
-        // with animation.
+        // with animation: it is handed to findATeamObserver, observed once the reloaded challenge
+        // has given the teams tab.
         setFragmentResultListener("findATeam") { _, result ->
             if (result.getBoolean("findATeamResult")) {
-                // Same lookup as findATeamObserver; it relies on teamsFragment having been set by
-                // a challenge load that gave a teams tab.
-                val teamsTabIndex = adapter.childFragments.indexOf(teamsFragment)
-                requireBinding.viewPager.setCurrentItem(teamsTabIndex, true)
+                sharedViewModel.findATeamRequestedLiveData.value = Event(true)
             }
         }
 
