@@ -19,6 +19,10 @@ class PlanFormsRoutes : Routes {
         )
         forms[2] = form(2, "Medical waiver", section(21, "Waiver", question(211, "Signature", true, "text_field")))
         forms[3] = form(3, "Getting started", section(31, "Your goal", question(311, "What is your goal?", true, "text_field")))
+        // The biometric plan item's response under review, answered in the first section.
+        responses[7] = mutableMapOf("id" to 7, "form" to forms[1], "url" to "", "status" to "pending", "form_section_id" to "12",
+            "answers" to mutableListOf(mutableMapOf<String, Any?>("id" to 70, "question" to mapOf("id" to 111, "label" to "How do you feel today?"), "response" to "Tired")),
+            "scores" to emptyList<Any>(), "passing" to "", "comment" to null, "user" to null)
     }
 
     /** The plan's items by id; each is the JSON map the app reads. */
@@ -112,7 +116,7 @@ class PlanFormsRoutes : Routes {
         backend.post("forms/{id}/responses") { call ->
             val form = form(call)
             val response = mutableMapOf<String, Any?>(
-                "id" to nextResponseId++, "form" to form, "url" to "", "answers" to mutableListOf<MutableMap<String, Any?>>(),
+                "id" to generateSequence { nextResponseId++ }.first { it !in responses }, "form" to form, "url" to "", "answers" to mutableListOf<MutableMap<String, Any?>>(),
                 "scores" to emptyList<Any>(), "passing" to "", "comment" to null, "user" to null,
             )
             responses[response["id"] as Int] = response

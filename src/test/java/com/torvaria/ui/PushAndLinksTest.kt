@@ -6,9 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
 import backend.Backend
+import com.google.android.material.tabs.TabLayout
 import com.torvaria.ui.AppDriver.app
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.auth.setToken
+import com.torvaria.ui.vo.FormResponseStatusCode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -95,6 +97,65 @@ class PushAndLinksTest {
             AppDriver.newIntent(main, intent)
             main.waitForScreen(screen)
         }
+    }
+
+    private fun MainActivity.argument(key: String) = navController.currentBackStackEntry!!.arguments!!.get(key)
+
+    @Test
+    fun privateChallengeLinksOpenTheSnapTab() {
+        val main = AppDriver.signIn()
+        main.waitForScreen(R.id.dashboardFragment)
+        listOf(link("/challenges/private_challenges"), link("/challenges#snap"), link("/courses/8909,2324?__nav_feature=private_challenges")).forEach {
+            main.navController.popBackStack(R.id.dashboardFragment, false)
+            AppDriver.newIntent(main, it)
+            main.waitForScreen(R.id.challengesTabsFragment)
+            waitFor("the Snap tab") {
+                AppDriver.views(main.window.decorView).filterIsInstance<TabLayout>().any { it.isShown && it.getTabAt(it.selectedTabPosition)?.text == main.getString(R.string.snap) }
+            }
+        }
+    }
+
+    @Test
+    fun journeysLinkOpensTheWholeUrlInTheWebPage() {
+        val main = AppDriver.signIn()
+        main.waitForScreen(R.id.dashboardFragment)
+        val journey = link("/challenges/12?__nav_feature=journeys")
+        AppDriver.newIntent(main, journey)
+        main.waitForScreen(R.id.webFragment)
+        assertEquals(journey.dataString, main.argument("url"))
+    }
+
+    @Test
+    fun formResponseLinkShowsTheStoredAnswers() {
+        val main = AppDriver.signIn()
+        main.waitForScreen(R.id.dashboardFragment)
+        AppDriver.newIntent(main, link("/forms/1/responses/7"))
+        main.waitForScreen(R.id.formFragment)
+        assertEquals(7, main.argument("responseId"))
+        waitFor("the stored answer") { AppDriver.shows(main, "Tired") }
+        assertEquals(false, AppDriver.enabled(main, "Tired"))
+    }
+
+    @Test
+    fun pushNotificationsOpenTheirFormOrPage() {
+        val main = AppDriver.signIn()
+        main.waitForScreen(R.id.dashboardFragment)
+        push("gcm.notification.title" to "Waiver", "gcm.notification.body" to "Please sign", "form_id" to "2")
+        AppDriver.newIntent(main, shadowOf(shownNotification().contentIntent).savedIntent)
+        main.waitForScreen(R.id.formFragment)
+        assertEquals(listOf(2, FormResponseStatusCode.newForm), listOf(main.argument("formId"), main.argument("status")))
+        push("gcm.notification.title" to "Yoga", "gcm.notification.body" to "Starts soon", "url" to "https://client.example/events/2")
+        AppDriver.newIntent(main, shadowOf(shownNotification().contentIntent).savedIntent)
+        main.waitForScreen(R.id.eventDetailsFragment)
+        assertEquals(2, main.argument("eventId"))
+    }
+
+    /** A notification the system showed while the app was away hands its data to the launcher's intent. */
+    @Test
+    fun launchersUrlExtraOpensItsScreen() {
+        setToken(app, backend.newToken(backend.accounts.getValue(1)))
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        AppDriver.launch(launcher.putExtra("url", "https://client.example/messages/1")).waitForScreen(R.id.messageDetailsFragment)
     }
 
     @Test

@@ -95,7 +95,7 @@ private fun QuestionField(question: FormQuestion, answer: FormResponseAnswer?, e
     val modifier = Modifier.fillMaxWidth().padding(8.dp)
     when (question.kind) {
         QuestionKind.text_field, QuestionKind.text_area -> {
-            var text by remember(question.id) { mutableStateOf(answer?.response?.toString() ?: "") }
+            var text by remember(question.id, answer?.id) { mutableStateOf(answer?.response?.toString() ?: "") }
             OutlinedTextField(
                 value = text,
                 onValueChange = { text = it; formFragment.textChanged(question, it, answer?.id) },
