@@ -2,6 +2,8 @@ package com.torvaria.ui.ui.gardalor
 
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import backend.SocialWallRoutes
 import com.torvaria.ui.AppDriver
@@ -142,6 +144,33 @@ class SocialWallTest {
     }
 
     @Test
+    fun postInAGroupGivesKudosAndTagsMembersFoundBySearch() {
+        walkers()
+        listOf(user("Sam Park"), user("Alex Doe")).forEach { wall.groups.first { it.id == 7 }.members[it] = SocialWallRoutes.Member(it, false, "accepted") }
+        openWall()
+        click(app.getString(R.string.create_post))
+        click(app.getString(R.string.global))
+        click("Walkers")
+        typeAfter(app.getString(R.string.body), "Thanks for the route")
+        click(app.getString(R.string.kudos))
+        click("Team Player")
+        typeAfter(app.getString(R.string.add_kudos), "Sam")
+        click("Sam Park")
+        typeAfter(app.getString(R.string.add_tags), "Alex")
+        click("Alex Doe")
+        shadowOf(main).clickMenuItem(R.id.post)
+        waitFor("the post") { wall.posts.any { it.body == "Thanks for the route" } }
+        val post = wall.posts.first { it.body == "Thanks for the route" }
+        assertEquals(listOf(7, 2, user("Sam Park"), user("Alex Doe")), listOf(post.groupId, post.kudosTypeId) + post.kudosIds + post.tagIds)
+        waitFor("the kudos on the wall") { shows("Team Player to Sam Park") }
+        shadowOf(main).clickMenuItem(R.id.filter)
+        click("Walkers")
+        main.onBackPressedDispatcher.onBackPressed()
+        // Alex's own post is not in the group: the name is the tag's.
+        waitFor("the group's posts") { shows("Thanks for the route") && shows("Alex Doe") && !shows("Finished my first 10k today!") }
+    }
+
+    @Test
     fun editedPostIsStored() {
         myPost("First draft")
         openWall()
@@ -151,6 +180,33 @@ class SocialWallTest {
         typeAfter(app.getString(R.string.body), "Second draft")
         shadowOf(main).clickMenuItem(R.id.post)
         waitFor("the edit") { wall.posts.first { it.id == 50 }.body == "Second draft" }
+    }
+
+    @Test
+    fun postWithoutBodyIsRefused() {
+        openWall()
+        click(app.getString(R.string.create_post))
+        waitFor("the form") { shows(app.getString(R.string.post_visibility)) }
+        shadowOf(main).clickMenuItem(R.id.post)
+        waitFor("the error") { WallScreens.nodes().any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(app.getString(R.string.error)) } } }
+        assertEquals(2, wall.posts.size)
+        assert(shows(app.getString(R.string.post_visibility)))
+    }
+
+    @Test
+    fun editKeepsTheGroupAndRecipientAndChangesTheKudosType() {
+        walkers()
+        wall.posts += SocialWallRoutes.Post(50, me, "Great ride", 7, 1, listOf(user("Sam Park")), emptyList(), null, "2030-01-01T00:00:00.000Z")
+        openWall()
+        clickOverflowOf("Great ride")
+        click("Edit")
+        waitFor("the post's group and kudos") { fieldShows("Walkers") && fieldShows("Great Job") && shows("Sam Park") }
+        click("Great Job")
+        click("Thank You")
+        shadowOf(main).clickMenuItem(R.id.post)
+        waitFor("the edit") { wall.posts.first { it.id == 50 }.kudosTypeId == 3 }
+        val post = wall.posts.first { it.id == 50 }
+        assertEquals(Triple("Great ride", 7, listOf(user("Sam Park"))), Triple(post.body, post.groupId, post.kudosIds))
     }
 
     @Test
