@@ -11,7 +11,8 @@ import java.net.URL;
 
 /**
  * Stand-in (video SDK file helper, missing from the tree): where a downloaded URL is kept in the
- * cache folder (null if it isn't there), and the file path behind a file or content URI.
+ * cache folder (null if it isn't there), the file path behind a file or content URI, the folder
+ * for temporary files, and deleting a file.
  */
 public class FileUtils {
     public static String getLocalFilePath(Context context, URL url) {
@@ -30,5 +31,22 @@ public class FileUtils {
         try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, null, null)) {
             return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
         }
+    }
+
+    public static boolean deleteFile(String path) {
+        return path != null && new File(path).delete();
+    }
+
+    /**
+     * The "tmp" folder in the app's cache, on external storage when external is set; made when
+     * create is set. Null when it isn't there.
+     */
+    public static String getTempPath(Context context, boolean external, boolean create) {
+        File cache = external ? context.getExternalCacheDir() : context.getCacheDir();
+        File dir = cache == null ? null : new File(cache, "tmp");
+        if (dir != null && create) {
+            dir.mkdirs();
+        }
+        return dir != null && dir.isDirectory() ? dir.getPath() : null;
     }
 }

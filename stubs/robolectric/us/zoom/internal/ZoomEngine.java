@@ -24,20 +24,27 @@ import us.zoom.sdk.ZoomVideoSDKAudioStatus;
 import us.zoom.sdk.ZoomVideoSDKErrors;
 import us.zoom.sdk.ZoomVideoSDKSessionLeaveReason;
 import us.zoom.sdk.ZoomVideoSDKShareStatus;
+import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundDataType;
+import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundHelper;
 
 /**
  * Stand-in for the video SDK's native engine under Robolectric, where its native libraries don't
  * exist: the shadows below give the native bridge methods bodies (robolectric.properties lists
  * them, and instrumentedPackages skips the libraries' loading). The engine keeps one session in
  * memory - its users with their audio, video and share state, the chat messages, the device's
- * cameras and the one selected - and reports each change to the registered
- * ZoomVideoSDKDelegateJNI listeners, as the native engine does. Handles are plain numbers; a
- * user's handle is also its internal id, its video pipe and its share action. Other
- * participants are played through remoteJoin and remoteLeave.
+ * cameras and the one selected, the virtual background selected from its two items (none and
+ * blur; the engine runs as its arm64 build, which offers them) - and reports each change to the
+ * registered ZoomVideoSDKDelegateJNI listeners, as the native engine does. Handles are plain
+ * numbers; a user's handle is also its internal id, its video pipe and its share action. Other
+ * participants are played through remoteJoin, remoteChat and remoteLeave.
  */
 public final class ZoomEngine {
     private static final long SESSION = 1;
     private static final long CAMERA_BASE = 1_000_000;
+    /** The virtual background items: the handle of each type's item is this plus the type's ordinal. */
+    private static final long BACKGROUND_BASE = 2_000_000;
+    private static final long NO_BACKGROUND = BACKGROUND_BASE + ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_None.ordinal();
+    private static final long BLUR = BACKGROUND_BASE + ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_Blur.ordinal();
 
     private static final class User {
         final long handle;
@@ -75,6 +82,7 @@ public final class ZoomEngine {
     private static String sessionName;
     private static String sessionId;
     private static int selectedCamera;
+    private static long background = NO_BACKGROUND;
 
     private ZoomEngine() {
     }
@@ -87,6 +95,13 @@ public final class ZoomEngine {
             listener.onUserJoin(Collections.singletonList(user.handle));
         }
         return user.handle;
+    }
+
+    /** A participant on another device sends a chat message to all. */
+    public static void remoteChat(long sender, String content) {
+        long handle = ++nextHandle;
+        messages.put(handle, new Message(sender, content));
+        notifyListeners(listener -> listener.onChatNewMessageNotify(handle));
     }
 
     /** A participant on another device leaves the session. */
@@ -108,6 +123,7 @@ public final class ZoomEngine {
         myself = null;
         host = null;
         selectedCamera = 0;
+        background = NO_BACKGROUND;
     }
 
     private static User user(long handle) {
@@ -221,6 +237,7 @@ public final class ZoomEngine {
             messages.clear();
             myself = null;
             host = null;
+            background = NO_BACKGROUND;
             notifyListeners(listener -> {
                 listener.onSessionLeave();
                 listener.onSessionLeave(ZoomVideoSDKSessionLeaveReason.ZoomVideoSDKSessionLeaveReason_BySelf.ordinal());
@@ -433,6 +450,67 @@ public final class ZoomEngine {
             }
             selectedCamera = index;
             return true;
+        }
+
+        @Implementation
+        protected static List<Long> getVirtualBackgroundItemListImpl(long helper) {
+            return Arrays.asList(NO_BACKGROUND, BLUR);
+        }
+
+        @Implementation
+        protected static long getSelectedVirtualBackgroundItemImpl(long helper) {
+            return background;
+        }
+
+        @Implementation
+        protected static int setVirtualBackgroundItemImpl(long helper, long item) {
+            if (myself == null) {
+                return ZoomVideoSDKErrors.Errors_SessionModule_Not_Found;
+            }
+            if (item != NO_BACKGROUND && item != BLUR) {
+                return ZoomVideoSDKErrors.Errors_Invalid_Parameter;
+            }
+            background = item;
+            return ZoomVideoSDKErrors.Errors_Success;
+        }
+    }
+
+    @Implements(RTCConfVBHelper.class)
+    public static class ShadowVBHelper {
+        @Implementation
+        protected static ZoomVideoSDKVirtualBackgroundHelper createHelperImpl() {
+            return new ZoomVideoSDKVirtualBackgroundHelperImpl();
+        }
+    }
+
+    @Implements(ZoomVideoSDKVirtualBackgroundHelperImpl.class)
+    public static class ShadowVirtualBackground {
+        @Implementation
+        protected static String getRunningABIImpl() {
+            return "arm64-v8a";
+        }
+    }
+
+    @Implements(IVirtualBackgroundItem.class)
+    public static class ShadowBackgroundItem {
+        @Implementation
+        protected static String getImageNameImpl(long item) {
+            return item == BLUR ? "Blur" : "None";
+        }
+
+        @Implementation
+        protected static String getImageFilePathImpl(long item) {
+            return null;
+        }
+
+        @Implementation
+        protected static boolean canVirtualBackgroundBeDeletedImpl(long item) {
+            return false;
+        }
+
+        @Implementation
+        protected static int getTypeImpl(long item) {
+            return (int) (item - BACKGROUND_BASE);
         }
     }
 

@@ -3,6 +3,9 @@ package us.zoom.libtools.utils;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * Stand-in (Zoom libtools string helpers, missing from the tree).
  */
@@ -17,6 +20,14 @@ public class ZmStringUtils {
 
     public static boolean isSameString(String s1, String s2) {
         return TextUtils.equals(s1, s2);
+    }
+
+    /**
+     * The first run of digits in the text as a number, or 0 when it holds none.
+     */
+    public static int getFirstNumberInString(String s) {
+        Matcher matcher = Pattern.compile("[0-9]+").matcher(safeString(s));
+        return matcher.find() ? Integer.parseInt(matcher.group()) : 0;
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.app
@@ -20,6 +21,7 @@ import com.torvaria.ui.AppDriver.type
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.MainActivity
 import com.torvaria.ui.R
+import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel
 import com.torvaria.ui.ui.healthcoaching.videochat.util.ZoomCallService
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import us.zoom.internal.ZoomEngine
 import us.zoom.sdk.ZoomVideoSDK
+import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundDataType
 
 /** Health coaching from the drawer: programs, enrollment and a coach, a session's phone, its video session. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +122,16 @@ class CoachingTest {
         return main
     }
 
+    private fun buttons(main: MainActivity) = AppDriver.nodes(main).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+
+    /** The bottom bar's buttons (their icons have no name), left to right: mic, camera, switch, blur, chat. */
+    private fun controls(main: MainActivity): List<SemanticsNode> {
+        val bottom = buttons(main).maxOf { it.boundsInRoot.top }
+        return buttons(main).filter { it.boundsInRoot.top == bottom }.sortedBy { it.boundsInRoot.left }
+    }
+
+    private fun tap(button: SemanticsNode) = button.config[SemanticsActions.OnClick].action!!.invoke()
+
     @Test
     fun joinTheVideoSessionOfASessionUnderWay() {
         val main = call()
@@ -141,10 +154,8 @@ class CoachingTest {
             shadowOf(cameras).addCamera("$id", ShadowCameraCharacteristics.newCameraCharacteristics().also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing) })
         }
         val main = call()
-        val buttons = AppDriver.nodes(main).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
-        // The bottom bar's buttons (their icons have no name), left to right: mic, camera, switch.
-        val controls = buttons.filter { it.boundsInRoot.top > main.window.decorView.height / 2 }.sortedBy { it.boundsInRoot.left }
-        fun tap(button: SemanticsNode) = button.config[SemanticsActions.OnClick].action!!.invoke()
+        val buttons = buttons(main)
+        val controls = controls(main)
         fun tap(control: Int, toast: String) {
             tap(controls[control])
             waitFor(toast) { ShadowToast.getTextOfLatestToast() == toast }
@@ -162,5 +173,42 @@ class CoachingTest {
         tap(buttons.single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") })
         waitFor("the session again") { main.navController.currentDestination?.id == R.id.sessionDetailsFragment }
         assertFalse(ZoomVideoSDK.getInstance().isInSession)
+    }
+
+    @Test
+    fun blurTheBackground() {
+        val main = call()
+        val fragment = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        // The blur icon draws this flag.
+        fun blurIcon() = ViewModelProvider(fragment)[VideoChatViewModel::class.java].uiState.value.myselfBlur
+        fun background() = ZoomVideoSDK.getInstance().virtualBackgroundHelper.selectedVirtualBackgroundItem.type
+        assertTrue(ZoomVideoSDK.getInstance().virtualBackgroundHelper.isSupportVirtualBackground)
+        tap(controls(main)[3])
+        waitFor("blur on") { blurIcon() }
+        assertEquals(ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_Blur, background())
+        tap(controls(main)[3])
+        waitFor("blur off") { !blurIcon() }
+        assertEquals(ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_None, background())
+    }
+
+    @Test
+    fun chatWithTheCoach() {
+        val main = call()
+        val coach = ZoomEngine.remoteJoin("Coach C.")
+        waitFor("the coach") { shows(main, "Coach C.") }
+        assertFalse(shows(main, "Message"))
+        tap(controls(main).last())
+        type(main, "Message", "Hello coach")
+        waitFor("the typed message") { shows(main, "Hello coach") }
+        val field = AppDriver.nodes(main).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Hello coach" }.boundsInRoot
+        tap(buttons(main).single { it.boundsInRoot.center.y in field.top..field.bottom })
+        // Shown as the engine hands the message to the session.
+        waitFor("my message") { shows(main, "Test U. - Hello coach") }
+        ZoomEngine.remoteChat(coach, "Hi Test")
+        waitFor("the coach's message") { shows(main, "Coach C. - Hi Test") }
+
+        tap(controls(main).last())
+        waitFor("the chat closed") { !shows(main, "Coach C. - Hi Test") }
+        assertFalse(shows(main, "Message"))
     }
 }

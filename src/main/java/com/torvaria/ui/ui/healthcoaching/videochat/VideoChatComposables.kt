@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BottomAppBar
@@ -249,6 +250,11 @@ fun CallControlsBar(
                     onClick = interactions.toggleBlurState,
                     content = { BlurIconComposable(myselfBlurOn)() }
                 )
+            }
+            NavIconButton(
+                onClick = { model.updateChatVisibility(!uiState.value.chatVisible) }
+            ) {
+                Icon(Icons.AutoMirrored.Filled.Chat, contentDescription = null)
             }
         }
     )

@@ -450,10 +450,10 @@ class VideoChatFragment : Fragment(), Injectable {
         val selectedItem = virtualBackgroundHelper.selectedVirtualBackgroundItem
         var type = ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_Blur
         if (selectedItem.type == type) {
-            viewModel.setMyselfBlur(true)
+            viewModel.setMyselfBlur(false)
             type = ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_None
         } else {
-            viewModel.setMyselfBlur(false)
+            viewModel.setMyselfBlur(true)
         }
         virtualBgItemList.forEach {
             if (it.type == type) {

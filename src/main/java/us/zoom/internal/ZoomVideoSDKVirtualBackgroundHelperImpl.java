@@ -11,7 +11,7 @@ import java.util.List;
 
 import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundHelper;
 import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundItem;
-import us.zoom.video_effects.c_2;
+import us.zoom.video_effects.DeviceCapabilities;
 
 /**
  * Every operation first checks support; unsupported devices get null for items and lists, and 1
@@ -35,7 +35,7 @@ public class ZoomVideoSDKVirtualBackgroundHelperImpl implements ZoomVideoSDKVirt
             return false;
         }
         // Checked on every call after the ABI test; only its result is used here.
-        return c_2.a();
+        return DeviceCapabilities.isChipSupportVirtualBackground();
     }
 
     private static native String getRunningABIImpl();
