@@ -13,10 +13,12 @@ import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
+import com.torvaria.ui.MainNavDirections
 import com.torvaria.ui.R
 import com.torvaria.ui.binding.FragmentDataBindingComponent
 import com.torvaria.ui.databinding.ChallengesTabsFragmentBinding
@@ -80,6 +82,10 @@ class ChallengesTabsFragment : Fragment(), Injectable {
         // duplicated.
         menu.clear()
         inflater.inflate(R.menu.challenges_filters, menu)
+        // Creating a snap is offered only with the snap tab, under the flag setupViewPager reads.
+        menu.findItem(R.id.create_a_challenge).isVisible = requireActivity()
+            .getSharedPreferences(getString(R.string.preferences_filename), Context.MODE_PRIVATE)
+            .getBoolean("feature_setting_private_challenges", false)
 
         val searchView = menu.findItem(R.id.app_bar_search).actionView as SearchView
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -154,6 +160,10 @@ class ChallengesTabsFragment : Fragment(), Injectable {
 
             val dialog: AlertDialog = builder.create()
             dialog.show()
+        }
+
+        if (item.itemId == R.id.create_a_challenge) {
+            findNavController().navigate(MainNavDirections.snapCreate())
         }
 
         return super.onOptionsItemSelected(item)
