@@ -2,7 +2,6 @@ package us.zoom.video_sdk;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
-import android.util.TypedValue;
 import android.view.WindowManager;
 
 /**
@@ -11,11 +10,11 @@ import android.view.WindowManager;
  */
 public class DisplayUtils {
     public static int dip2px(Context ctx, float dipValue) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, ctx.getResources().getDisplayMetrics()));
+        return ScreenUtil.dpToPx(ctx, dipValue);
     }
 
     public static int sp2px(Context ctx, float spValue) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, ctx.getResources().getDisplayMetrics()));
+        return ScreenUtil.spToPx(ctx, spValue);
     }
 
     private static DisplayMetrics realMetrics(Context ctx) {

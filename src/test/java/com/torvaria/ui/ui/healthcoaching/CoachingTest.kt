@@ -8,7 +8,6 @@ import android.hardware.camera2.CameraManager
 import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +18,7 @@ import com.torvaria.ui.AppDriver.click
 import com.torvaria.ui.AppDriver.shows
 import com.torvaria.ui.AppDriver.type
 import com.torvaria.ui.AppDriver.waitFor
+import com.torvaria.ui.ComposeNodes
 import com.torvaria.ui.MainActivity
 import com.torvaria.ui.R
 import com.torvaria.ui.ui.healthcoaching.videochat.VideoChatViewModel
@@ -122,15 +122,13 @@ class CoachingTest {
         return main
     }
 
-    private fun buttons(main: MainActivity) = AppDriver.nodes(main).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+    private fun buttons(main: MainActivity) = ComposeNodes.ofRole(main, Role.Button)
 
     /** The bottom bar's buttons (their icons have no name), left to right: mic, camera, switch, blur, chat. */
     private fun controls(main: MainActivity): List<SemanticsNode> {
         val bottom = buttons(main).maxOf { it.boundsInRoot.top }
         return buttons(main).filter { it.boundsInRoot.top == bottom }.sortedBy { it.boundsInRoot.left }
     }
-
-    private fun tap(button: SemanticsNode) = button.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun joinTheVideoSessionOfASessionUnderWay() {
@@ -157,7 +155,7 @@ class CoachingTest {
         val buttons = buttons(main)
         val controls = controls(main)
         fun tap(control: Int, toast: String) {
-            tap(controls[control])
+            ComposeNodes.click(controls[control])
             waitFor(toast) { ShadowToast.getTextOfLatestToast() == toast }
         }
         val myself = ZoomVideoSDK.getInstance().session.mySelf
@@ -170,7 +168,7 @@ class CoachingTest {
         tap(1, "Camera On")
         assertTrue(myself.videoCanvas.videoStatus.isOn)
 
-        tap(buttons.single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") })
+        ComposeNodes.click(buttons.single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") })
         waitFor("the session again") { main.navController.currentDestination?.id == R.id.sessionDetailsFragment }
         assertFalse(ZoomVideoSDK.getInstance().isInSession)
     }
@@ -183,10 +181,10 @@ class CoachingTest {
         fun blurIcon() = ViewModelProvider(fragment)[VideoChatViewModel::class.java].uiState.value.myselfBlur
         fun background() = ZoomVideoSDK.getInstance().virtualBackgroundHelper.selectedVirtualBackgroundItem.type
         assertTrue(ZoomVideoSDK.getInstance().virtualBackgroundHelper.isSupportVirtualBackground)
-        tap(controls(main)[3])
+        ComposeNodes.click(controls(main)[3])
         waitFor("blur on") { blurIcon() }
         assertEquals(ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_Blur, background())
-        tap(controls(main)[3])
+        ComposeNodes.click(controls(main)[3])
         waitFor("blur off") { !blurIcon() }
         assertEquals(ZoomVideoSDKVirtualBackgroundDataType.ZoomVideoSDKVirtualBackgroundDataType_None, background())
     }
@@ -197,17 +195,17 @@ class CoachingTest {
         val coach = ZoomEngine.remoteJoin("Coach C.")
         waitFor("the coach") { shows(main, "Coach C.") }
         assertFalse(shows(main, "Message"))
-        tap(controls(main).last())
+        ComposeNodes.click(controls(main).last())
         type(main, "Message", "Hello coach")
         waitFor("the typed message") { shows(main, "Hello coach") }
         val field = AppDriver.nodes(main).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Hello coach" }.boundsInRoot
-        tap(buttons(main).single { it.boundsInRoot.center.y in field.top..field.bottom })
+        ComposeNodes.click(buttons(main).single { it.boundsInRoot.center.y in field.top..field.bottom })
         // Shown as the engine hands the message to the session.
         waitFor("my message") { shows(main, "Test U. - Hello coach") }
         ZoomEngine.remoteChat(coach, "Hi Test")
         waitFor("the coach's message") { shows(main, "Coach C. - Hi Test") }
 
-        tap(controls(main).last())
+        ComposeNodes.click(controls(main).last())
         waitFor("the chat closed") { !shows(main, "Coach C. - Hi Test") }
         assertFalse(shows(main, "Message"))
     }
