@@ -36,7 +36,7 @@ import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundHelper;
  * blur; the engine runs as its arm64 build, which offers them) - and reports each change to the
  * registered ZoomVideoSDKDelegateJNI listeners, as the native engine does. Handles are plain
  * numbers; a user's handle is also its internal id, its video pipe and its share action. Other
- * participants are played through remoteJoin, remoteChat and remoteLeave.
+ * participants are played through remoteJoin, remoteChat, remoteShare and remoteLeave.
  */
 public final class ZoomEngine {
     private static final long SESSION = 1;
@@ -104,6 +104,11 @@ public final class ZoomEngine {
         notifyListeners(listener -> listener.onChatNewMessageNotify(handle));
     }
 
+    /** A participant on another device starts or stops sharing its screen. */
+    public static void remoteShare(long handle, boolean on) {
+        setShare(users.get(handle), on ? ZoomVideoSDKShareStatus.ZoomVideoSDKShareStatus_Start : ZoomVideoSDKShareStatus.ZoomVideoSDKShareStatus_Stop);
+    }
+
     /** A participant on another device leaves the session. */
     public static void remoteLeave(long handle) {
         for (ZoomVideoSDKDelegateJNI listener : new ArrayList<>(listeners)) {
@@ -158,12 +163,12 @@ public final class ZoomEngine {
         return index >= 0 && index < ids.size() ? ids.get(index) : null;
     }
 
-    private static int setShare(ZoomVideoSDKShareStatus status) {
-        if (myself == null) {
+    private static int setShare(User user, ZoomVideoSDKShareStatus status) {
+        if (user == null) {
             return ZoomVideoSDKErrors.Errors_SessionModule_Not_Found;
         }
-        myself.share = status;
-        notifyListeners(listener -> listener.onUserShareStatusChanged(myself.handle, myself.handle));
+        user.share = status;
+        notifyListeners(listener -> listener.onUserShareStatusChanged(user.handle, user.handle));
         return ZoomVideoSDKErrors.Errors_Success;
     }
 
@@ -596,12 +601,12 @@ public final class ZoomEngine {
     public static class ShadowShare {
         @Implementation
         protected static int startShareViewImpl(long helper, long renderInfo, Object option) {
-            return setShare(ZoomVideoSDKShareStatus.ZoomVideoSDKShareStatus_Start);
+            return setShare(myself, ZoomVideoSDKShareStatus.ZoomVideoSDKShareStatus_Start);
         }
 
         @Implementation
         protected static int stopShareImpl(long helper) {
-            return setShare(ZoomVideoSDKShareStatus.ZoomVideoSDKShareStatus_Stop);
+            return setShare(myself, ZoomVideoSDKShareStatus.ZoomVideoSDKShareStatus_Stop);
         }
 
         @Implementation

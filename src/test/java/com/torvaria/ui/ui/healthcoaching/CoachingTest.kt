@@ -39,7 +39,9 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import us.zoom.internal.ZoomEngine
+import us.zoom.internal.video.SDKVideoRender
 import us.zoom.sdk.ZoomVideoSDK
+import us.zoom.sdk.ZoomVideoSDKVideoView
 import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundDataType
 
 /** Health coaching from the drawer: programs, enrollment and a coach, a session's phone, its video session. */
@@ -208,5 +210,22 @@ class CoachingTest {
         ComposeNodes.click(controls(main).last())
         waitFor("the chat closed") { !shows(main, "Coach C. - Hi Test") }
         assertFalse(shows(main, "Message"))
+    }
+
+    @Test
+    fun seeTheCoachsSharedScreen() {
+        val main = call()
+        val coach = ZoomEngine.remoteJoin("Coach C.")
+        waitFor("the coach") { shows(main, "Coach C.") }
+        // The main canvas is the widest video view; its render shows a shared screen as video type 1.
+        fun mainCanvas() = AppDriver.views(main.window.decorView).filterIsInstance<ZoomVideoSDKVideoView>()
+            .maxBy { it.width }.getTag(SDKVideoRender.KEY_TAG) as SDKVideoRender
+        ZoomEngine.remoteShare(coach, true)
+        // While the coach shares, its tile stays in the strip; a tap on it puts the shared screen on the main canvas.
+        ComposeNodes.click(main, "Coach C.")
+        waitFor("the coach's screen") { mainCanvas().videoType == 1 }
+        assertEquals(coach.toInt(), mainCanvas().shareSourceId)
+        ZoomEngine.remoteShare(coach, false)
+        waitFor("the coach's video") { mainCanvas().videoType == 0 }
     }
 }
