@@ -14,6 +14,7 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.ui.AppBarConfiguration
@@ -116,7 +117,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         navController = navHostFragment.navController
         val menu = binding.navView.menu
         // The drawer's screens and the splash are top level: the toolbar shows the drawer button there.
-        val topLevel = menu.children.map { it.itemId }.toSet() + R.id.splashFragment
+        // An item that names a global action reaches the start of its graph.
+        val topLevel = menu.children.map { it.itemId }.toSet() + R.id.splashFragment +
+            setOf(R.id.renteRelIndexFragment, R.id.eventsTabsFragment, R.id.gardaLorFragment, R.id.photoGalleryFragment)
         appBarConfiguration = AppBarConfiguration.Builder(topLevel)
             .setOpenableLayout(binding.drawerLayout)
             .setFallbackOnNavigateUpListener(MainActivitySetupViewsInlinedAppBarConfigurationDefaultClosure::invoke)
@@ -129,6 +132,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         menu.findItem(R.id.meal_plan).let { it.setOnMenuItemClickListener(MealPlanMenuClickListener(this, it.title.toString())) }
         menu.findItem(R.id.favorites).setOnMenuItemClickListener(FavoritesMenuClickListener(this))
         menu.findItem(R.id.logout).setOnMenuItemClickListener(StaticMenuClickListener())
+        // The menu's own handling closes the drawer only on a destination of the item's id.
+        listOf(R.id.renteRel, R.id.events, R.id.social_wall, R.id.photoGallery).forEach { id ->
+            menu.findItem(id).setOnMenuItemClickListener { navigateFromDrawer(ActionOnlyNavDirections(id)); true }
+        }
         // Back closes the open drawer first.
         val backCallback = MainActivitySetupViewsOnBackPressedCallbackClosure(this)
         onBackPressedDispatcher.addCallback(this, backCallback)

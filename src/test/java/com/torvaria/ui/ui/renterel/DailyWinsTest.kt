@@ -1,6 +1,7 @@
 package com.torvaria.ui.ui.renterel
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.view.GravityCompat
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -59,6 +60,17 @@ class DailyWinsTest {
     }
 
     private val wins get() = backend.feature<DashboardRoutes>().wins.values.single()
+
+    @Test
+    fun theDrawersItemClosesTheDrawerOnTheListWithItsButton() {
+        val main = AppDriver.signIn()
+        waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }
+        main.binding.drawerLayout.openDrawer(GravityCompat.START)
+        main.binding.navView.menu.performIdentifierAction(R.id.renteRel, 0)
+        waitFor("the daily wins") { main.navController.currentDestination?.id == R.id.renteRelIndexFragment }
+        waitFor("the drawer to close") { !main.binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        assertEquals(main.getString(androidx.navigation.ui.R.string.nav_app_bar_open_drawer_description), main.binding.toolbar.navigationContentDescription)
+    }
 
     @Test
     fun listCountsTheWinsCompletedToday() {
