@@ -1,5 +1,10 @@
 package com.torvaria.ui
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import backend.Backend
 import com.torvaria.ui.AppDriver.app
 import com.torvaria.ui.AppDriver.click
@@ -9,6 +14,7 @@ import com.torvaria.ui.AppDriver.type
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.auth.getToken
 import com.torvaria.ui.auth.setToken
+import com.torvaria.ui.ui.common.theme.ColorKt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +46,17 @@ class SignInTest {
         assertTrue(AppDriver.shows(login, app.getString(R.string.username_or_email)))
     }
 
+
+    @Test
+    fun welcomeIsDrawnInTheNightSchemesColourForTextOnTheBackground() {
+        val login = follow(launch(), LoginActivity::class.java)
+        val welcome = app.getString(R.string.welcome)
+        waitFor("the welcome") { AppDriver.shows(login, welcome) }
+        val node = AppDriver.nodes(login).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == welcome } }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertEquals(Color(ColorKt.md_theme_dark_onBackground.toULong()), layouts.single().layoutInput.style.color)
+    }
 
     @Test
     fun badCodeShowsError() {

@@ -2,10 +2,12 @@ package com.torvaria.ui.ui.common
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 
 import com.torvaria.ui.ui.common.theme.ColorKt
@@ -80,12 +82,15 @@ private val DarkColors = darkColorScheme(
 private fun colorScheme(): ColorScheme = if (isSystemInDarkTheme()) DarkColors else LightColors
 
 /**
- * The app's Material 3 theme, light or dark as the app's night mode sets it. Callers name the
+ * The app's Material 3 theme, light or dark as the app's night mode sets it; text outside a
+ * Surface takes the scheme's colour for text on the background. Callers name the
  * screen it wraps; the theme itself does not use the name.
  */
 @Composable
 fun NavThemeMaterial3(screenName: String? = null, content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = colorScheme(), content = content)
+    MaterialTheme(colorScheme = colorScheme()) {
+        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground, content = content)
+    }
 }
 
 /**
