@@ -54,6 +54,10 @@ class ChallengesTest : ChallengeScreens() {
         val nutrition = dialog.listView.adapter.let { list -> (0 until list.count).first { list.getItem(it) == "Nutrition" } }
         dialog.listView.performItemClick(null, nutrition, 0)
         waitFor("no nutrition challenge named so") { !pageShows("Team Walk") }
+        // Clearing and closing the search lists the category's challenges again.
+        (search.actionView as SearchView).setQuery("", false)
+        search.collapseActionView()
+        waitFor("the nutrition challenges") { pageShows("Healthy Plate") }
     }
 
     @Test

@@ -93,7 +93,7 @@ class ChallengesViewModel @Inject constructor(
 
     fun setCategory(category: ChallengeCategory?) {
         // Null never clears a filter, and an equal value is dropped so it causes no reload; the
-        // same rule holds for the setters below.
+        // same rule holds for the setters below, except the name's, which null clears.
         if (null != category && categoryFilter.value != category) {
             categoryFilter.value = category
         }
@@ -110,7 +110,7 @@ class ChallengesViewModel @Inject constructor(
     }
 
     fun setName(name: String?) {
-        if (null != name && nameFilter.value != name) {
+        if (nameFilter.value != name) {
             nameFilter.value = name
         }
     }
