@@ -150,7 +150,7 @@ class ChallengesRoutes : Routes {
         enroll(challenges.getValue(7), me, listOf(701))
         add(ChallengeData(8, "Fresh Start", "Individual", "balance", "<p>Stretch every morning.</p>", 21, 30,
             listOf(Item(801, "RoutineChallengeItem", "Stretch 10 minutes", "balance", "Day", "Minutes")),
-            onboarding = true, onboardingFormId = 3, swag = listOf("Yoga mat")))
+            teams = "teams_optional", teamMin = 2, teamMax = 4, onboarding = true, onboardingFormId = 3, swag = listOf("Yoga mat")))
     }
 
     private fun add(challenge: ChallengeData) {

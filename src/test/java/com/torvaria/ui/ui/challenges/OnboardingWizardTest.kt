@@ -66,6 +66,10 @@ class OnboardingWizardTest : ChallengeScreens() {
         return backend.feature<ChallengesRoutes>().enrollment(challengeId, me)!!
     }
 
+    /** Whether the challenge's details show with their Teams tab selected. */
+    private fun onTheTeamsTab() = main.navController.currentDestination?.id == R.id.challengeDetailsTabsFragment &&
+        views(main).filterIsInstance<TabLayout>().firstOrNull { it.isShown }?.let { it.getTabAt(it.selectedTabPosition)?.text } == "Teams"
+
     @Test
     fun joiningThroughTheWizardSendsTheChoicesAndEnrolls() {
         openWizard(4, "Healthy Plate")
@@ -83,7 +87,7 @@ class OnboardingWizardTest : ChallengeScreens() {
     }
 
     @Test
-    fun theOnboardingFormIsAnsweredBeforeJoiningAndItsResponseSent() {
+    fun theOnboardingFormIsAnsweredBeforeJoiningAndItsResponseSentAndTheTeamChoiceOpensTheTeamsTab() {
         openWizard(8, "Fresh Start")
         AppDriver.click(main, main.getString(R.string.start_onboarding_survey))
         waitFor("the form") { main.navController.currentDestination?.id == R.id.formFragment }
@@ -92,7 +96,9 @@ class OnboardingWizardTest : ChallengeScreens() {
         waitFor("the wizard with the form submitted") {
             main.navController.currentDestination?.id == R.id.onboardingWizardFragment && AppDriver.shows(main, main.getString(R.string.submitted))
         }
+        AppDriver.click(main, main.getString(R.string.join_team_option))
         shipAndSubmit("Yoga mat")
+        waitFor("the teams tab") { onTheTeamsTab() }
         val response = backend.feature<PlanFormsRoutes>().responses.values.single { (it["form"] as Map<*, *>)["id"] == 3 }
         assertEquals("submitted", response["status"])
         assertEquals("${response["id"]}", enrollment(8).fields["form_response_id"])
@@ -103,10 +109,7 @@ class OnboardingWizardTest : ChallengeScreens() {
         openWizard(4, "Healthy Plate")
         AppDriver.click(main, main.getString(R.string.join_team_option))
         shipAndSubmit("T-shirt")
-        waitFor("the teams tab") {
-            main.navController.currentDestination?.id == R.id.challengeDetailsTabsFragment &&
-                views(main).filterIsInstance<TabLayout>().firstOrNull { it.isShown }?.let { it.getTabAt(it.selectedTabPosition)?.text } == "Teams"
-        }
+        waitFor("the teams tab") { onTheTeamsTab() }
         enrollment(4)
     }
 }

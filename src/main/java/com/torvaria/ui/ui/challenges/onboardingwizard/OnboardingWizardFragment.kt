@@ -18,6 +18,7 @@ import com.torvaria.ui.R
 import com.torvaria.ui.di.Injectable
 import com.torvaria.ui.vo.FormResponseStatusCode
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OnboardingWizardFragment : Fragment(), Injectable {
@@ -34,6 +35,8 @@ class OnboardingWizardFragment : Fragment(), Injectable {
     val args by navArgs<OnboardingWizardFragmentArgs>()
 
     lateinit var composeView: ComposeView
+
+    private var enrollmentCollection: Job? = null
 
     companion object {
         fun newInstance() = OnboardingWizardFragment()
@@ -71,8 +74,9 @@ class OnboardingWizardFragment : Fragment(), Injectable {
             )
         }
         // Collection is tied to the fragment lifecycle, not the view lifecycle, so it keeps
-        // running while the form screen is shown.
-        lifecycleScope.launch {
+        // running while the form screen is shown; it starts once, not again with the view made
+        // on return from the form.
+        if (enrollmentCollection == null) enrollmentCollection = lifecycleScope.launch {
             viewModel.enrollment.collect(EnrollmentCollector(this@OnboardingWizardFragment))
         }
     }
