@@ -14,7 +14,7 @@ import java.time.temporal.ChronoUnit
 class ChallengesRoutes : Routes {
     class Item(
         val id: Int, val type: String, val name: String, val category: String, val frequency: String,
-        val unit: String, val required: Boolean = true, val video: String? = null,
+        val unit: String, val required: Boolean = true, val video: String? = null, val simpleRecording: Boolean = false,
     )
 
     class ChallengeData(
@@ -118,7 +118,7 @@ class ChallengesRoutes : Routes {
             listOf(Item(201, "RoutineChallengeItem", "Walk 6,000 steps", "community", "Day", "Steps")),
             teams = "teams_optional", teamMin = 2, teamMax = 4))
         add(ChallengeData(3, "Mindful Minutes", "Individual", "mindfulness", "<p>Ten quiet minutes a day.</p>", 14, 30,
-            listOf(Item(301, "EntryChallengeItem", "Meditate 10 minutes", "mindfulness", "Day", "Minutes"))))
+            listOf(Item(301, "EntryChallengeItem", "Meditate 10 minutes", "mindfulness", "Day", "Minutes", simpleRecording = true))))
         add(ChallengeData(4, "Healthy Plate", "Group", "nutrition", "<p>Cook at home and eat well.</p>", 28, 40,
             listOf(Item(401, "NutritionChallengeItem", "Log your meals", "nutrition", "Day", "Meals"),
                 Item(402, "RoutineChallengeItem", "Cook a new recipe", "nutrition", "Week", "Recipes", required = false)),
@@ -213,7 +213,7 @@ class ChallengesRoutes : Routes {
         "id" to item.id, "type" to item.type, "name" to item.name, "category" to item.category,
         "required" to item.required, "enrolled" to (enrollment?.itemIds?.contains(item.id) == true),
         "description" to item.name, "sanitized_description" to item.name, "frequency" to item.frequency,
-        "simple_recording" to false, "unit" to item.unit, "unlocked" to true,
+        "simple_recording" to item.simpleRecording, "unit" to item.unit, "unlocked" to true,
         "complete" to (enrollment?.completed?.contains(item.id) == true),
         "video" to item.video?.let { mapOf("media_url" to it, "scrubbing_enabled" to true, "watched" to (enrollment?.watched?.contains(item.id) == true)) },
     )
