@@ -20,6 +20,7 @@ import com.torvaria.ui.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,10 +66,13 @@ class DailyWinsTest {
     fun theDrawersItemClosesTheDrawerOnTheListWithItsButton() {
         val main = AppDriver.signIn()
         waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }
-        main.binding.drawerLayout.openDrawer(GravityCompat.START)
+        val drawer = main.binding.drawerLayout
+        drawer.openDrawer(GravityCompat.START, false)
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         main.binding.navView.menu.performIdentifierAction(R.id.renteRel, 0)
         waitFor("the daily wins") { main.navController.currentDestination?.id == R.id.renteRelIndexFragment }
-        waitFor("the drawer to close") { !main.binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        // Robolectric draws no frames: the drawer's slide moves on here, as each frame's draw would move it.
+        waitFor("the drawer to close") { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) }
         assertEquals(main.getString(androidx.navigation.ui.R.string.nav_app_bar_open_drawer_description), main.binding.toolbar.navigationContentDescription)
     }
 
