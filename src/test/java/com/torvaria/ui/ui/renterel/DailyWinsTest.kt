@@ -1,6 +1,7 @@
 package com.torvaria.ui.ui.renterel
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.view.GravityCompat
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,6 +20,7 @@ import com.torvaria.ui.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +61,20 @@ class DailyWinsTest {
     }
 
     private val wins get() = backend.feature<DashboardRoutes>().wins.values.single()
+
+    @Test
+    fun theDrawersItemClosesTheDrawerOnTheListWithItsButton() {
+        val main = AppDriver.signIn()
+        waitFor("the dashboard") { main.navController.currentDestination?.id == R.id.dashboardFragment }
+        val drawer = main.binding.drawerLayout
+        drawer.openDrawer(GravityCompat.START, false)
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        main.binding.navView.menu.performIdentifierAction(R.id.renteRel, 0)
+        waitFor("the daily wins") { main.navController.currentDestination?.id == R.id.renteRelIndexFragment }
+        // Robolectric draws no frames: the drawer's slide moves on here, as each frame's draw would move it.
+        waitFor("the drawer to close") { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) }
+        assertEquals(main.getString(androidx.navigation.ui.R.string.nav_app_bar_open_drawer_description), main.binding.toolbar.navigationContentDescription)
+    }
 
     @Test
     fun listCountsTheWinsCompletedToday() {
