@@ -56,6 +56,18 @@ fun ModelCollector.challengeLeaderboardsParticipantItem(
   add(ChallengeLeaderboardsParticipantItemBindingModel_().apply(modelInitializer))
 }
 
+fun ModelCollector.challengeTeamItem(
+  modelInitializer: ChallengeTeamItemBindingModelBuilder.() -> Unit
+) {
+  add(ChallengeTeamItemBindingModel_().apply(modelInitializer))
+}
+
+fun ModelCollector.challengeTeamJoinItem(
+  modelInitializer: ChallengeTeamJoinItemBindingModelBuilder.() -> Unit
+) {
+  add(ChallengeTeamJoinItemBindingModel_().apply(modelInitializer))
+}
+
 fun ModelCollector.challengeStakesHeader(
   modelInitializer: ChallengeStakesHeaderBindingModelBuilder.() -> Unit
 ) {

@@ -7,6 +7,7 @@ import com.torvaria.ui.vo.Team
 import com.torvaria.ui.vo.TeamCreate
 import javax.inject.Inject
 import javax.inject.Singleton
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -18,6 +19,22 @@ import retrofit2.Response
 class TeamRepository @Inject constructor(
     val navigateService: NavigateService
 ) {
+    /**
+     * One page of a challenge's teams (the older paged team list); a failed response throws
+     * HttpException, as a service call that returns the list itself would.
+     */
+    suspend fun getChallengeTeams(
+        challengeId: Int,
+        query: String?,
+        pageSize: Int?,
+        pageNumber: Int?
+    ): List<Team>? {
+        val response =
+            navigateService.getChallengeTeams(challengeId, query, null, pageNumber, pageSize, null)
+        if (!response.isSuccessful) throw HttpException(response)
+        return response.body()
+    }
+
     suspend fun getChallengeTeamDetails(challengeId: Int, teamId: Int): Response<Team> {
         return navigateService.getChallengeTeamDetails(challengeId, teamId)
     }

@@ -25,20 +25,20 @@ public class OnboardingSwagFragmentBindingImpl extends OnboardingSwagFragmentBin
         // 6 are the tagged views bound below, and 0 is the root ScrollView. The array size of 21
         // passed to mapBindings must stay greater than the highest index here, 20.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.linearLayout2, 7);
-        sViewsWithIds.put(R.ViewIds.swagTypeDescriptionTextView, 8);
-        sViewsWithIds.put(R.ViewIds.swagDropdown, 9);
-        sViewsWithIds.put(R.ViewIds.swagDropdownAutoCompleteTextView, 10);
-        sViewsWithIds.put(R.ViewIds.swagAddressDescriptionTextView, 11);
-        sViewsWithIds.put(R.ViewIds.streetTextField, 12);
-        sViewsWithIds.put(R.ViewIds.street2TextField, 13);
-        sViewsWithIds.put(R.ViewIds.cityTextField, 14);
-        sViewsWithIds.put(R.ViewIds.zipTextfield, 15);
-        sViewsWithIds.put(R.ViewIds.countryTextField, 16);
-        sViewsWithIds.put(R.ViewIds.swagCountryAddressDropdown, 17);
-        sViewsWithIds.put(R.ViewIds.stateTextField, 18);
-        sViewsWithIds.put(R.ViewIds.swagStateAddressDropdown, 19);
-        sViewsWithIds.put(R.ViewIds.separator, 20);
+        sViewsWithIds.put(R.id.linearLayout2, 7);
+        sViewsWithIds.put(R.id.swagTypeDescriptionTextView, 8);
+        sViewsWithIds.put(R.id.swagDropdown, 9);
+        sViewsWithIds.put(R.id.swagDropdownAutoCompleteTextView, 10);
+        sViewsWithIds.put(R.id.swagAddressDescriptionTextView, 11);
+        sViewsWithIds.put(R.id.streetTextField, 12);
+        sViewsWithIds.put(R.id.street2TextField, 13);
+        sViewsWithIds.put(R.id.cityTextField, 14);
+        sViewsWithIds.put(R.id.zipTextfield, 15);
+        sViewsWithIds.put(R.id.countryTextField, 16);
+        sViewsWithIds.put(R.id.swagCountryAddressDropdown, 17);
+        sViewsWithIds.put(R.id.stateTextField, 18);
+        sViewsWithIds.put(R.id.swagStateAddressDropdown, 19);
+        sViewsWithIds.put(R.id.separator, 20);
     }
     // views
     @NonNull

@@ -19,7 +19,7 @@ class ChallengeTeamsButtonEpoxyController(val newTeamHandler: NewTeamHandler) :
             // A random id makes every build produce a new model, so Epoxy treats the item as
             // replaced on each rebuild.
             id(UUID.randomUUID().toString())
-            handler(newTeamHandler)
+            handler(this@ChallengeTeamsButtonEpoxyController.newTeamHandler)
         }
     }
 

@@ -68,6 +68,7 @@ class OnboardingSwagFragment : Fragment(), OnboardingWizardStep, Injectable {
                 Status.LOADING -> {
                     // todo indicate loading
                 }
+                Status.UNRECOVERABLE -> {}
             }
         }
 
@@ -103,6 +104,7 @@ class OnboardingSwagFragment : Fragment(), OnboardingWizardStep, Injectable {
                 Status.LOADING -> {
                     // todo indicate loading
                 }
+                Status.UNRECOVERABLE -> {}
             }
         }
         viewModel.challengeLiveData.observe(viewLifecycleOwner) { resource ->
@@ -127,6 +129,7 @@ class OnboardingSwagFragment : Fragment(), OnboardingWizardStep, Injectable {
                 Status.LOADING -> {
                     // todo indicate loading
                 }
+                Status.UNRECOVERABLE -> {}
             }
         }
         // The last step enables Next only when the whole submission is valid; earlier steps only

@@ -20,8 +20,8 @@ class ChallengeTeamsTypedEpoxyController(
      */
     override fun buildModels(teams: List<Team>?) {
         sectionLabel {
-            id(sectionHeaderText)
-            title(sectionHeaderText)
+            id(this@ChallengeTeamsTypedEpoxyController.sectionHeaderText)
+            title(this@ChallengeTeamsTypedEpoxyController.sectionHeaderText)
         }
 
         teams?.forEach { team ->
@@ -30,8 +30,8 @@ class ChallengeTeamsTypedEpoxyController(
                 // the failure is rethrown below.
                 id(team.id)
                 team(team)
-                handler(teamCardHandler)
-                section(teamIndexSection)
+                handler(this@ChallengeTeamsTypedEpoxyController.teamCardHandler)
+                section(this@ChallengeTeamsTypedEpoxyController.teamIndexSection)
             }
         }
     }

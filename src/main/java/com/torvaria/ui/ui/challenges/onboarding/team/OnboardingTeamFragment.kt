@@ -110,6 +110,7 @@ class OnboardingTeamFragment : Fragment(), OnboardingWizardStep, Injectable {
       Status.SUCCESS -> {
         val challenge = resource.data as Challenge?
       }
+      else -> {}
     }
   }
 

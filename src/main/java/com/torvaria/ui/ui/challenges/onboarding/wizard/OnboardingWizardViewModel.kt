@@ -268,16 +268,16 @@ class OnboardingWizardViewModel @Inject constructor(
                 try {
                     val result =
                         repository.joinChallenge(
-                            goal = challenge.id,
-                            items = selectedActivities.map { it.id },
-                            formResponse = formResponseId,
-                            swag = selectedSwag.value?.name,
-                            street = swagAddress.street.value,
-                            street2 = swagAddress.street2.value,
-                            city = swagAddress.city.value,
-                            state = swagAddress.state.value,
-                            zip1 = swagAddress.zip.value,
-                            country = swagAddress.country.value
+                            challengeId = challenge.id,
+                            itemIds = selectedActivities.map { it.id },
+                            formResponseId = formResponseId,
+                            swagChoice = selectedSwag.value?.name,
+                            swagStreetAddress = swagAddress.street.value,
+                            swagStreetAddress2 = swagAddress.street2.value,
+                            swagCity = swagAddress.city.value,
+                            swagState = swagAddress.state.value,
+                            swagZip = swagAddress.zip.value,
+                            swagCountry = swagAddress.country.value
                         )
                     enrollmentLiveData.value = Resource.success(result)
                 } catch (ex: HttpException) {

@@ -44,7 +44,7 @@ class ChallengeTeamsPagedListEpoxyController(
             textItem {
                 // A random id replaces this message model on each rebuild.
                 id(UUID.randomUUID().toString())
-                text(context.getString(R.string.no_teams_available))
+                text(this@ChallengeTeamsPagedListEpoxyController.context.getString(R.string.no_teams_available))
             }
         }
 

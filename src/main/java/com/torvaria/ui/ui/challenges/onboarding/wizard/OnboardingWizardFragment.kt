@@ -22,6 +22,7 @@ import com.torvaria.ui.R
 import com.torvaria.ui.binding.FragmentDataBindingComponent
 import com.torvaria.ui.databinding.OnboardingWizardFragmentBinding
 import com.torvaria.ui.di.Injectable
+import com.torvaria.ui.ui.challenges.details.tabs.ChallengeDetailsFragmentPagerAdapter as WizardPagerAdapter
 import com.torvaria.ui.ui.challenges.onboarding.activities.OnboardingActivitiesFragment
 import com.torvaria.ui.ui.challenges.onboarding.form.OnboardingFormFragment
 import com.torvaria.ui.ui.challenges.onboarding.swag.OnboardingSwagFragment
@@ -148,7 +149,7 @@ class OnboardingWizardFragment : Fragment(), Injectable {
                 // Only the final page is flagged as the last step, so the flag follows the order
                 // of the adds above: activities, form, swag, then team. Adding a page type after
                 // this block would leave the flag on the wrong page.
-                fragment.setLastStep(true)
+                fragment.lastStep = true
             }
 
         //Link the viewPager2 with the tabLayout

@@ -22,10 +22,10 @@ public class OnboardingTeamFragmentBindingImpl extends OnboardingTeamFragmentBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have an id but no binding expression; the number is each view's slot in the
         // bindings array that mapBindings fills.
-        sViewsWithIds.put(R.ViewIds.teamDescriptionTextView, 4);
-        sViewsWithIds.put(R.ViewIds.radioGroup, 5);
-        sViewsWithIds.put(R.ViewIds.teamRadioButton, 6);
-        sViewsWithIds.put(R.ViewIds.separator, 7);
+        sViewsWithIds.put(R.id.teamDescriptionTextView, 4);
+        sViewsWithIds.put(R.id.radioGroup, 5);
+        sViewsWithIds.put(R.id.teamRadioButton, 6);
+        sViewsWithIds.put(R.id.separator, 7);
     }
     @Nullable
     public final android.view.View.OnClickListener mCallback4;

@@ -22,7 +22,6 @@ import com.torvaria.ui.ui.common.hideKeyboard
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.SearchUser
 import com.torvaria.ui.vo.Status
-import java.util.ArrayList
 import javax.inject.Inject
 import com.torvaria.ui.ui.errors.ErrorHandler
 
@@ -202,7 +201,7 @@ class ChallengeTeamUserInviteFragment : Fragment(), Injectable {
                 arguments = Bundle().apply {
                     // The challenge id is always stored; the user filter only when one was given.
                     putInt("challengeId", challengeId)
-                    if (userFilter != null) putIntegerArrayList("userFilter", ArrayList(userFilter))
+                    if (userFilter != null) putIntArray("userFilter", userFilter.toIntArray())
                 }
             }
     }
