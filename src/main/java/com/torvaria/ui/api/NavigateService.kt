@@ -10,6 +10,7 @@ import com.torvaria.ui.api.responsemodels.OauthResponse
 import com.torvaria.ui.api.responsemodels.ProfileResponse
 import com.torvaria.ui.api.responsemodels.RoutinesResponse
 import com.torvaria.ui.api.responsemodels.SleepsResponse
+import com.torvaria.ui.api.responsemodels.StatsResponse
 import com.torvaria.ui.api.responsemodels.UserResponse
 import com.torvaria.ui.api.responsemodels.WeightsResponse
 import com.torvaria.ui.ui.gardalor.filter.GardaLorCategory
@@ -426,6 +427,9 @@ interface NavigateService: GeoCheckInService,
 
     @GET("stats")
     suspend fun getStats(): Response<DailyStats>
+
+    @GET("stats")
+    suspend fun getStatsResponse(): Response<StatsResponse>
 
     @GET("weights")
     suspend fun getWeights(

@@ -2,10 +2,12 @@ package com.torvaria.ui.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import com.torvaria.ui.api.NavigateService
 import com.torvaria.ui.api.responsemodels.ClientResponse
 import com.torvaria.ui.api.responsemodels.InquiryResponse
 import com.torvaria.ui.api.responsemodels.ProfileResponse
+import com.torvaria.ui.api.responsemodels.StatsResponse
 import com.torvaria.ui.api.responsemodels.UserResponse
 import com.torvaria.ui.testing.OpenForTesting
 import com.torvaria.ui.vo.DailyStats
@@ -320,6 +322,11 @@ class MainRepository @Inject constructor(val navigateService: NavigateService) {
      */
     fun getStats(): Flow<Response<DailyStats>> = flow {
         emit(navigateService.getStats())
+    }
+
+    fun getStatsResource(): LiveData<Resource<StatsResponse>> = liveData {
+        emit(Resource.loading(null))
+        emit(navigateService.getStatsResponse().processResponse())
     }
 
     suspend fun getRewards(): Response<Rewards> = navigateService.getRewards()

@@ -154,73 +154,73 @@ public final class SparksWidgetBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the ID that was not found,
     // which the code after the block reports.
     missingId: {
-      id = R.ViewIds.activity_bean;
+      id = R.id.activity_bean;
       ImageView activityBean = ViewBindings.findChildViewById(rootView, id);
       if (activityBean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_progress;
+      id = R.id.activity_progress;
       TextView activityProgress = ViewBindings.findChildViewById(rootView, id);
       if (activityProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_progress_layout;
+      id = R.id.activity_progress_layout;
       LinearLayout activityProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_name;
+      id = R.id.app_name;
       TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparks_add;
+      id = R.id.sparks_add;
       TextView sparksAdd = ViewBindings.findChildViewById(rootView, id);
       if (sparksAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparks_app_logo;
+      id = R.id.sparks_app_logo;
       ImageView sparksAppLogo = ViewBindings.findChildViewById(rootView, id);
       if (sparksAppLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparks_empty;
+      id = R.id.sparks_empty;
       ImageView sparksEmpty = ViewBindings.findChildViewById(rootView, id);
       if (sparksEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparks_error;
+      id = R.id.sparks_error;
       TextView sparksError = ViewBindings.findChildViewById(rootView, id);
       if (sparksError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparks_error_states_layout;
+      id = R.id.sparks_error_states_layout;
       LinearLayout sparksErrorStatesLayout = ViewBindings.findChildViewById(rootView, id);
       if (sparksErrorStatesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparks_layout;
+      id = R.id.sparks_layout;
       LinearLayout sparksLayout = ViewBindings.findChildViewById(rootView, id);
       if (sparksLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparks_login;
+      id = R.id.sparks_login;
       TextView sparksLogin = ViewBindings.findChildViewById(rootView, id);
       if (sparksLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparks_no_access;
+      id = R.id.sparks_no_access;
       TextView sparksNoAccess = ViewBindings.findChildViewById(rootView, id);
       if (sparksNoAccess == null) {
         break missingId;
@@ -230,43 +230,43 @@ public final class SparksWidgetBinding implements ViewBinding {
       // fails if the root is not a LinearLayout.
       LinearLayout sparksWidget = (LinearLayout) rootView;
 
-      id = R.ViewIds.steps_bean;
+      id = R.id.steps_bean;
       ImageView stepsBean = ViewBindings.findChildViewById(rootView, id);
       if (stepsBean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.steps_progress;
+      id = R.id.steps_progress;
       TextView stepsProgress = ViewBindings.findChildViewById(rootView, id);
       if (stepsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.steps_progress_layout;
+      id = R.id.steps_progress_layout;
       LinearLayout stepsProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (stepsProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.todays_date;
+      id = R.id.todays_date;
       TextView todaysDate = ViewBindings.findChildViewById(rootView, id);
       if (todaysDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.water_bean;
+      id = R.id.water_bean;
       ImageView waterBean = ViewBindings.findChildViewById(rootView, id);
       if (waterBean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.water_progress;
+      id = R.id.water_progress;
       TextView waterProgress = ViewBindings.findChildViewById(rootView, id);
       if (waterProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.water_progress_layout;
+      id = R.id.water_progress_layout;
       LinearLayout waterProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (waterProgressLayout == null) {
         break missingId;

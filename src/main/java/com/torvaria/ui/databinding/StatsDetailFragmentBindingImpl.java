@@ -24,17 +24,17 @@ public class StatsDetailFragmentBindingImpl extends StatsDetailFragmentBinding {
         // Maps view IDs to slots in the bindings array; slots 0 to 2 belong to the root, the range
         // text and the next button, which are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.radioGroup, 3);
-        sViewsWithIds.put(R.ViewIds.dayButton, 4);
-        sViewsWithIds.put(R.ViewIds.weekButton, 5);
-        sViewsWithIds.put(R.ViewIds.monthButton, 6);
-        sViewsWithIds.put(R.ViewIds.yearButton, 7);
-        sViewsWithIds.put(R.ViewIds.lifetimeButton, 8);
-        sViewsWithIds.put(R.ViewIds.previousButton, 9);
-        sViewsWithIds.put(R.ViewIds.totalLabel, 10);
-        sViewsWithIds.put(R.ViewIds.totalTextView, 11);
-        sViewsWithIds.put(R.ViewIds.dataHeaderTextView, 12);
-        sViewsWithIds.put(R.ViewIds.dataRecyclerView, 13);
+        sViewsWithIds.put(R.id.radioGroup, 3);
+        sViewsWithIds.put(R.id.dayButton, 4);
+        sViewsWithIds.put(R.id.weekButton, 5);
+        sViewsWithIds.put(R.id.monthButton, 6);
+        sViewsWithIds.put(R.id.yearButton, 7);
+        sViewsWithIds.put(R.id.lifetimeButton, 8);
+        sViewsWithIds.put(R.id.previousButton, 9);
+        sViewsWithIds.put(R.id.totalLabel, 10);
+        sViewsWithIds.put(R.id.totalTextView, 11);
+        sViewsWithIds.put(R.id.dataHeaderTextView, 12);
+        sViewsWithIds.put(R.id.dataRecyclerView, 13);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

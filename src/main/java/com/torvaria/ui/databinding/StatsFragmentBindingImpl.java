@@ -21,7 +21,7 @@ public class StatsFragmentBindingImpl extends StatsFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;

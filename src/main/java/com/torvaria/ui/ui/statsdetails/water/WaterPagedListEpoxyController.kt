@@ -38,7 +38,7 @@ class WaterPagedListEpoxyController : PagedListEpoxyController<Routine>() {
                 .icon(icon)
                 .id(item!!.id)
                 .statId(item!!.id)
-                .statType(StatType.Routine)
+                .statType(StatType.Water)
     }
 
     /**

@@ -12,6 +12,6 @@ import javax.inject.Inject
  */
 class StatsViewModel @Inject constructor(val repository: MainRepository):ViewModel() {
     fun getStats():LiveData<Resource<StatsResponse>>{
-        return repository.getStats()
+        return repository.getStatsResource()
     }
 }

@@ -22,10 +22,10 @@ public class EpoxyStatNutritionItemBindingImpl extends EpoxyStatNutritionItemBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the view's index in the bindings array, and it has to match the casts in
         // the constructor.
-        sViewsWithIds.put(R.ViewIds.stats_icon, 6);
-        sViewsWithIds.put(R.ViewIds.stats_title, 7);
-        sViewsWithIds.put(R.ViewIds.textView, 8);
-        sViewsWithIds.put(R.ViewIds.guideline2, 9);
+        sViewsWithIds.put(R.id.stats_icon, 6);
+        sViewsWithIds.put(R.id.stats_title, 7);
+        sViewsWithIds.put(R.id.textView, 8);
+        sViewsWithIds.put(R.id.guideline2, 9);
     }
     @NonNull
     public final com.google.android.material.card.MaterialCardView mboundView0;

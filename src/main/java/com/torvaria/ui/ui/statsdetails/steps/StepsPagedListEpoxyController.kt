@@ -44,7 +44,7 @@ class StepsPagedListEpoxyController(val context: Context) : PagedListEpoxyContro
                 .icon(icon)
                 .id(item!!.id)
                 .statId(item!!.id)
-                .statType(StatType.Routine)
+                .statType(StatType.Steps)
     }
 
     /**

@@ -23,10 +23,10 @@ public class EpoxyStatCheckinItemBindingImpl extends EpoxyStatCheckinItemBinding
         // Views that have an id but no binding expression. The value is each view's index in the
         // bindings array that mapBindings fills, so it has to match the casts in the constructor
         // below.
-        sViewsWithIds.put(R.ViewIds.stats_icon, 6);
-        sViewsWithIds.put(R.ViewIds.stats_title, 7);
-        sViewsWithIds.put(R.ViewIds.textView, 8);
-        sViewsWithIds.put(R.ViewIds.guideline2, 9);
+        sViewsWithIds.put(R.id.stats_icon, 6);
+        sViewsWithIds.put(R.id.stats_title, 7);
+        sViewsWithIds.put(R.id.textView, 8);
+        sViewsWithIds.put(R.id.guideline2, 9);
     }
     @NonNull
     public final com.google.android.material.card.MaterialCardView mboundView0;
