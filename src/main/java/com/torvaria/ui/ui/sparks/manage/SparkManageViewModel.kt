@@ -35,7 +35,7 @@ class SparkManageViewModel @Inject constructor(
     val name: LiveData<String>
         get() = nameData
 
-    private val kindData = MutableLiveData(SparkKind.new)
+    private val kindData = MutableLiveData(SparkKind.new_)
     val kind: LiveData<SparkKind>
         get() = kindData
 

@@ -3,7 +3,7 @@ package com.torvaria.ui.ui.sparks.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -59,7 +59,7 @@ class SparkDetailViewModel @Inject constructor(
     val sparkHistoryLiveData: LiveData<Resource<List<SparkHistory>>>
         get() = _sparkHistoryLiveData
 
-    val sparkHistory: LiveData<List<SparkHistory>> = Transformations.map(sparkHistoryLiveData) { resource -> resource.data ?: emptyList() }
+    val sparkHistory: LiveData<List<SparkHistory>> = sparkHistoryLiveData.map { resource -> resource.data ?: emptyList() }
 
     private val _waterLiveData = MutableLiveData<Resource<RoutinesResponse>>()
     val waterLiveData: LiveData<Resource<RoutinesResponse>>
