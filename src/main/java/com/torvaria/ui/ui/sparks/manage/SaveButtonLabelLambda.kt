@@ -12,5 +12,5 @@ import com.torvaria.ui.R
  * Save button label, upper-cased with the current locale so case rules follow the user's language.
  */
 internal val SaveButtonLabelLambda: @Composable RowScope.() -> Unit = {
-    Text(text = stringResource(R.string.save_spark).toUpperCase(Locale.current))
+    Text(text = stringResource(R.string.save).toUpperCase(Locale.current))
 }

@@ -9,7 +9,7 @@ import com.torvaria.ui.vo.Spark
  */
 class SparkDetailHeaderItem(
     val spark: Spark
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

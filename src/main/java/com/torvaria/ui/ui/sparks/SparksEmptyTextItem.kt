@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
 
 import com.torvaria.ui.R
 
+import app.ui.common.PaddingModifier
 import io.sentry.compose.SentryModifier.sentryTag
 
-import zb.PaddedModifiers
 
 /**
  * Centered placeholder row for the lazy list when there are no sparks. PaddedModifiers and its
@@ -24,11 +24,10 @@ import zb.PaddedModifiers
  */
 internal val SparksEmptyTextItem: @Composable LazyItemScope.() -> Unit = {
     Text(
-        text = stringResource(id = R.string.add_a_spark_to_get_started),
-        modifier = PaddedModifiers.withPadding(
-            8,
-            Modifier.fillMaxWidth().wrapContentHeight(),
+        text = stringResource(id = R.string.add_a_dailywin_to_get_started),
+        modifier = PaddingModifier.withPadding(
             16.dp.value,
+            Modifier.fillMaxWidth().wrapContentHeight(),
             Modifier.sentryTag("<anonymous>"),
         ),
         textAlign = TextAlign.Center,

@@ -201,7 +201,7 @@ fun SparkDetailContent(
     // Until the spark arrives, this empty placeholder of kind new is rendered and is also the kind
     // a refresh would request.
     val spark by viewModel.sparkLiveData.observeAsState(
-        Spark(name = "", kind = SparkKind.new, amount = 0, unit = "", progress = 0f, percent = 0f)
+        Spark(name = "", kind = SparkKind.new_, amount = 0, unit = "", progress = 0f, percent = 0f)
     )
     val isLoading by viewModel.loadingLiveData.observeAsState(false)
 

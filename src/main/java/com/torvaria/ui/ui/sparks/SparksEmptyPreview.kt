@@ -9,8 +9,8 @@ import kotlin.collections.emptyList
  */
 internal val SparksEmptyPreview: @Composable () -> Unit = {
     SparksIndexView(
-        sparkGroup = emptyList(),
-        onAddClick = {},
-        onSparkClick = {},
+        sparks = emptyList(),
+        addTapped = {},
+        detailsTapped = {},
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 class SparkActivitiesItem(
     val activities: List<SparkDailyActivity>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -97,7 +97,7 @@ class SparkManageFragment : Fragment(), Injectable {
                 Status.SUCCESS -> {
                     Toast.makeText(
                         requireContext(),
-                        getString(R.string.spark_saved),
+                        getString(R.string.dailywin_saved),
                         Toast.LENGTH_SHORT
                     ).show()
                     // Only success leaves the screen; loading and error states keep the form open.
@@ -116,7 +116,7 @@ class SparkManageFragment : Fragment(), Injectable {
                 Status.SUCCESS -> {
                     Toast.makeText(
                         requireContext(),
-                        getString(R.string.spark_deleted),
+                        getString(R.string.dailywin_deleted),
                         Toast.LENGTH_SHORT
                     ).show()
                     // Pops back to the sparks index, not just one step, because the deleted

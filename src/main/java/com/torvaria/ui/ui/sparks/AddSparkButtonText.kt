@@ -19,7 +19,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 @Suppress("PrivatePropertyName")
 internal val AddSparkButtonText: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(id = R.string.add_a_spark).toUpperCase(Locale.current),
+        text = stringResource(id = R.string.add_a_dailywin).toUpperCase(Locale.current),
         modifier = Modifier.sentryTag("<anonymous>"),
     )
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
-import com.torvaria.ui.SparksWidget
+import com.torvaria.ui.RenteRelWidget
 import com.torvaria.ui.binding.FragmentDataBindingComponent
 import com.torvaria.ui.databinding.SparksIndexFragmentBinding
 import com.torvaria.ui.di.Injectable
@@ -47,7 +47,7 @@ class SparksIndexFragment : Fragment(), Injectable {
   private val onAddClick = {
 
     val action = SparksIndexFragmentDirections.actionSparksIndexFragmentToSparkManageFragment(
-      SparkKind.`new`
+      SparkKind.new_
     ).apply {
       setEdit(false)
       // Tells the manage screen which of these kinds already exist. A null value, before the first
@@ -111,7 +111,7 @@ class SparksIndexFragment : Fragment(), Injectable {
 
   private fun updateWidget() {
     val context = requireContext()
-    SparksWidget.update(context)
+    RenteRelWidget.update(context)
   }
 
   companion object {

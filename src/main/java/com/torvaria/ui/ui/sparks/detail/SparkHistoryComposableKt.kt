@@ -31,7 +31,7 @@ import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.torvaria.ui.R
-import com.torvaria.ui.databinding.SparkHistoryChartsBinding
+import com.torvaria.ui.databinding.DailyWinHistoryChartsBinding
 import com.torvaria.ui.vo.SparkHistory
 import com.torvaria.ui.vo.SparkKind
 
@@ -68,7 +68,7 @@ fun SparkHistoryComposable(
             )
             AndroidViewBinding(
                 factory = { inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
-                    SparkHistoryChartsBinding.inflate(
+                    DailyWinHistoryChartsBinding.inflate(
                         inflater,
                         parent,
                         attachToParent
@@ -78,9 +78,9 @@ fun SparkHistoryComposable(
                 // Kinds without a mapped colour fall back to 0, which is a fully transparent
                 // colour int.
                 val color = when (kind) {
-                    SparkKind.activity -> combinedChart.context.getColor(R.color.sparks_activity)
-                    SparkKind.water -> combinedChart.context.getColor(R.color.sparks_water)
-                    SparkKind.steps -> combinedChart.context.getColor(R.color.sparks_steps)
+                    SparkKind.activity -> combinedChart.context.getColor(R.color.renterel_activity)
+                    SparkKind.water -> combinedChart.context.getColor(R.color.renterel_water)
+                    SparkKind.steps -> combinedChart.context.getColor(R.color.renterel_steps)
                     else -> 0
                 }
 

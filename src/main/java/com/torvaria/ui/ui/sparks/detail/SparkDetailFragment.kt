@@ -91,11 +91,11 @@ class SparkDetailFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(SparkDetailViewModel::class.java)
-        viewModel.setTodayLabelString(getString(R.string.today))
-        viewModel.setStepsLabelString(getString(R.string.steps_label))
-        viewModel.setMinutesLabelString(getString(R.string.minutes_label))
-        viewModel.setMinutesLabelString(getString(R.string.seconds_label))
-        viewModel.setWaterLabelString(getString(R.string.ounces_label))
+        viewModel.todayLabelString = getString(R.string.today)
+        viewModel.stepsLabelString = getString(R.string.steps_label)
+        viewModel.minutesLabelString = getString(R.string.minutes_label)
+        viewModel.secondsLabelString = getString(R.string.seconds_label)
+        viewModel.waterLabelString = getString(R.string.ounces_label)
 
         // All three loads are keyed by the kind from the navigation arguments, so the screen
         // always shows one spark kind.
@@ -111,7 +111,7 @@ class SparkDetailFragment : Fragment(), Injectable {
 
         // Bound to viewLifecycleOwner so title updates stop once the view is destroyed, even if
         // the fragment itself lives on.
-        viewModel.getSparkLiveData().observe(viewLifecycleOwner) { updateTitle(it) }
+        viewModel.sparkLiveData.observe(viewLifecycleOwner) { updateTitle(it) }
     }
 
     companion object {

@@ -22,7 +22,7 @@ class SparkActionButtonsItem(
     val trackTapped: (Spark) -> Unit,
     val spark: Spark,
     val editTapped: (Spark) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -40,7 +40,7 @@ class SparkActionButtonsItem(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 4.dp)
             ) {
-                Text(stringResource(R.string.start_tracking_spark))
+                Text(stringResource(R.string.track_activity))
             }
 
             // Outlined styling keeps editing secondary to tracking.
@@ -50,7 +50,7 @@ class SparkActionButtonsItem(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 4.dp)
             ) {
-                Text(stringResource(R.string.edit_spark_categorization))
+                Text(stringResource(R.string.edit_dailywin))
             }
         }
     }

@@ -9,8 +9,8 @@ import kotlin.collections.listOf
  */
 internal val SparksMultiItemPreview: @Composable () -> Unit = {
     SparksIndexView(
-        sparkGroup = listOf(stepsSpark, activitySpark, waterSpark),
-        onAddClick = {},
-        onSparkClick = {},
+        sparks = listOf(stepsSpark, activitySpark, waterSpark),
+        addTapped = {},
+        detailsTapped = {},
     )
 }

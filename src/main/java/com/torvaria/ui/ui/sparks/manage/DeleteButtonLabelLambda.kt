@@ -12,5 +12,5 @@ import com.torvaria.ui.R
  * Delete button label, upper-cased with the current locale to match the save button's styling.
  */
 internal val DeleteButtonLabelLambda: @Composable RowScope.() -> Unit = {
-    Text(text = stringResource(R.string.delete_spark).toUpperCase(Locale.current))
+    Text(text = stringResource(R.string.delete).toUpperCase(Locale.current))
 }

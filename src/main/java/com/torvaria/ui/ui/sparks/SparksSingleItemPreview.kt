@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal val SparksSingleItemPreview: @Composable () -> Unit = {
     SparksIndexView(
-        sparkGroup = listOf(stepsSpark),
-        onSparkClick = {}, onAddClick = {},
+        sparks = listOf(stepsSpark),
+        detailsTapped = {}, addTapped = {},
     )
 }

@@ -128,7 +128,7 @@ fun SparkManageFields(name: String,
     OutlinedTextField(value = name,
                       onValueChange = { nameChanged(it) },
                       modifier = Modifier.fillMaxWidth().padding(16.dp),
-                      label = { Text(text = stringResource(id = R.string.spark_name)) })
+                      label = { Text(text = stringResource(id = R.string.name)) })
     // The amount label follows the chosen kind. For example, water is asked in ounces and activity
     // in minutes. new_ falls back to a generic label until a kind is picked.
     val amountHint = when (kind) {
@@ -194,7 +194,7 @@ fun SparkRadioGroupRow(kind: SparkKind,
       SparkKind.steps -> stringResource(id = R.string.steps)
       SparkKind.water -> stringResource(id = R.string.water)
       SparkKind.activity -> stringResource(id = R.string.activity)
-      SparkKind.new_ -> stringResource(id = R.string.new_spark)
+      SparkKind.new_ -> stringResource(id = R.string.new_dailywin)
     }
     Text(text = name.uppercase(), modifier = Modifier.padding(horizontal = 4.dp))
   }

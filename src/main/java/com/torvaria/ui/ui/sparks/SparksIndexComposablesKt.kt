@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
 import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ExperimentalMaterialApi
@@ -49,6 +50,8 @@ import androidx.constraintlayout.compose.Dimension
 import com.torvaria.ui.R
 import com.torvaria.ui.ui.common.DateUtils
 import com.torvaria.ui.ui.common.NavTheme
+import com.torvaria.ui.ui.renterel.DailyWinProgress
+import com.torvaria.ui.vo.DailyWin
 import com.torvaria.ui.vo.Spark
 import com.torvaria.ui.vo.SparkKind
 
@@ -165,6 +168,11 @@ fun SparksIndexView(sparks: List<Spark>, detailsTapped: (Spark) -> Unit, addTapp
 }
 
 @Composable
+fun AddSparkButton(addTapped: () -> Unit) {
+    Button(addTapped, Modifier.fillMaxWidth().wrapContentHeight().padding(16.dp), content = AddSparkButtonText)
+}
+
+@Composable
 fun SparkIndexHeader(sparks: List<Spark>) {
     Column(
         Modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = 16.dp, vertical = 32.dp),
@@ -189,7 +197,7 @@ fun SparkIndexHeader(sparks: List<Spark>) {
         // A null percent counts as 0, so only sparks at or above 1.0 are completed; with percents
         // 0.5, 0.5 and 0.2 the header shows 0 of 3.
         val completed = sparks.filter { (it.percent ?: 0.0f) >= 1.0f }
-        Text(stringResource(R.string.sparks_completed, completed.size, sparks.size),
+        Text(stringResource(R.string.renterel_completed, completed.size, sparks.size),
             style = MaterialTheme.typography.h6)
     }
 }
@@ -224,7 +232,7 @@ internal fun SparkCard(spark: Spark, detailsTapped: (Spark) -> Unit) {
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.body1,
                     )
-                    Text(spark.vocab ?: "error", Modifier.constrainAs(vocabText) {
+                    Text(spark.unit ?: "error", Modifier.constrainAs(vocabText) {
                         // Vocab is anchored to the count's start so it stays just left of the
                         // number whatever its width.
                         end.linkTo(countText.start, margin = 4.dp)
@@ -233,7 +241,7 @@ internal fun SparkCard(spark: Spark, detailsTapped: (Spark) -> Unit) {
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.body1,
                     )
-                    Text("${spark.count}", Modifier.constrainAs(countText) {
+                    Text("${spark.amount}", Modifier.constrainAs(countText) {
                         end.linkTo(parent.end)
                         centerVerticallyTo(icon)
                     },
@@ -291,14 +299,19 @@ internal fun SparkCard(spark: Spark, detailsTapped: (Spark) -> Unit) {
     }
 }
 
+@Composable
+internal fun SparkProgress(spark: Spark, modifier: Modifier = Modifier) {
+    DailyWinProgress(DailyWin(spark.name, spark.kind, spark.amount, spark.unit, spark.progress, spark.percent), modifier)
+}
+
 /**
  * A null or unlisted kind falls back to the error colour rather than throwing.
  */
 @Composable
 internal fun getSparkColor(kind: SparkKind?) = when (kind) {
-    SparkKind.steps -> colorResource(id = R.color.sparks_steps)
-    SparkKind.water -> colorResource(id = R.color.sparks_water)
-    SparkKind.activity -> colorResource(id = R.color.sparks_activity)
+    SparkKind.steps -> colorResource(id = R.color.renterel_steps)
+    SparkKind.water -> colorResource(id = R.color.renterel_water)
+    SparkKind.activity -> colorResource(id = R.color.renterel_activity)
     else -> colorResource(id = R.color.error)
 }
 

@@ -11,7 +11,7 @@ import com.torvaria.ui.vo.SparkHistory
 class SparkHistoryItem(
     val history: List<SparkHistory>,
     val spark: Spark
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
