@@ -84,6 +84,12 @@ fun ModelCollector.contentResource(
  * Generic helpers such as this one and separator, with no screen prefix, can be shared by any
  * screen's model build.
  */
+fun ModelCollector.eventAtendeesItem(
+  modelInitializer: EventAtendeesItemBindingModelBuilder.() -> Unit
+) {
+  add(EventAtendeesItemBindingModel_().apply(modelInitializer))
+}
+
 fun ModelCollector.sectionLabel(
   modelInitializer: SectionLabelBindingModelBuilder.() -> Unit
 ) {

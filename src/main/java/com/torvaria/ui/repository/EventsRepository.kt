@@ -2,11 +2,13 @@ package com.torvaria.ui.repository
 
 import com.torvaria.ui.api.NavigateService
 import com.torvaria.ui.testing.OpenForTesting
+import com.torvaria.ui.vo.Event
 import com.torvaria.ui.vo.EventDetail
 import com.torvaria.ui.vo.EventTag
 import com.torvaria.ui.vo.SearchUser
 import javax.inject.Inject
 import javax.inject.Singleton
+import retrofit2.HttpException
 
 /**
  * Repository class to handle events API calls
@@ -38,4 +40,17 @@ public class EventsRepository @Inject constructor(
 
     public suspend fun getEventDetail(eventId: Int): EventDetail =
         navigateService.getEventDetail(eventId)
+
+    public suspend fun getEvents(
+        page: Int?,
+        limit: Int?,
+        offset: Int?,
+        filter: String?,
+        date: String?,
+        enrolled: Boolean?,
+        leaderId: Int?,
+        tag: String?
+    ): List<Event> =
+        navigateService.getEvents(page, limit, offset, filter, date, enrolled, leaderId, tag)
+            .let { if (it.isSuccessful) it.body().orEmpty() else throw HttpException(it) }
 }

@@ -107,8 +107,13 @@ class GardaLorRepository @Inject constructor(
      * The flow is cold, so the request runs once per collection and emits a single Response.
      * Non-2xx results are emitted as a Response, not thrown.
      */
-    fun getSocialPostComments(postId: Int): Flow<Response<List<SocialComment>>> = flow {
-        emit(navigateService.getSocialPostComments(postId))
+    fun getSocialPostComments(
+        postId: Int,
+        page: Int? = 0,
+        limit: Int? = 100,
+        offset: Int? = null
+    ): Flow<Response<List<SocialComment>>> = flow {
+        emit(navigateService.getSocialPostComments(postId, page, limit, offset))
     }
 
     fun postSocialPostComment(postId: Int, comment: String): Flow<Response<SocialComment>> = flow {

@@ -32,7 +32,10 @@ data class EventDetail(
     @SerializedName("event_token") val eventToken: String? = null,
     @SerializedName("instance_count") val instanceCount: Int? = null,
     /** The event's co-leaders. */
-    @SerializedName("co_leaders") val movements: EventMovements? = null
+    @SerializedName("co_leaders") val movements: EventMovements? = null,
+    @SerializedName("status_text") val statusText: String? = null,
+    @SerializedName("image_url") val imageUrl: String? = null,
+    @SerializedName("cancel_reason") val cancelReason: String? = null
 ) {
     /** The event runs as several instances, each enrolled in on its own. */
     fun moreThanOneInstanceOfThisEvent(): Boolean = (instanceCount ?: 1) > 1
@@ -40,6 +43,10 @@ data class EventDetail(
     /** No free place is left: a limit is set and the count has reached it. */
     val isCapacityFilled: Boolean
         get() = participantLimit != null && (participantCount ?: 0) >= participantLimit
+
+    /** Places left under the limit; 0 without a limit. */
+    val spotsAvailable: Int
+        get() = if (participantLimit == null) 0 else participantLimit - (participantCount ?: 0)
 }
 
 /** The co-leaders of an event, as the backend lists them. */

@@ -1,6 +1,8 @@
 package com.torvaria.ui.ui.events.details
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.torvaria.ui.repository.EventsRepository
 import com.torvaria.ui.repository.processResponse
@@ -32,6 +34,9 @@ class EventDetailsViewModel @Inject constructor(
     var eventId = -1
 
     private val resourceState = MutableStateFlow(Resource.loading<EventDetail>())
+
+    /** The same resource, for the data binding screens that observe LiveData. */
+    val eventDetailLiveData: LiveData<Resource<EventDetail>> = resourceState.asLiveData()
 
     /**
      * Eagerly starts collecting at once in viewModelScope, so value stays current with no

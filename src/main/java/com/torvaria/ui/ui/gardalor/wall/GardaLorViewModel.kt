@@ -1,11 +1,13 @@
 package com.torvaria.ui.ui.gardalor.wall
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.torvaria.ui.repository.GardaLorRepository
 import com.torvaria.ui.repository.processResponse
 import com.torvaria.ui.ui.gardalor.filter.GardaLorCategory
+import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.SocialComment
 import com.torvaria.ui.vo.SocialGroup
 import com.torvaria.ui.vo.SocialPost
@@ -35,6 +37,9 @@ class GardaLorViewModel @Inject constructor(
 
     private val queryState = MutableStateFlow<String?>(null)
     val query: StateFlow<String?> get() = queryState
+
+    /** Load state of the pages that GardaLorDataSource fetches. */
+    val gardaLorLiveData = MutableLiveData<Resource<List<SocialPost>>>()
 
     /**
      * Emits whenever the query, group or category changes; all three start as null, so a first
