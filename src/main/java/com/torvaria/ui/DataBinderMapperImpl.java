@@ -67,6 +67,22 @@ import com.torvaria.ui.databinding.TrackersFragmentBindingImpl;
 import com.torvaria.ui.databinding.WaterTrackerFragmentBindingImpl;
 import com.torvaria.ui.databinding.WeightTrackerFragmentBindingImpl;
 import com.torvaria.ui.databinding.PhotoUploadFragmentBindingImpl;
+import com.torvaria.ui.databinding.EpoxyFormQuestionAttachmentItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyFormQuestionCheckBoxItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyFormQuestionCommentItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyFormQuestionDateItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyFormQuestionFormHeaderBindingImpl;
+import com.torvaria.ui.databinding.EpoxyFormQuestionMultiselectItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyFormQuestionRadioButtonItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyFormQuestionSectionItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyFormQuestionSelectItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyFormQuestionTextAreaItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyPlanTableChallengeItemChallengeUserItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyPlanTableChallengeItemFormResponseStatusItemBindingImpl;
+import com.torvaria.ui.databinding.EpoxyPlanTableChallengeItemGeoCheckInBindingImpl;
+import com.torvaria.ui.databinding.FormFragmentBindingImpl;
+import com.torvaria.ui.databinding.PlanTableFragmentBindingImpl;
+import com.torvaria.ui.databinding.PlanTableTabsFragmentBindingImpl;
 
 import java.util.HashMap;
 import java.util.function.BiFunction;
@@ -116,10 +132,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put("layout/epoxy_challenge_stakes_stake_item_0", R.layout.epoxy_challenge_stakes_stake_item, EpoxyChallengeStakesStakeItemBindingImpl::new);
     put("layout/epoxy_challenges_challenge_card_0", R.layout.epoxy_challenges_challenge_card, EpoxyChallengesChallengeCardBindingImpl::new);
     put("layout/epoxy_content_resource_0", R.layout.epoxy_content_resource, EpoxyContentResourceBindingImpl::new);
+    put("layout/epoxy_form_question_attachment_item_0", R.layout.epoxy_form_question_attachment_item, EpoxyFormQuestionAttachmentItemBindingImpl::new);
+    put("layout/epoxy_form_question_check_box_item_0", R.layout.epoxy_form_question_check_box_item, EpoxyFormQuestionCheckBoxItemBindingImpl::new);
+    put("layout/epoxy_form_question_comment_item_0", R.layout.epoxy_form_question_comment_item, EpoxyFormQuestionCommentItemBindingImpl::new);
+    put("layout/epoxy_form_question_date_item_0", R.layout.epoxy_form_question_date_item, EpoxyFormQuestionDateItemBindingImpl::new);
+    put("layout/epoxy_form_question_form_header_0", R.layout.epoxy_form_question_form_header, EpoxyFormQuestionFormHeaderBindingImpl::new);
+    put("layout/epoxy_form_question_multiselect_item_0", R.layout.epoxy_form_question_multiselect_item, EpoxyFormQuestionMultiselectItemBindingImpl::new);
+    put("layout/epoxy_form_question_radio_button_item_0", R.layout.epoxy_form_question_radio_button_item, EpoxyFormQuestionRadioButtonItemBindingImpl::new);
+    put("layout/epoxy_form_question_section_item_0", R.layout.epoxy_form_question_section_item, EpoxyFormQuestionSectionItemBindingImpl::new);
+    put("layout/epoxy_form_question_select_item_0", R.layout.epoxy_form_question_select_item, EpoxyFormQuestionSelectItemBindingImpl::new);
+    put("layout/epoxy_form_question_text_area_item_0", R.layout.epoxy_form_question_text_area_item, EpoxyFormQuestionTextAreaItemBindingImpl::new);
+    put("layout/epoxy_plan_table_challenge_item_challenge_user_item_0", R.layout.epoxy_plan_table_challenge_item_challenge_user_item, EpoxyPlanTableChallengeItemChallengeUserItemBindingImpl::new);
+    put("layout/epoxy_plan_table_challenge_item_form_response_status_item_0", R.layout.epoxy_plan_table_challenge_item_form_response_status_item, EpoxyPlanTableChallengeItemFormResponseStatusItemBindingImpl::new);
+    put("layout/epoxy_plan_table_challenge_item_geo_check_in_0", R.layout.epoxy_plan_table_challenge_item_geo_check_in, EpoxyPlanTableChallengeItemGeoCheckInBindingImpl::new);
     put("layout/epoxy_section_label_0", R.layout.epoxy_section_label, EpoxySectionLabelBindingImpl::new);
     put("layout/epoxy_snap_invites_invite_item_0", R.layout.epoxy_snap_invites_invite_item, EpoxySnapInvitesInviteItemBindingImpl::new);
     put("layout/epoxy_text_item_0", R.layout.epoxy_text_item, EpoxyTextItemBindingImpl::new);
     put("layout/events_filter_fragment_0", R.layout.events_filter_fragment, EventsFilterFragmentBindingImpl::new);
+    put("layout/form_fragment_0", R.layout.form_fragment, FormFragmentBindingImpl::new);
     put("layout/login_fragment_0", R.layout.login_fragment, LoginFragmentBindingImpl::new);
     put("layout/message_compose_fragment_0", R.layout.message_compose_fragment, MessageComposeFragmentBindingImpl::new);
     put("layout/message_details_fragment_0", R.layout.message_details_fragment, MessageDetailsFragmentBindingImpl::new);
@@ -143,6 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put("layout/water_tracker_fragment_0", R.layout.water_tracker_fragment, WaterTrackerFragmentBindingImpl::new);
     put("layout/weight_tracker_fragment_0", R.layout.weight_tracker_fragment, WeightTrackerFragmentBindingImpl::new);
     put("layout/photo_upload_fragment_0", R.layout.photo_upload_fragment, PhotoUploadFragmentBindingImpl::new);
+    put("layout/plan_table_fragment_0", R.layout.plan_table_fragment, PlanTableFragmentBindingImpl::new);
+    put("layout/plan_table_tabs_fragment_0", R.layout.plan_table_tabs_fragment, PlanTableTabsFragmentBindingImpl::new);
   }
 
   private static void put(String tag, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binder) {

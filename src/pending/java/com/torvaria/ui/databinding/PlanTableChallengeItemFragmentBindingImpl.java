@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torvaria.ui.R;
-import com.torvaria.ui.R.ViewIds;
 import com.torvaria.ui.ui.plantablechallenge.ChallengeItemHandlers;
 import com.torvaria.ui.vo.PlanDesignChallengeItem;
 
@@ -25,13 +24,13 @@ public class PlanTableChallengeItemFragmentBindingImpl extends PlanTableChalleng
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with an id but no binding expression take indices 7 to 13. Indices 0 to 6 belong
         // to views that carry expressions, so the two ranges never overlap.
-        sViewsWithIds.put(ViewIds.locked_by_card, 7);
-        sViewsWithIds.put(ViewIds.locked_by_text, 8);
-        sViewsWithIds.put(ViewIds.completeButton, 9);
-        sViewsWithIds.put(ViewIds.pastResultsButton, 10);
-        sViewsWithIds.put(ViewIds.composeView, 11);
-        sViewsWithIds.put(ViewIds.epoxyRecyclerView, 12);
-        sViewsWithIds.put(ViewIds.challengeUserTextView, 13);
+        sViewsWithIds.put(R.id.locked_by_card, 7);
+        sViewsWithIds.put(R.id.locked_by_text, 8);
+        sViewsWithIds.put(R.id.completeButton, 9);
+        sViewsWithIds.put(R.id.pastResultsButton, 10);
+        sViewsWithIds.put(R.id.composeView, 11);
+        sViewsWithIds.put(R.id.epoxyRecyclerView, 12);
+        sViewsWithIds.put(R.id.challengeUserTextView, 13);
     }
 
     public PlanTableChallengeItemFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

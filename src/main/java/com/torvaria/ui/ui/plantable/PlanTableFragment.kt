@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.torvaria.ui.R
@@ -16,6 +17,7 @@ import com.torvaria.ui.ui.plantable.composables.PlanTableTabs
 import com.torvaria.ui.vo.ChallengeItemStatusCode
 import com.torvaria.ui.vo.ChallengeItemType
 import com.torvaria.ui.vo.ChallengeUserChallengeItemScope
+import com.torvaria.ui.vo.PlanDesignCompletionMethod
 import com.torvaria.ui.vo.PlanDesignChallengeItem
 import javax.inject.Inject
 
@@ -26,6 +28,11 @@ class PlanTableFragment : Fragment(), Injectable {
     lateinit var viewModel: PlanTableViewModel
 
     private lateinit var composeView: ComposeView
+
+    // What the older PlanTableTabsFragment hands each of its pages.
+    var completed = false
+    var completionMethod: PlanDesignCompletionMethod? = null
+    val challengeItemsLiveData = MutableLiveData<List<PlanDesignChallengeItem>>()
 
     companion object {
         fun newInstance() = PlanTableFragment()

@@ -1,0 +1,15 @@
+package com.torvaria.ui.ui.forms
+
+import com.torvaria.ui.vo.FormQuestion
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to FormFragment.multiSelectSelected; the list is passed through as given, so
+ * empty lists reach the fragment unchanged.
+ */
+class MultiSelectSelectedReference(receiver: Any?) : FunctionReferenceImpl(3, receiver, FormFragment::class.java, "multiSelectSelected", "multiSelectSelected(Lcom/torvaria/ui/vo/FormQuestion;Ljava/util/List;Ljava/lang/Integer;)V", 0), (FormQuestion, List<Int>, Int?) -> Any? {
+    override fun invoke(p1: FormQuestion, p2: List<Int>, p3: Int?) {
+        (this.receiver as FormFragment).multiSelectSelected(p1, p2, p3)
+    }
+}
