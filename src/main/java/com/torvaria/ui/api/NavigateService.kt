@@ -257,6 +257,17 @@ interface NavigateService: GeoCheckInService,
     suspend fun postPhoto(@Body request: RequestBody): Photo
 
     @GET("posts")
+    fun getPosts(
+        @Query("page") page: Int?,
+        @Query("per_page") per_page: Int?,
+        @Query("offset") offset: Int?,
+        @Query("type") type: String?,
+        @Query("search") search: String?,
+        @Query("mobile") mobile: Boolean,
+        @Query("hub_posts") show_hub_posts: Boolean?
+    ): Call<List<Post>>
+
+    @GET("posts")
     suspend fun getPostsSuspend(
         @Query("page") page: Int? = null,
         @Query("per_page") per_page: Int? = null,

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import retrofit2.HttpException
 
 @Singleton
 @OpenForTesting
@@ -33,6 +34,16 @@ class PhotoGalleryRepository @Inject constructor(val navigateService: NavigateSe
     )
 
     return body
+  }
+
+  /**
+   * One page of the gallery's photos; an unsuccessful response throws HttpException, a response
+   * without a body is an empty page.
+   */
+  suspend fun getPhotoGallery(page: Int, perPage: Int, offset: Int): List<Photo> {
+    val response = navigateService.getPhotos(page, perPage, offset)
+    if (!response.isSuccessful) throw HttpException(response)
+    return response.body() ?: listOf()
   }
 
   /**

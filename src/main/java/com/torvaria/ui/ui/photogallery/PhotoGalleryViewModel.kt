@@ -1,5 +1,6 @@
 package com.torvaria.ui.ui.photogallery
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
@@ -9,12 +10,16 @@ import androidx.paging.cachedIn
 import com.torvaria.ui.repository.PhotoGalleryRepository
 import com.torvaria.ui.repository.paging.PhotosPagingSource
 import com.torvaria.ui.vo.Photo
+import com.torvaria.ui.vo.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class PhotoGalleryViewModel @Inject constructor(
     val repository: PhotoGalleryRepository
 ): ViewModel() {
+
+    /** Status of the older paged list's loads (PhotoGalleryDataSource). */
+    val photosLiveData = MutableLiveData<Resource<List<Photo>>>()
 
     /**
      * Pages of 20; a new paging source is built on each invalidation, and cachedIn keeps loaded

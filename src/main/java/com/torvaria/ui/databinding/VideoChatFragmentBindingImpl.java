@@ -22,7 +22,7 @@ public class VideoChatFragmentBindingImpl extends VideoChatFragmentBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The value 1 is the ComposeView's slot in the bindings array; the constructor reads
         // bindings[1] and must change with it.
-        sViewsWithIds.put(R.ViewIds.composeView, 1);
+        sViewsWithIds.put(R.id.composeView, 1);
     }
     // views
     @NonNull

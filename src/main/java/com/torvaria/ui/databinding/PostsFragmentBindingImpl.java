@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torvaria.ui.R.ViewIds;
+import com.torvaria.ui.R;
 
 /**
  * Expression-free binding that only wires views by id. Empty-state visibility and refresh state
@@ -19,9 +19,9 @@ public class PostsFragmentBindingImpl extends PostsFragmentBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.emptyView, 1);
-        sViewsWithIds.put(ViewIds.swipeRefreshLayout, 2);
-        sViewsWithIds.put(ViewIds.postsRecyclerView, 3);
+        sViewsWithIds.put(R.id.emptyView, 1);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 2);
+        sViewsWithIds.put(R.id.postsRecyclerView, 3);
     }
     // views
     @NonNull

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.material3.n_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvaria.ui.R;
@@ -141,6 +140,13 @@ public class DashboardLayoutChallengeItemBindingImpl extends DashboardLayoutChal
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -183,7 +189,7 @@ public class DashboardLayoutChallengeItemBindingImpl extends DashboardLayoutChal
                 // read String.format("%d", featuredChallenge.points)
                 challengeRequiredPoints = String.format("%d", featuredChallengePoints);
                 // read (@string/number_of_days) + (@string/challenge)
-                challengeTitleAndroidStringNumberOfDaysChallengeTitleAndroidStringChallengeStringValue = n_2.a(challengeNumberDays).append(challengeTitle.getResources().getString(R.string.challenge)).toString();
+                challengeTitleAndroidStringNumberOfDaysChallengeTitleAndroidStringChallengeStringValue = new StringBuilder().append(challengeNumberDays).append(challengeTitle.getResources().getString(R.string.challenge)).toString();
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

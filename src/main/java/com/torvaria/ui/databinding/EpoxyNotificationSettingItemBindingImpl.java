@@ -280,7 +280,7 @@ public class EpoxyNotificationSettingItemBindingImpl extends EpoxyNotificationSe
                 // collectionNotificationSetting != null
                 boolean collectionNotificationSettingJavaLangObjectNull = false;
                 // collectionNotificationSetting.id
-                java.lang.String collectionNotificationSettingId = null;
+                int collectionNotificationSettingId = 0;
 
 
 
@@ -305,7 +305,7 @@ public class EpoxyNotificationSettingItemBindingImpl extends EpoxyNotificationSe
                 // collectionNotificationSetting != null
                 boolean collectionNotificationSettingJavaLangObjectNull = false;
                 // collectionNotificationSetting.id
-                java.lang.String collectionNotificationSettingId = null;
+                int collectionNotificationSettingId = 0;
 
 
 
@@ -328,7 +328,7 @@ public class EpoxyNotificationSettingItemBindingImpl extends EpoxyNotificationSe
                 // collectionNotificationSetting != null
                 boolean collectionNotificationSettingJavaLangObjectNull = false;
                 // collectionNotificationSetting.id
-                java.lang.String collectionNotificationSettingId = null;
+                int collectionNotificationSettingId = 0;
 
 
 
@@ -351,7 +351,7 @@ public class EpoxyNotificationSettingItemBindingImpl extends EpoxyNotificationSe
                 // collectionNotificationSetting != null
                 boolean collectionNotificationSettingJavaLangObjectNull = false;
                 // collectionNotificationSetting.id
-                java.lang.String collectionNotificationSettingId = null;
+                int collectionNotificationSettingId = 0;
 
 
 

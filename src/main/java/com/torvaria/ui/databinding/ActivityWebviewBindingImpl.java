@@ -68,6 +68,13 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing is bound, so a pass only clears the pending state.
         synchronized(this) {

@@ -20,7 +20,7 @@ public class PhotoGalleryFragmentBindingImpl extends PhotoGalleryFragmentBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.epoxyRecyclerView, 1);
+        sViewsWithIds.put(R.id.epoxyRecyclerView, 1);
     }
 
     public PhotoGalleryFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -111,6 +111,6 @@ public abstract class EpoxyNotificationSettingItemBinding extends ViewDataBindin
   @Deprecated
   public static EpoxyNotificationSettingItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<EpoxyNotificationSettingItemBinding>bind(component, view, R.layout.epoxy_notification_setting_item);
+    return (EpoxyNotificationSettingItemBinding)bind(component, view, R.layout.epoxy_notification_setting_item);
   }
 }

@@ -20,7 +20,7 @@ class PostsDataSourceFactory(
     private var sourceLiveData = MutableLiveData<PageKeyedDataSource<Int, Post>>()
 
     override fun create(): DataSource<Int, Post> {
-        val t = type?.toString()?.toLowerCase(Locale.getDefault())
+        val t = type?.toString()?.lowercase(Locale.getDefault())
         val source = PostsDataSource(t, search, hubPosts, api)
         // postValue lets create() run off the main thread; each invalidation publishes the new
         // source.

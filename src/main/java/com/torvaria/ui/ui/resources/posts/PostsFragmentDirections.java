@@ -22,8 +22,8 @@ public class PostsFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections gardaLor() {
-    return MainNavDirections.gardaLor();
+  public static MainNavDirections.GardaLor gardaLor(int socialPostId) {
+    return MainNavDirections.gardaLor(socialPostId);
   }
 
   /**
@@ -87,12 +87,12 @@ public class PostsFragmentDirections {
 
   @NonNull
   public static NavDirections sparks() {
-    return MainNavDirections.sparks();
+    return MainNavDirections.renteRel();
   }
 
   @NonNull
   public static NavDirections actionGlobalPlanTableTabsFragment() {
-    return MainNavDirections.actionGlobalPlanTableTabsFragment();
+    return MainNavDirections.actionGlobalPlanTableFragment();
   }
 
   @NonNull
@@ -151,9 +151,9 @@ public class PostsFragmentDirections {
   }
 
   @NonNull
-  public static MainNavDirections.ActionGlobalChromeFragment actionGlobalChromeFragment(
+  public static MainNavDirections.ActionGlobalWebFragment actionGlobalChromeFragment(
       @NonNull String url) {
-    return MainNavDirections.actionGlobalChromeFragment(url);
+    return MainNavDirections.actionGlobalWebFragment(url);
   }
 
   @NonNull
