@@ -15,6 +15,7 @@ import com.torvaria.ui.RenteRelWidget
 import com.torvaria.ui.binding.FragmentDataBindingComponent
 import com.torvaria.ui.databinding.SparksIndexFragmentBinding
 import com.torvaria.ui.di.Injectable
+import com.torvaria.ui.ui.renterel.RenteRelIndexFragmentDirections
 import com.torvaria.ui.vo.Spark
 import com.torvaria.ui.vo.SparkKind
 import javax.inject.Inject
@@ -39,14 +40,14 @@ class SparksIndexFragment : Fragment(), Injectable {
 
   private val onSparkClick: (Spark) -> Unit = { spark ->
     val action =
-      SparksIndexFragmentDirections.actionSparksIndexFragmentToSparkDetailFragment(spark.kind)
+      RenteRelIndexFragmentDirections.actionRenteRelIndexFragmentToDailyWinDetailFragment(spark.kind)
 
     findNavController().navigate(action)
   }
 
   private val onAddClick = {
 
-    val action = SparksIndexFragmentDirections.actionSparksIndexFragmentToSparkManageFragment(
+    val action = RenteRelIndexFragmentDirections.actionRenteRelIndexFragmentToDailyWinManageFragment(
       SparkKind.new_
     ).apply {
       setEdit(false)

@@ -15,6 +15,8 @@ import com.torvaria.ui.R
 import com.torvaria.ui.binding.FragmentDataBindingComponent
 import com.torvaria.ui.databinding.SparkDetailFragmentBinding
 import com.torvaria.ui.di.Injectable
+import com.torvaria.ui.ui.renterel.detail.DailyWinDetailFragmentArgs
+import com.torvaria.ui.ui.renterel.detail.DailyWinDetailFragmentDirections
 import com.torvaria.ui.vo.Spark
 import com.torvaria.ui.vo.SparkKind
 import javax.inject.Inject
@@ -23,12 +25,12 @@ import javax.inject.Inject
  * The detail screen for a [Spark].
  */
 class SparkDetailFragment : Fragment(), Injectable {
-    val args: SparkDetailFragmentArgs by navArgs()
+    val args: DailyWinDetailFragmentArgs by navArgs()
     val onEditSpark: ((Spark) -> Unit) = { spark -> navigateToManage(spark) }
     val onOpenTracker: ((Spark) -> Unit) = { spark -> navigateToTracker(spark) }
 
     private fun navigateToManage(spark: Spark) {
-        val directions = SparkDetailFragmentDirections.actionSparkDetailFragmentToSparkManageFragment(spark.kind)
+        val directions = DailyWinDetailFragmentDirections.actionDailyWinDetailFragmentToDailyWinManageFragment(spark.kind)
         // The manage screen is shared with creation, so the edit flag marks this as editing the
         // existing spark of this kind.
         directions.setEdit(true)

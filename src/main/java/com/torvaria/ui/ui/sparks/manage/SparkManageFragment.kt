@@ -14,6 +14,7 @@ import com.torvaria.ui.R
 import com.torvaria.ui.binding.FragmentDataBindingComponent
 import com.torvaria.ui.databinding.SparkManageFragmentBinding
 import com.torvaria.ui.di.Injectable
+import com.torvaria.ui.ui.renterel.manage.DailyWinManageFragmentArgs
 import com.torvaria.ui.ui.common.hideKeyboard
 import com.torvaria.ui.vo.Status
 import javax.inject.Inject
@@ -29,7 +30,7 @@ class SparkManageFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: SparkManageViewModel
-    val args: SparkManageFragmentArgs by navArgs()
+    val args: DailyWinManageFragmentArgs by navArgs()
     var dataBindingComponent: DataBindingComponent =
         FragmentDataBindingComponent(this)
     /**
