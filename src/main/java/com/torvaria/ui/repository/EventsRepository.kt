@@ -8,7 +8,6 @@ import com.torvaria.ui.vo.EventTag
 import com.torvaria.ui.vo.SearchUser
 import javax.inject.Inject
 import javax.inject.Singleton
-import retrofit2.HttpException
 
 /**
  * Repository class to handle events API calls
@@ -52,5 +51,5 @@ public class EventsRepository @Inject constructor(
         tag: String?
     ): List<Event> =
         navigateService.getEvents(page, limit, offset, filter, date, enrolled, leaderId, tag)
-            .let { if (it.isSuccessful) it.body().orEmpty() else throw HttpException(it) }
+            .pageOrThrow()
 }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import retrofit2.HttpException
 
 @Singleton
 @OpenForTesting
@@ -41,9 +40,7 @@ class PhotoGalleryRepository @Inject constructor(val navigateService: NavigateSe
    * without a body is an empty page.
    */
   suspend fun getPhotoGallery(page: Int, perPage: Int, offset: Int): List<Photo> {
-    val response = navigateService.getPhotos(page, perPage, offset)
-    if (!response.isSuccessful) throw HttpException(response)
-    return response.body() ?: listOf()
+    return navigateService.getPhotos(page, perPage, offset).pageOrThrow()
   }
 
   /**

@@ -8,6 +8,7 @@ import com.skydoves.sandwich.StatusCode
 import com.skydoves.sandwich.retrofit.responseOf
 import com.skydoves.sandwich.retrofit.statusCode
 import okhttp3.ResponseBody
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -75,3 +76,9 @@ fun <T> ApiResponse<T>.processResponse(): Resource<T> = processResponse(this)
 
 @JvmName("processRetrofitResponse")
 fun <T> Response<T>.processResponse(): Resource<T> = processResponse(this)
+
+/**
+ * A page of a list call, for the older paged lists: the body (empty without one), or HttpException
+ * when the call failed.
+ */
+fun <T> Response<List<T>>.pageOrThrow(): List<T> = if (isSuccessful) body().orEmpty() else throw HttpException(this)

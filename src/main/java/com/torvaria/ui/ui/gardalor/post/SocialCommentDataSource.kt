@@ -2,6 +2,7 @@ package com.torvaria.ui.ui.gardalor.post
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PageKeyedDataSource
+import com.torvaria.ui.repository.pageOrThrow
 import com.torvaria.ui.ui.common.safeLaunch
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.SocialComment
@@ -17,7 +18,7 @@ class SocialCommentDataSource(val viewModel: SocialPostViewModel): PageKeyedData
                 // A missing postId falls back to 0. Pages are selected by page number, and the
                 // offset is always 0.
                 val fetched = viewModel.repository.getSocialPostComments(viewModel.postId ?: 0, page = FIRST_PAGE, limit = LIMIT, offset = OFFSET)
-                    .first().let { if (it.isSuccessful) it.body().orEmpty() else throw HttpException(it) }
+                    .first().pageOrThrow()
                 viewModel.commentLiveData.postValue(Resource.success(fetched))
                 // A full page of 25 means more may follow. A shorter or empty page ends paging.
                 // When the total is an exact multiple of 25, this costs one extra empty request.
@@ -34,7 +35,7 @@ class SocialCommentDataSource(val viewModel: SocialPostViewModel): PageKeyedData
             try {
                 viewModel.commentLiveData.postValue(Resource.loading())
                 val fetched = viewModel.repository.getSocialPostComments(viewModel.postId ?: 0, page = params.key, limit = LIMIT, offset = OFFSET)
-                    .first().let { if (it.isSuccessful) it.body().orEmpty() else throw HttpException(it) }
+                    .first().pageOrThrow()
                 viewModel.commentLiveData.postValue(Resource.success(fetched))
                 // The next key is the page number plus one, matching the rule in loadInitial.
                 val nextKey = if (fetched.size == LIMIT) params.key + 1 else null

@@ -2,6 +2,7 @@ package com.torvaria.ui.ui.gardalor.wall
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PageKeyedDataSource
+import com.torvaria.ui.repository.pageOrThrow
 import com.torvaria.ui.ui.common.safeLaunch
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.SocialPost
@@ -25,7 +26,7 @@ class GardaLorDataSource(val viewModel: GardaLorViewModel) :
                         null,
                         FIRST_PAGE,
                         LIMIT
-                    ).let { if (it.isSuccessful) it.body().orEmpty() else throw HttpException(it) }
+                    ).pageOrThrow()
                 viewModel.gardaLorLiveData.postValue(Resource.success(list))
                 // A full page of 25 posts means more may follow, so the next key is page 2. A
                 // short page ends paging with a null key.
@@ -48,7 +49,7 @@ class GardaLorDataSource(val viewModel: GardaLorViewModel) :
                 viewModel.gardaLorLiveData.postValue(Resource.loading())
                 val list =
                     viewModel.repository.getGardaLorPosts(viewModel.query.value, viewModel.selectedCategory.value, viewModel.selectedGroup.value?.id, null, params.key, LIMIT)
-                        .let { if (it.isSuccessful) it.body().orEmpty() else throw HttpException(it) }
+                        .pageOrThrow()
                 viewModel.gardaLorLiveData.postValue(Resource.success(list))
                 // The key counts pages and OFFSET stays 0, so page 3 asks for posts 51 to 75
                 // through the page number alone.
