@@ -118,7 +118,7 @@ class ChallengesRoutes : Routes {
             listOf(Item(201, "RoutineChallengeItem", "Walk 6,000 steps", "community", "Day", "Steps")),
             teams = "teams_optional", teamMin = 2, teamMax = 4))
         add(ChallengeData(3, "Mindful Minutes", "Individual", "mindfulness", "<p>Ten quiet minutes a day.</p>", 14, 30,
-            listOf(Item(301, "EntryChallengeItem", "Meditate 10 minutes", "mindfulness", "Day", "Minutes", simpleRecording = true))))
+            listOf(Item(301, "EntryChallengeItem", "Meditate 10 minutes", "mindfulness", "Day", "Minutes"))))
         add(ChallengeData(4, "Healthy Plate", "Group", "nutrition", "<p>Cook at home and eat well.</p>", 28, 40,
             listOf(Item(401, "NutritionChallengeItem", "Log your meals", "nutrition", "Day", "Meals"),
                 Item(402, "RoutineChallengeItem", "Cook a new recipe", "nutrition", "Week", "Recipes", required = false)),
@@ -145,7 +145,7 @@ class ChallengesRoutes : Routes {
         enrollment(2, sam.id)!!.state = "team"
         stakes[21] = StakeData(21, 1, alex.id, me, "Loser buys coffee", "steps", "invited")
         add(ChallengeData(7, "Lunch Walks", "PrivateChallenge", "social", "A walk at lunch.", 14, 0,
-            listOf(Item(701, "RoutineChallengeItem", "Walk at lunch", "social", "Day", "Steps")), ownerId = me,
+            listOf(Item(701, "RoutineChallengeItem", "Walk at lunch", "social", "Day", "Steps", simpleRecording = true)), ownerId = me,
             invitees = mutableSetOf(sam.id)))
         enroll(challenges.getValue(7), me, listOf(701))
         add(ChallengeData(8, "Fresh Start", "Individual", "balance", "<p>Stretch every morning.</p>", 21, 30,

@@ -11,17 +11,20 @@ import org.robolectric.RobolectricTestRunner
 import com.torvaria.ui.MainNavDirections
 import com.torvaria.ui.ui.tracker.entry.EntryTrackerFragment
 
-/** A challenge to-do's entry form (the global action a to-do opens) stores a non-empty response. */
+/** A challenge to-do's entry form stores a non-empty response for that to-do. */
 @RunWith(RobolectricTestRunner::class)
 class EntryTrackerTest : HealthScreenTest() {
     @Test
     fun entryIsStoredForItsToDo() {
-        main.navController.navigate(MainNavDirections.actionGlobalEntryTrackerFragment(null, "Pages read", null, "pages", 7))
+        // Mindful Minutes' meditation is an entry: today's to-do of the joined challenge opens the entry form.
+        main.navController.navigate(MainNavDirections.actionGlobalChallengeDetailsTabsFragment(3, "Mindful Minutes", null))
+        tap(main.getString(R.string.enroll))
+        tap(main.getString(R.string.track))
         waitFor("the entry form") { current() is EntryTrackerFragment && current().view != null }
         assertFalse(save())
         (current() as EntryTrackerFragment).binding!!.responseInput.setText("30")
         save()
         waitFor("the entry") { records("entry").isNotEmpty() }
-        assertEquals(listOf("30", 7.0), records("entry").single().fields.let { listOf(it["response"], it["todo_id"]) })
+        assertEquals(listOf("30", 301000.0), records("entry").single().fields.let { listOf(it["response"], it["todo_id"]) })
     }
 }
