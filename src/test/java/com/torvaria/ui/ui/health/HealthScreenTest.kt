@@ -1,7 +1,6 @@
 package com.torvaria.ui.ui.health
 
 import android.view.View
-import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -44,13 +43,6 @@ abstract class HealthScreenTest {
     fun current(): Fragment = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
 
     fun toolbar() = main.requireViewById<Toolbar>(R.id.toolbar)
-
-    /** Taps the shown button labelled [label], once it shows. */
-    fun tap(label: String) {
-        fun button() = AppDriver.views(main.window.decorView).firstOrNull { it is Button && it.isShown && it.text.toString() == label }
-        waitFor(label) { button() != null }
-        button()!!.performClick()
-    }
 
     /** Picks the toolbar's save item; false when it is disabled. */
     fun save(): Boolean {

@@ -2,6 +2,7 @@ package com.torvaria.ui.ui.tracker
 
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
+import com.torvaria.ui.Views
 import com.torvaria.ui.ui.health.HealthScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,8 +19,8 @@ class EntryTrackerTest : HealthScreenTest() {
     fun entryIsStoredForItsToDo() {
         // Mindful Minutes' meditation is an entry: today's to-do of the joined challenge opens the entry form.
         main.navController.navigate(MainNavDirections.actionGlobalChallengeDetailsTabsFragment(3, "Mindful Minutes", null))
-        tap(main.getString(R.string.enroll))
-        tap(main.getString(R.string.track))
+        Views.click(main, main.getString(R.string.enroll))
+        Views.click(main, main.getString(R.string.track))
         waitFor("the entry form") { current() is EntryTrackerFragment && current().view != null }
         assertFalse(save())
         (current() as EntryTrackerFragment).binding!!.responseInput.setText("30")

@@ -2,6 +2,7 @@ package com.torvaria.ui.ui.tracker
 
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
+import com.torvaria.ui.Views
 import com.torvaria.ui.ui.health.HealthScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +19,7 @@ class SimpleRecordingTrackerTest : HealthScreenTest() {
     fun recordingIsStoredForItsChallengeToDo() {
         // Lunch Walks' walk is recorded simply: today's to-do of the snap the user joined opens the recording form.
         main.navController.navigate(MainNavDirections.actionGlobalChallengeDetailsTabsFragment(7, "Lunch Walks", null))
-        tap(main.getString(R.string.track))
+        Views.click(main, main.getString(R.string.track))
         waitFor("the recording form") { current() is SimpleRecordingTrackerFragment && current().view != null }
         assertFalse(save())
         (current() as SimpleRecordingTrackerFragment).binding.checkbox.isChecked = true
