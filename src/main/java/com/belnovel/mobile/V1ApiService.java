@@ -73,11 +73,11 @@ interface V1ApiService {
     );
 
     /**
-     * Raw Call type, so the response body is not typed.
+     * Void Call type, so the response body is not read.
      */
     @DELETE("organizations/{org_id}/users/{user_id}/{record_type}/{record_id}.json")
     @Headers(HEADER_VERSION_KEY + ":" + HEADER_VERSION_VALUE)
-    Call deleteRecord(
+    Call<Void> deleteRecord(
             @Path("org_id") String organizationID,
             @Path("user_id") String userID,
             @Path("record_type") String recordType,
