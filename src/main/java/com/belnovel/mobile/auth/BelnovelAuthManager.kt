@@ -65,9 +65,9 @@ internal class BelnovelAuthManager(
         userStorage.removeStoredUser()?.let { oldUser ->
             userChangeListeners.forEach { it.onUserChange(oldUser, null) }
         }
-        // This cancels by tag, but the enqueue above names the work "BelnovelLogin" as unique work;
-        // unique work names also count as tags in WorkManager, so this cancels it.
-        workManager.cancelAllWorkByTag("BelnovelLogin")
+        // The enqueue above names the work "BelnovelLogin" as unique work, so this cancels it by
+        // that unique name.
+        workManager.cancelUniqueWork("BelnovelLogin")
     }
 
     override fun removeUserChangeHandler(handler: UserChangeEventHandler) {
