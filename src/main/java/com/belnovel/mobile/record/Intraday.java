@@ -57,13 +57,13 @@ public final class Intraday extends Record implements Serializable {
      * @return a Total step count of the datapoints
      */
     public int getDataPointTotal() {
-        // Sums the point values as ints, so an empty list gives 0. A value that is not an Integer
+        // Sums the point values as ints, so an empty list gives 0. A value that is not a Number
         // throws ClassCastException, a null value throws NullPointerException, and a large sum
         // silently overflows.
         int total = 0;
         for (DataPoint point : dataPoints) {
             //noinspection UnnecessaryUnboxing
-            total += ((Integer)point.getValue()).intValue();
+            total += ((Number)point.getValue()).intValue();
         }
         return total;
     }
@@ -341,8 +341,8 @@ public final class Intraday extends Record implements Serializable {
         private ZonedDateTime startTime;
 
         /**
-         * The value is held as an Object, but getDataPointTotal expects every value to be an
-         * Integer.
+         * The value is held as an Object, but getDataPointTotal expects every value to be a
+         * Number.
          */
         @Expose
         @SerializedName("value")
