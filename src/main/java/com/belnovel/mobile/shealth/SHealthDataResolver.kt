@@ -25,13 +25,14 @@ import kotlin.jvm.JvmStatic
 class SHealthDataResolver(val nativeResolver: HealthDataResolver, private val deviceManager: HealthDeviceManager) {
 
     private suspend fun handleReadRequest(requests: Map<String, ReadRequest>): List<Record> {
-        // only the first request of the map is read
-        val entry = requests.entries.firstOrNull() ?: return arrayListOf()
-        val result = nativeResolver.read(requests[entry.key]).suspend()
+        // every request of the map is read
+        val combined = requests.entries.flatMap { entry ->
+            val result = nativeResolver.read(requests[entry.key]).suspend()
 
-        val parsed = SHealthDataParsers.parse(result, entry.key, deviceManager)
-        // Created records come before updated ones, and the result keeps that order.
-        val combined = parsed.created + parsed.updated
+            val parsed = SHealthDataParsers.parse(result, entry.key, deviceManager)
+            // Created records come before updated ones within each type, and the result keeps that order.
+            parsed.created + parsed.updated
+        }
 
         // A failed additional read is logged and skipped, so the record is still returned with
         // only the fields from the first parse.
@@ -86,8 +87,9 @@ class SHealthDataResolver(val nativeResolver: HealthDataResolver, private val de
                 var remInMillis = 0L
                 var lightInMillis = 0L
                 var deepInMillis = 0L
-                while (awakeData.iterator().hasNext()) {
-                    val stageData = awakeData.iterator().next()
+                val stages = awakeData.iterator()
+                while (stages.hasNext()) {
+                    val stageData = stages.next()
                     when (stageData.getInt("stage")) {
                         // Each awake stage counts as one waking, besides adding to the awake time.
                         40001 -> {
@@ -99,6 +101,7 @@ class SHealthDataResolver(val nativeResolver: HealthDataResolver, private val de
                         40004 -> remInMillis += stageData.getInt("end_time") - stageData.getInt("start_time")
                     }
                 }
+                awakeData.close()
                 sleep.timesWoken = timesWoken.toBigDecimal()
                 // Stage durations are summed in milliseconds and stored in seconds, e.g. 90000 ms
                 // becomes 90.0.
@@ -145,6 +148,7 @@ class SHealthDataResolver(val nativeResolver: HealthDataResolver, private val de
                 BelnovelLog.i("Parsed %f mL of water at %s", waterTotal, Instant.ofEpochMilli(current.getLong("start_time")).atZone(ZoneId.systemDefault()).toString())
             }
 
+            result.close()
             it.water = waterTotal.toBigDecimal()
         }
     }

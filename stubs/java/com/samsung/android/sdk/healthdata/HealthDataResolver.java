@@ -205,6 +205,10 @@ public class HealthDataResolver {
             if (iterator == null) iterator = rows.iterator();
             return iterator;
         }
+
+        /** Releases the result; the stand-in's rows are held in memory, so there is nothing to free. */
+        public void close() {
+        }
     }
 
     public static class InsertRequest {
