@@ -53,8 +53,11 @@ open class SHealthDataSubscription(
 
             //Start reading
             val filter = SHealthDataResolver.createdOrUpdatedFilter(lastReadTime)
-            updateLastReadTime()
-            trySend(read(dataType, filter))
+            val readStartTime = Instant.now().toEpochMilli()
+            val result = read(dataType, filter)
+            lastReadTime = readStartTime
+            preferences.edit().putLong(dataType, lastReadTime).apply()
+            trySend(result)
         } catch (e: Exception) {
             // Closing with the exception sends it to the catch below, which turns it into a
             // result.
