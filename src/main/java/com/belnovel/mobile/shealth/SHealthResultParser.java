@@ -51,8 +51,8 @@ abstract class SHealthResultParser {
         }
     }
 
-    // Records whose update time matches their create or end time go into updated, and all others
-    // go into created.
+    // Records whose update time differs from both their create and end time go into updated, and
+    // all others go into created.
     public static class SHealthResults {
         public final List<SHealthResult> created = new ArrayList<>();
         public final List<SHealthResult> updated = new ArrayList<>();
@@ -230,9 +230,9 @@ abstract class SHealthResultParser {
             BelnovelLog.i("Samsung Health final time: " + utcLog.format(record.getTimestamp()));
             BelnovelLog.i("Samsung Health final time offset: " + record.getUtcOffset());
 
-            // A matching update time is treated as marking the record as updated. The additional
-            // request is generated while the cursor is still on this row.
-            if ((createDate != null && createDate.equals(updateDate)) || (endDate != null && endDate.equals(updateDate))) {
+            // An update time that differs from the create and end time marks the record as updated.
+            // The additional request is generated while the cursor is still on this row.
+            if (updateDate != null && !updateDate.equals(createDate) && !updateDate.equals(endDate)) {
                 //noinspection unchecked
                 record.getExtras().put("shealth_is_updated", Boolean.TRUE);
                 results.updated.add(new SHealthResult(record, generateAdditionalRequest(dataType, cursor)));
