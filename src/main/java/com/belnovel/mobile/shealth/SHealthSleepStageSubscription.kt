@@ -59,10 +59,15 @@ internal class SHealthSleepStageSubscription(
 
         //Retrieve unique Sleep IDs
         val sleepIds = mutableSetOf<String>()
-        while (resolve.iterator().hasNext()) {
-            val item = resolve.iterator().next()
-            val id = item.getString("sleep_id")
-            sleepIds.add(id)
+        try {
+            val iterator = resolve.iterator()
+            while (iterator.hasNext()) {
+                val item = iterator.next()
+                val id = item.getString("sleep_id")
+                sleepIds.add(id)
+            }
+        } finally {
+            resolve.close()
         }
 
         //Use sleepIDs to retrieve Sleep info for each SleepID
