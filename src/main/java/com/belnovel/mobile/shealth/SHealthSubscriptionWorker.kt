@@ -58,7 +58,7 @@ class SHealthSubscriptionWorker @JvmOverloads constructor(
                 // type.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     if (
-                        appContext.checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION)
+                        applicationContext.checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION)
                         == PackageManager.PERMISSION_GRANTED
                     ) {
                         setForeground(
