@@ -43,6 +43,7 @@ internal class EncryptedStorageManager(private val context: Context, private val
     override fun openFileOutput(uri: URI): OutputStream {
         // Files written here are only readable through openFileInput with this master key, never
         // as plain bytes.
+        File(uri).delete()
         return EncryptedFile.Builder(
             context,
             File(uri),
