@@ -696,7 +696,7 @@ public final class USBMonitor {
                 if (connection == null) {
                     ZMLog.e(TAG, "UsbDeviceController: could not connect to device: " + info.productId);
                 }
-                fileDescriptor = info.fileDescriptor;
+                fileDescriptor = connection != null ? info.fileDescriptor : -1;
             }
             return fileDescriptor;
         }
