@@ -57,7 +57,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         // Gets a PendingIntent containing the entire back stack
         val pendingIntent: PendingIntent =
                 stackBuilder.getPendingIntent(0,
-                        PendingIntent.FLAG_MUTABLE)
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
 
         val builder = NotificationCompat.Builder(context, CHANNEL_ID).apply {
             // Creating the channel on every notification is allowed because re-creating an
