@@ -124,7 +124,7 @@ class IntentRouter(private val navigator: IntentRouterNavigator) {
                     navigator.navigateToChallengeIndexSnaps()
                     return
                 } else {
-                    navigator.navigateToChallengeDetails(pathSegments[1].toInt())
+                    navigator.navigateToChallengeDetails(pathSegments[1].toIntOrNull() ?: return)
                     return
                 }
             }
@@ -132,13 +132,13 @@ class IntentRouter(private val navigator: IntentRouterNavigator) {
 
             when (pathSegments.size) {
                 2 -> {
-                    val formId = pathSegments[1].toInt()
+                    val formId = pathSegments[1].toIntOrNull() ?: return
                     navigator.navigateToNewForm(formId)
                     return
                 }
                 4 -> {
-                    val formId = pathSegments[1].toInt()
-                    val responseId = pathSegments[3].toInt()
+                    val formId = pathSegments[1].toIntOrNull() ?: return
+                    val responseId = pathSegments[3].toIntOrNull() ?: return
                     navigator.navigateToFormResponse(formId, responseId)
                     return
                 }
@@ -156,7 +156,7 @@ class IntentRouter(private val navigator: IntentRouterNavigator) {
                     return
                 }
                 2 -> {
-                    val messageId = pathSegments[1].toInt()
+                    val messageId = pathSegments[1].toIntOrNull() ?: return
                     navigator.navigateToMessageDetails(messageId)
                     return
                 }
@@ -174,7 +174,7 @@ class IntentRouter(private val navigator: IntentRouterNavigator) {
                     return
                 }
                 2 -> {
-                    val eventId = pathSegments[1].toInt()
+                    val eventId = pathSegments[1].toIntOrNull() ?: return
                     navigator.navigateToEvents(eventId)
                     return
                 }
