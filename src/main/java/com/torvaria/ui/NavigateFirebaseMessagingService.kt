@@ -24,8 +24,8 @@ class NavigateFirebaseMessagingService : FirebaseMessagingService() {
         remoteMessage.notification?.let {
             Timber.d("%s: %s", TAG, "Message Notification Body: ${it.body}")
 
-            // Throws if a notification payload arrives without a title or body.
-            sendNotification(it.title!!, it.body!!, remoteMessage.data)
+            // A notification payload without a title or body uses empty text for the missing part.
+            sendNotification(it.title ?: "", it.body ?: "", remoteMessage.data)
         }
     }
 
