@@ -181,13 +181,11 @@ public class StatActivityItemBindingModel_ extends DataBindingEpoxyModel impleme
       return;
     }
     StatActivityItemBindingModel_ that = (StatActivityItemBindingModel_) previousModel;
-    // The stat is compared only by whether it is null. When a reused item gets a different
-    // non-null Fitness, the view keeps the old stat, unlike the social post model, which compares
-    // by equals.
-    if ((stat == null) != (that.stat == null)) {
+    // The stat is compared by equals, like the social post model.
+    if ((stat != null ? !stat.equals(that.stat) : that.stat != null)) {
       binding.setVariable(70, stat);
     }
-    // Like the stat, the handler is written only when its null-ness changes.
+    // Unlike the stat, the handler is written only when its null-ness changes.
     if ((handler == null) != (that.handler == null)) {
       binding.setVariable(40, handler);
     }
@@ -254,8 +252,8 @@ public class StatActivityItemBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   /**
-   * Every attribute, the stat included, counts here only by being null or not null. Two models
-   * holding different stats compare equal, so Epoxy may skip rebinding them.
+   * Every attribute except the stat counts here only by being null or not null. The stat is
+   * compared by equals, so models holding different stats compare unequal.
    */
   @Override
   public boolean equals(Object o) {
@@ -267,14 +265,14 @@ public class StatActivityItemBindingModel_ extends DataBindingEpoxyModel impleme
     if ((unbindListener == null) != (that.unbindListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-    if ((stat == null) != (that.stat == null)) return false;
+    if ((stat != null ? !stat.equals(that.stat) : that.stat != null)) return false;
     if ((handler == null) != (that.handler == null)) return false;
     return true;
   }
 
   /**
-   * This mirrors equals. Each field adds 1 or 0 by null-ness, so the hash never depends on stat
-   * contents.
+   * This mirrors equals. Each field except the stat adds 1 or 0 by null-ness; the stat adds its
+   * own hash.
    */
   @Override
   public int hashCode() {
@@ -283,7 +281,7 @@ public class StatActivityItemBindingModel_ extends DataBindingEpoxyModel impleme
     result = 31 * result + (unbindListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (stat != null ? 1 : 0);
+    result = 31 * result + (stat != null ? stat.hashCode() : 0);
     result = 31 * result + (handler != null ? 1 : 0);
     return result;
   }
