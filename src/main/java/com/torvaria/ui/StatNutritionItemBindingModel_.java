@@ -184,12 +184,11 @@ public class StatNutritionItemBindingModel_ extends DataBindingEpoxyModel implem
       return;
     }
     StatNutritionItemBindingModel_ that = (StatNutritionItemBindingModel_) previousModel;
-    // Only a change between null and non-null triggers a rebind; a different non-null Nutrition is
-    // treated as unchanged, because equals compares only nullness too.
-    if ((statNutrition == null) != (that.statNutrition == null)) {
+    // The stat is rebound whenever it differs from the previous one by equals.
+    if (statNutrition != null ? !statNutrition.equals(that.statNutrition) : that.statNutrition != null) {
       binding.setVariable(70, statNutrition);
     }
-    // Same null-only rule for the handler: swapping one non-null handler for another does not
+    // The handler follows a null-only rule: swapping one non-null handler for another does not
     // rebind it.
     if ((statsHandlers == null) != (that.statsHandlers == null)) {
       binding.setVariable(40, statsHandlers);
@@ -257,8 +256,7 @@ public class StatNutritionItemBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   /**
-   * Fields are compared only by null versus non-null, so two models with different non-null stats
-   * are equal and the diff will not mark the row as changed.
+   * The stat is compared with equals; the other fields are compared only by null versus non-null.
    */
   @Override
   public boolean equals(Object o) {
@@ -284,7 +282,7 @@ public class StatNutritionItemBindingModel_ extends DataBindingEpoxyModel implem
     if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
       return false;
     }
-    if ((statNutrition == null) != (that.statNutrition == null)) {
+    if (statNutrition != null ? !statNutrition.equals(that.statNutrition) : that.statNutrition != null) {
       return false;
     }
     if ((statsHandlers == null) != (that.statsHandlers == null)) {
