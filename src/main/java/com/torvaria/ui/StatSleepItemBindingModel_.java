@@ -182,12 +182,11 @@ public class StatSleepItemBindingModel_ extends DataBindingEpoxyModel implements
       return;
     }
     StatSleepItemBindingModel_ that = (StatSleepItemBindingModel_) previousModel;
-    // Rebinds only when the value flips between null and non-null; replacing one Sleep with
-    // another non-null Sleep leaves the old binding in place.
-    if ((statSleep == null) != (that.statSleep == null)) {
+    // Rebinds whenever the Sleep value differs from the one in the previous model.
+    if ((statSleep != null ? !statSleep.equals(that.statSleep) : that.statSleep != null)) {
       binding.setVariable(70, statSleep);
     }
-    // The handler follows the same null-only rule as the stat.
+    // The handler is rebound only when it flips between null and non-null.
     if ((statsHandlers == null) != (that.statsHandlers == null)) {
       binding.setVariable(40, statsHandlers);
     }
@@ -254,8 +253,8 @@ public class StatSleepItemBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   /**
-   * Equality looks only at whether each field is null, so rows with different non-null Sleep
-   * values compare equal and are not redrawn by diffing.
+   * Equality compares the Sleep value and looks only at whether each other field is null, so rows
+   * with different Sleep values are redrawn by diffing.
    */
   @Override
   public boolean equals(Object o) {
@@ -281,7 +280,7 @@ public class StatSleepItemBindingModel_ extends DataBindingEpoxyModel implements
     if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
       return false;
     }
-    if ((statSleep == null) != (that.statSleep == null)) {
+    if ((statSleep != null ? !statSleep.equals(that.statSleep) : that.statSleep != null)) {
       return false;
     }
     if ((statsHandlers == null) != (that.statsHandlers == null)) {
