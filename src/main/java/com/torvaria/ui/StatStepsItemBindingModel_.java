@@ -17,8 +17,8 @@ import com.torvaria.ui.api.responsemodels.Steps;
 import com.torvaria.ui.ui.stats.StatsHandlers;
 
 /**
- * Equality and partial rebinding compare only whether each field is null, not the field values
- * themselves.
+ * Equality and partial rebinding compare the stat value itself and, for every other field, only
+ * whether it is null.
  */
 public class StatStepsItemBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StatStepsItemBindingModelBuilder {
     public OnModelBoundListener<StatStepsItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener;
@@ -180,9 +180,8 @@ public class StatStepsItemBindingModel_ extends DataBindingEpoxyModel implements
             return;
         }
         StatStepsItemBindingModel_ that = (StatStepsItemBindingModel_) previousModel;
-        // The variable is set again only when its nullness flips; a new non-null stat replacing an
-        // old non-null one is not pushed to the binding.
-        if ((stat == null) != (that.stat == null)) {
+        // The stat variable is set again whenever its value differs from the previous model's.
+        if (stat != null ? !stat.equals(that.stat) : that.stat != null) {
             binding.setVariable(70, stat);
         }
         if ((handler == null) != (that.handler == null)) {
@@ -260,7 +259,7 @@ public class StatStepsItemBindingModel_ extends DataBindingEpoxyModel implements
         if ((unboundListener == null) != (that.unboundListener == null)) return false;
         if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
         if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-        if ((stat == null) != (that.stat == null)) return false;
+        if (stat != null ? !stat.equals(that.stat) : that.stat != null) return false;
         if ((handler == null) != (that.handler == null)) return false;
         return true;
     }
