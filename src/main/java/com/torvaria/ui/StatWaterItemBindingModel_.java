@@ -18,7 +18,8 @@ import com.torvaria.ui.ui.stats.StatsHandlers;
 
 /**
  * Epoxy model that binds a Water stat and a StatsHandlers to the stat water item layout through
- * data binding. Equality and hash look only at whether each field is null, not at its value.
+ * data binding. Equality and hash compare the stat by value and the other fields only by whether
+ * they are null.
  */
 public class StatWaterItemBindingModel_ extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StatWaterItemBindingModelBuilder {
@@ -185,9 +186,9 @@ public class StatWaterItemBindingModel_ extends DataBindingEpoxyModel
       return;
     }
     StatWaterItemBindingModel_ that = (StatWaterItemBindingModel_) previousModel;
-    // Only a switch between null and non-null triggers a rebind, for example from null to a Water.
-    // Swapping one non-null Water for another is not pushed to the binding here.
-    if ((this.stat == null) != (that.stat == null)) {
+    // The stat is pushed whenever it differs from the previous one; the handler only on a switch
+    // between null and non-null.
+    if (this.stat != null ? !this.stat.equals(that.stat) : that.stat != null) {
       binding.setVariable(70, this.stat);
     }
     if ((this.handler == null) != (that.handler == null)) {
@@ -272,7 +273,7 @@ public class StatWaterItemBindingModel_ extends DataBindingEpoxyModel
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    if ((stat == null) != (that.stat == null)) {
+    if (stat != null ? !stat.equals(that.stat) : that.stat != null) {
       return false;
     }
     if ((handler == null) != (that.handler == null)) {
@@ -294,7 +295,7 @@ public class StatWaterItemBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (stat != null ? 1 : 0);
+    result = 31 * result + (stat != null ? stat.hashCode() : 0);
     result = 31 * result + (handler != null ? 1 : 0);
     return result;
   }
