@@ -18,7 +18,7 @@ import com.torvaria.ui.ui.stats.StatsHandlers;
 
 /**
  * Epoxy model that binds a Weight stat and a StatsHandlers to the stat weight item layout.
- * Equality, hashing and partial rebinding compare only whether each field is null.
+ * Equality, hashing and partial rebinding compare stat by value and other fields only by whether each is null.
  */
 public class StatWeightItemBindingModel_ extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StatWeightItemBindingModelBuilder {
@@ -181,9 +181,9 @@ public class StatWeightItemBindingModel_ extends DataBindingEpoxyModel
       return;
     }
     StatWeightItemBindingModel_ that = (StatWeightItemBindingModel_) previousModel;
-    // Rebinds only when a value changes between null and non-null. A new non-null Weight replacing
-    // an old one leaves the binding unchanged.
-    if ((this.stat == null) != (that.stat == null)) {
+    // Rebinds stat when its value changes; rebinds handler only when it changes between null and
+    // non-null.
+    if ((this.stat != null ? !this.stat.equals(that.stat) : that.stat != null)) {
       binding.setVariable(70, this.stat);
     }
     if ((this.handler == null) != (that.handler == null)) {
@@ -268,7 +268,7 @@ public class StatWeightItemBindingModel_ extends DataBindingEpoxyModel
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    if ((stat == null) != (that.stat == null)) {
+    if ((stat != null ? !stat.equals(that.stat) : that.stat != null)) {
       return false;
     }
     if ((handler == null) != (that.handler == null)) {
@@ -290,7 +290,7 @@ public class StatWeightItemBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (stat != null ? 1 : 0);
+    result = 31 * result + (stat != null ? stat.hashCode() : 0);
     result = 31 * result + (handler != null ? 1 : 0);
     return result;
   }
