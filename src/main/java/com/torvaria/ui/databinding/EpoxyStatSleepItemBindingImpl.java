@@ -176,10 +176,10 @@ public class EpoxyStatSleepItemBindingImpl extends EpoxyStatSleepItemBinding imp
                 statAverageNotNull = (statAverage) != (null);
                 // read stat.best != null
                 statBestNotNull = (statBest) != (null);
-                // read String.format("%d", stat.average)
-                stringFormatAverageDIntegerToString = java.lang.String.format("%d", statAverage);
-                // read String.format("%d", stat.best)
-                stringFormatBestDIntegerToString = java.lang.String.format("%d", statBest);
+                // read stat.average as whole hours
+                stringFormatAverageDIntegerToString = java.lang.String.format("%d", safeUnbox(statAverage) / 3600);
+                // read stat.best as whole hours
+                stringFormatBestDIntegerToString = java.lang.String.format("%d", safeUnbox(statBest) / 3600);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
