@@ -154,9 +154,8 @@ public class OnboardingActivitiesFragmentBindingImpl extends OnboardingActivitie
         // localize variables for thread safety
         java.lang.Boolean lastStep = mLastStep;
         com.torvaria.ui.ui.challenges.onboarding.wizard.OnboardingWizardViewModel viewModel = mViewModel;
-        // Unlike executeBindings, this unboxes lastStep directly, so a null lastStep throws on
-        // click.
-        if (lastStep) {
+        // As in executeBindings, a null lastStep counts as false.
+        if (androidx.databinding.ViewDataBinding.safeUnbox(lastStep)) {
             if (viewModel != null) {
                 viewModel.submit();
             }
