@@ -170,7 +170,7 @@ public class OnboardingFormFragmentBindingImpl extends OnboardingFormFragmentBin
                 // viewModel
                 com.torvaria.ui.ui.challenges.onboarding.wizard.OnboardingWizardViewModel viewModel = mViewModel;
 
-                if (lastStep) {
+                if (safeUnbox(lastStep)) {
                     if ((viewModel) != (null)) {
                         viewModel.submit();
                     }
