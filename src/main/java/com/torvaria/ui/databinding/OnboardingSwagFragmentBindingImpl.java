@@ -553,7 +553,7 @@ public class OnboardingSwagFragmentBindingImpl extends OnboardingSwagFragmentBin
 
 
                 // lastStep
-                lastStepBoolean = lastStep;
+                lastStepBoolean = androidx.databinding.ViewDataBinding.safeUnbox(lastStep);
                 // On the last step, the next button submits the wizard. Otherwise it moves to the
                 // next step. Either call is skipped if the view model is null.
                 if (lastStepBoolean) {
