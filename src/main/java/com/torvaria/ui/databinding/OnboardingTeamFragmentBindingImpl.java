@@ -243,9 +243,9 @@ public class OnboardingTeamFragmentBindingImpl extends OnboardingTeamFragmentBin
                 // localize variables for thread safety
                 java.lang.Boolean lastStep = mLastStep;
                 com.torvaria.ui.ui.challenges.onboarding.wizard.OnboardingWizardViewModel viewModel = mViewModel;
-                // lastStep is unboxed directly here, not through safeUnbox, so a null lastStep
-                // throws on a next click.
-                if (lastStep) {
+                // lastStep is unboxed through safeUnbox, so a null lastStep counts as false and
+                // calls next.
+                if (androidx.databinding.ViewDataBinding.safeUnbox(lastStep)) {
                     if (viewModel != null) {
                         viewModel.submit();
                     }
