@@ -14,6 +14,8 @@ abstract class NextPagePagingSource<T : Any> : PagingSource<Int, T>() {
 
     protected abstract suspend fun fetch(page: Int, perPage: Int): Response<List<T>>
 
+    private var perPage: Int? = null
+
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
@@ -23,7 +25,8 @@ abstract class NextPagePagingSource<T : Any> : PagingSource<Int, T>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         return try {
-            val response = fetch(params.key ?: 1, params.loadSize)
+            val size = perPage ?: params.loadSize.also { perPage = it }
+            val response = fetch(params.key ?: 1, size)
             val nextPage = if (response.isSuccessful) response.headers()["x-next-page"]?.toIntOrNull() else null
             LoadResult.Page(data = response.body().orEmpty(), prevKey = null, nextKey = nextPage)
         } catch (exception: IOException) {
