@@ -136,6 +136,16 @@ class AccountSettingsFragment : Fragment(), Injectable {
     }
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("photoURI")?.let { photoURI = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoURI.isInitialized) outState.putParcelable("photoURI", photoURI)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -201,8 +211,8 @@ class AccountSettingsFragment : Fragment(), Injectable {
          */
         else if (requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             binding.progressBar.visibility = View.VISIBLE
-            // photoURI is lateinit and set only in launchCamera; if this fragment is recreated
-            // while the camera is open, reading it here throws.
+            // photoURI is set in launchCamera and restored from saved state if this fragment is
+            // recreated while the camera is open.
             val image = handleSamplingAndRotationBitmap(requireContext(), photoURI)
 
             (activity as MainActivity).setUseravatarImage(
