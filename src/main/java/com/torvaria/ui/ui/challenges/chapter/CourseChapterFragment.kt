@@ -545,8 +545,8 @@ class CourseChapterFragment : Fragment(), ContentHandler,
     }
 
     override fun onDestroy() {
-        // The player is created in onViewCreated but released here, in the fragment's lifetime
-        // rather than the view's.
+        // Each player is created in onViewCreated, which releases the one built for an earlier
+        // view; the last one is released here.
         player.release()
         super.onDestroy()
     }
@@ -590,6 +590,7 @@ class CourseChapterFragment : Fragment(), ContentHandler,
 
         // The player must exist before challengeItem is observed, because binding an item uses it
         // at once.
+        if (::player.isInitialized) player.release()
         player = ExoPlayer.Builder(requireContext()).build()
 
         viewModel.getChallengeItem().observe(viewLifecycleOwner, challengeItemObserver)
