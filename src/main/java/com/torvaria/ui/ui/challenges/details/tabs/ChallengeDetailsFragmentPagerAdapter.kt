@@ -25,6 +25,14 @@ class ChallengeDetailsFragmentPagerAdapter(hostFragment: Fragment) :
         return childFragments.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return childFragments[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return childFragments.any { it.hashCode().toLong() == itemId }
+    }
+
     override fun createFragment(position: Int): Fragment {
         // Hands back the stored instance rather than a new one, so each position always shows the
         // same fragment.
