@@ -226,18 +226,22 @@ class ChallengeDetailsTabsFragment : Fragment(), Injectable {
                                 if (data.teams == GroupChallengeType.teams_optional ||
                                     data.teams == GroupChallengeType.teams_only
                                 ) {
-                                    // A new teams fragment is built on every successful emission,
-                                    // so the one left in the adapter is a different instance from
-                                    // the one now held. A missing minimum capacity becomes 0 and a
+                                    // A teams fragment is built only when none is in the adapter,
+                                    // so repeated emissions keep a single teams tab. A missing
+                                    // minimum capacity becomes 0 and a
                                     // missing maximum becomes Int.MAX_VALUE, so an absent bound
                                     // never limits team size.
-                                    teamsFragment = ChallengeTeamsFragment.newInstance(
-                                        data.id,
-                                        data.teamsJoinable,
-                                        data.teamMinCapacity ?: 0,
-                                        data.teamMaxCapacity ?: Int.MAX_VALUE
-                                    )
-                                    adapter.add(teamsFragment)
+                                    if (!::teamsFragment.isInitialized ||
+                                        !adapter.childFragments.contains(teamsFragment)
+                                    ) {
+                                        teamsFragment = ChallengeTeamsFragment.newInstance(
+                                            data.id,
+                                            data.teamsJoinable,
+                                            data.teamMinCapacity ?: 0,
+                                            data.teamMaxCapacity ?: Int.MAX_VALUE
+                                        )
+                                        adapter.add(teamsFragment)
+                                    }
                                 } else if (::teamsFragment.isInitialized) {
                                     adapter.remove(teamsFragment)
                                 }
@@ -246,13 +250,17 @@ class ChallengeDetailsTabsFragment : Fragment(), Injectable {
                             // team type is.
                             EnrollmentState.team,
                             EnrollmentState.captain -> {
-                                teamsFragment = ChallengeTeamsFragment.newInstance(
-                                    data.id,
-                                    data.teamsJoinable,
-                                    data.teamMinCapacity ?: 0,
-                                    data.teamMaxCapacity ?: Int.MAX_VALUE
-                                )
-                                adapter.add(teamsFragment)
+                                if (!::teamsFragment.isInitialized ||
+                                    !adapter.childFragments.contains(teamsFragment)
+                                ) {
+                                    teamsFragment = ChallengeTeamsFragment.newInstance(
+                                        data.id,
+                                        data.teamsJoinable,
+                                        data.teamMinCapacity ?: 0,
+                                        data.teamMaxCapacity ?: Int.MAX_VALUE
+                                    )
+                                    adapter.add(teamsFragment)
+                                }
                             }
                             EnrollmentState.payment,
                             null -> {
