@@ -243,8 +243,11 @@ public class ChallengeDetailsTabsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getTeamId() {
-      // Unlike getArguments, this getter has no default: before setTeamId it unboxes null and
-      // throws, and equals, hashCode and toString all call it.
+      // Like getArguments, this getter falls back to 0 before setTeamId is called; equals,
+      // hashCode and toString all call it.
+      if (!arguments.containsKey("teamId")) {
+        return 0;
+      }
       return (int) arguments.get("teamId");
     }
 
