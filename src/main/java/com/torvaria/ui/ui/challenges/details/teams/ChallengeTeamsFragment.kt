@@ -81,14 +81,13 @@ class ChallengeTeamsFragment : Fragment(), Injectable {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Bundle.getInt returns 0 for a missing key, so the no-argument newInstance leaves these
-        // fields at their defaults only because its bundle is checked key by key nowhere; a bundle
-        // lacking keys yields 0, not null.
+        // Bundle.getInt returns 0 for a missing key, so each key is checked first and a bundle
+        // lacking keys, as from the no-argument newInstance, leaves these fields null.
         arguments?.let { args ->
-            challengeId = args.getInt("challengeId")
+            challengeId = if (args.containsKey("challengeId")) args.getInt("challengeId") else null
             teamsJoinable = args.getBoolean("teamsJoinable")
-            minCapacity = args.getInt("minCapacity")
-            maxCapacity = args.getInt("maxCapacity")
+            minCapacity = if (args.containsKey("minCapacity")) args.getInt("minCapacity") else null
+            maxCapacity = if (args.containsKey("maxCapacity")) args.getInt("maxCapacity") else null
         }
     }
     
