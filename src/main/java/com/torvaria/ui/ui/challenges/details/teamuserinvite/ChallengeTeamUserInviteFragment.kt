@@ -93,6 +93,11 @@ class ChallengeTeamUserInviteFragment : Fragment(), Injectable {
         // user search
         binding.userSearchAutoCompleteTextView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
+                // Editing the text away from the selected user's name drops that selection.
+                val selected = viewModel.selectedUser.value
+                if (selected != null && s?.toString() != selected.name) {
+                    viewModel.selectedUser.value = null
+                }
                 // Without a challengeId from the arguments, typing never triggers a search.
                 challengeId?.let {
                     // A search is only requested once the field holds three or more characters, so
