@@ -245,10 +245,15 @@ class OnboardingSwagFragment : Fragment(), OnboardingWizardStep, Injectable {
         observeViewModels()
         // Must run after observeViewModels so the observers are registered before results arrive.
         swagViewModel.getCountries()
-        // US states are loaded up front because the address defaults to the US below.
-        swagViewModel.getStates("US") // populate US states by default
-        /* Default to US address. */
-        viewModel.swagCountrySelected(ISOCountry(getString(R.string.u_s_of_a), "US"))
+        // States are loaded up front for the chosen country, or for the US when none is chosen yet.
+        val selectedCountry = viewModel.swagAddress.country.value
+        if (selectedCountry.isNullOrEmpty()) {
+            swagViewModel.getStates("US") // populate US states by default
+            /* Default to US address. */
+            viewModel.swagCountrySelected(ISOCountry(getString(R.string.u_s_of_a), "US"))
+        } else {
+            swagViewModel.getStates(selectedCountry)
+        }
     }
 
     private fun showSwagError(isSwagValid: Boolean) {
