@@ -86,12 +86,10 @@ class OnboardingWizardViewModel
                 a == b?.let { it.teams == GroupChallengeType.teams_only }
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
-        val swagChoiceValid = swagChoice.map {
-            // Reads swagOptions.value when swagChoice emits, so this only re-evaluates on a swag
-            // change; if no choice is ever made, it stays at its false seed even when the
-            // challenge later loads with no swag options.
-            !swagOptions.value.isNullOrEmpty() && it != null ||
-                swagOptions.value.isNullOrEmpty()
+        val swagChoiceValid = combine(swagChoice, swagOptions) { it, options ->
+            // Re-evaluates whenever either the swag choice or the swag options change.
+            !options.isNullOrEmpty() && it != null ||
+                options.isNullOrEmpty()
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
         // street2 is combined only so address validity recomputes on every street2 edit; its value
         // plays no part and it may stay empty.
@@ -211,7 +209,7 @@ class OnboardingWizardViewModel
             // callers must gate on it.
             val challenge = this.challenge.value
             if (challenge != null) {
-                viewModelScope.launch {
+                viewModelScope.safeLaunch {
                     _enrollment.value =
                         repository.joinChallenge(
                             challengeId = challenge.id,
