@@ -61,7 +61,7 @@ fun OnboardingActivityItem(
                         // Required activities cannot be toggled
                         .clickable(
                             enabled = activity.required == false,
-                            onClick = { activitySelected(selected) },
+                            onClick = { activitySelected(!selected) },
                         ),
                 ),
         shape = RoundedCornerShape(4.dp),
