@@ -185,8 +185,8 @@ class SnapDetailsFragment: Fragment(), Injectable {
                 resource.observe(viewLifecycleOwner, Observer { result ->
                     if (result.status == Status.SUCCESS && result.data != null) {
                         // The challenge type is taken from the first challenge item only. An empty
-                        // item list would throw here, while a null list just skips type selection.
-                        val itemType = result.data.challengeItems?.get(0)?.type
+                        // or null item list just skips type selection.
+                        val itemType = result.data.challengeItems?.firstOrNull()?.type
                         itemType?.let {
                             viewModel.challengeTypeSelected(it)
                             // Item types without a matching radio button leave all the buttons
