@@ -119,6 +119,7 @@ class SnapReviewFragment : Fragment(), Injectable {
     private fun onSaveClicked(it: View?) {
         // Every click calls savePressed and observes the returned LiveData for the view's
         // lifetime.
+        getBinding().saveButton.isEnabled = false
         viewModel.savePressed().observe(viewLifecycleOwner, { handleSaveStatus(it) })
     }
 
@@ -135,6 +136,7 @@ class SnapReviewFragment : Fragment(), Injectable {
             }
             Status.UNRECOVERABLE, Status.ERROR -> {
                 getBinding().swipeRefreshLayout.isRefreshing = false
+                getBinding().saveButton.isEnabled = true
                 Toast.makeText(requireContext(), "Error: ${resource.message}", Toast.LENGTH_SHORT).show()
             }
         }
