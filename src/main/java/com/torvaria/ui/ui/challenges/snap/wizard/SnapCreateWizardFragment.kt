@@ -146,9 +146,9 @@ class SnapCreateWizardFragment : Fragment(), Injectable {
 
         observeViewModel()
 
-        // This callback is added against the activity with no lifecycle owner, so it stays
-        // registered after this view is gone and still calls navigateBack.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // This callback is tied to the view lifecycle, so it is removed once this view is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             navigateBack()
         }
 
