@@ -52,11 +52,16 @@ class SnapCreateWizardViewModel @Inject constructor(val repository: ChallengeRep
     val challengeEndDateString: LiveData<String> = challengeEndDate.map { DateUtils.monthDayYearFormat.format(it.time) }
 
     // The start date is invalid when it lies after the chosen end date
-    val challengeStartDateValid: LiveData<Boolean> = challengeStartDate.map { startDate ->
-        val endDate = challengeEndDate.value
-        // Revalidated only when the start date changes. Moving the end date does not refresh this
-        // value, so it can stay stale until the start date is set again.
-        if (endDate != null && endDate.before(startDate)) false else startDate != null
+    val challengeStartDateValid: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        fun update() {
+            val startDate = challengeStartDate.value ?: return
+            val endDate = challengeEndDate.value
+            // Revalidated whenever either date changes, so moving the end date refreshes this value.
+            value = !(endDate != null && endDate.before(startDate))
+        }
+
+        addSource(challengeStartDate) { update() }
+        addSource(challengeEndDate) { update() }
     }
 
     // The end date is invalid when it lies before the chosen start date
