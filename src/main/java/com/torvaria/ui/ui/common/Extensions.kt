@@ -56,9 +56,11 @@ fun truncateDecimal(number: Double): String =
 
 /** Copies the content behind a content URI into the app's cache and returns the copy. */
 fun fileFromContentUri(context: Context, contentUri: Uri): File {
-    val name = context.contentResolver.query(contentUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+    val name = (context.contentResolver.query(contentUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         ?.use { if (it.moveToFirst()) it.getString(0) else null }
-        ?: contentUri.lastPathSegment?.substringAfterLast('/')
+        ?: contentUri.lastPathSegment)
+        ?.substringAfterLast('/')
+        ?.takeIf { it.isNotBlank() && it != "." && it != ".." }
         ?: "attachment"
     val file = File(context.cacheDir, name)
     context.contentResolver.openInputStream(contentUri)?.use { input ->
