@@ -130,6 +130,11 @@ class ContactFragment : Fragment(), Injectable{
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Hides the keyboard while the activity is still reachable, before super detaches the
      * fragment.
