@@ -62,6 +62,8 @@ class DashboardFragment : Fragment(), Injectable {
         onPermissionResult(granted)
     }
 
+    private var permissionRequested = false
+
     override fun onResume() {
         super.onResume()
         // Running the check in onResume repeats it each time the user comes back, for example
@@ -139,7 +141,10 @@ class DashboardFragment : Fragment(), Injectable {
             else -> {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU); on older
                 // releases the request is skipped.
-                if (SDK_INT >= TIRAMISU) permissionLauncher.launch(POST_NOTIFICATIONS)
+                if (SDK_INT >= TIRAMISU && !permissionRequested) {
+                    permissionRequested = true
+                    permissionLauncher.launch(POST_NOTIFICATIONS)
+                }
             }
         }
     }
