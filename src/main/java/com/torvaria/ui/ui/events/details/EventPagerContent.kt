@@ -19,13 +19,13 @@ internal class EventPagerContent(
     private val isEnrolledState: State<Boolean>
 ) : @Composable (PagerScope, Int) -> Unit {
     /**
-     * Branches on pagerState.currentPage rather than the page argument, so every composed page
-     * renders the current page's screen. Pages other than 0 and 1 render nothing.
+     * Branches on the page argument, so every composed page renders its own screen.
+     * Pages other than 0 and 1 render nothing.
      */
     @Composable
     override fun invoke(scope: PagerScope, page: Int) {
-        // Content follows the pager's current page; other pages show nothing
-        when (pagerState.currentPage){
+        // Content follows the page being composed; other pages show nothing
+        when (page){
             // Page 0 shows the event details; pull-to-refresh reloads the event, and the enroll
             // and unenroll clicks go straight to the view model.
             0 -> EventDetailsScreen(
