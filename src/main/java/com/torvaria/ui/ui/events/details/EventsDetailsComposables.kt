@@ -246,25 +246,6 @@ private fun EventDetailsContent(
             )
         }
 
-        // Optional announcement for archived/expired events
-        if (isArchivedOrExpired) {
-            val announcementText = when {
-                detail?.archived == true -> stringResource(R.string.eventArchivedAnnouncement)
-                else -> stringResource(R.string.eventExpiredAnnouncement)
-            }
-
-            AnnouncementCard(
-                text = announcementText,
-                containerColor = Color.Black,
-                contentColor = MaterialTheme.colorScheme.onBackground,
-                icon = Icons.Filled.Info
-            )
-
-            Spacer(modifier = Modifier.sentryTag("EventDetailsScreen")
-                .height(dimensionResource(R.dimen.spacing_s))
-            )
-        }
-
         Spacer(modifier = Modifier.sentryTag("EventDetailsScreen")
             .height(dimensionResource(R.dimen.spacing_s))
         )
