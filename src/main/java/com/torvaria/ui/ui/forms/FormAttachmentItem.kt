@@ -76,6 +76,7 @@ class FormAttachmentItem @JvmOverloads constructor(
         // With an answer, the image loads from its response; without one, the image is cleared and
         // hidden so a recycled view shows no stale picture.
         answer?.let {
+            imageView.isVisible = true
             Glide.with(context).load(it.response).into(imageView)
             button.text = context.getString(R.string.attachment_selected)
         } ?: run {
