@@ -56,6 +56,7 @@ class FormCheckBoxItem @JvmOverloads constructor(
     fun setAnswer(@Nullable answer: FormResponseAnswer?) {
         // Only the exact string "true" checks the box; null or any other response leaves it
         // unchecked.
+        checkBox.setOnCheckedChangeListener(null)
         checkBox.isChecked = answer?.response == "true"
         // Reports the restored state right away, but handlers is null if it has not been set
         // before this prop.
