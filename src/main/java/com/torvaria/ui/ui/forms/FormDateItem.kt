@@ -75,7 +75,7 @@ class FormDateItem @JvmOverloads constructor(
 
             dateEditText.setText(DateUtils.monthDayYearFormat.format(calendar.time))
 
-            val toSave = DateUtils.yearDayMonthFormat.format(calendar.time)
+            val toSave = DateUtils.yearMonthDayFormat.format(calendar.time)
 
             handlers.dateChanged(question, toSave, answer!!.id)
         }
@@ -100,7 +100,7 @@ class FormDateItem @JvmOverloads constructor(
 
             dateEditText.setText(DateUtils.monthDayYearFormat.format(calendar.time))
 
-            val toSave = DateUtils.yearDayMonthFormat.format(calendar.time)
+            val toSave = DateUtils.yearMonthDayFormat.format(calendar.time)
 
             handlers.dateChanged(question, toSave, answer?.id)
         }
