@@ -142,6 +142,8 @@ class FormFragment : Fragment(), Injectable {
 
     private lateinit var submitMenuItem: MenuItem
 
+    private val attachmentCopies = mutableListOf<File>()
+
     private val formResponseObserver = Observer<Resource<FormResponse>> { response ->
         when (response.status) {
             Status.SUCCESS -> {
@@ -303,9 +305,10 @@ class FormFragment : Fragment(), Injectable {
                 response.data?.let {
                     viewModel.responseId = it.id
                     viewModel.status = it.status
-                    // A successful submit deletes everything under the app's files directory,
-                    // including local copies made for attachments; a null context here throws.
-                    deleteRecursive(context?.filesDir!!)
+                    // A successful submit deletes the local copies made for attachments in this
+                    // section.
+                    attachmentCopies.forEach { file -> deleteRecursive(file) }
+                    attachmentCopies.clear()
                     // Move to the next section if there is more, pop back if not.
                     if (isLastSection.value == true) {
                         Toast.makeText(
@@ -479,6 +482,7 @@ class FormFragment : Fragment(), Injectable {
         attachmentResponse.question.id = question.id
         // The content is copied to a local file and its absolute path is what the answer stores.
         val localUri = fileFromContentUri(requireContext(), uri)
+        attachmentCopies.add(localUri)
         attachmentResponse.attachment = localUri.absolutePath
         pageIndex?.let { attachmentResponse.id = it }
         viewModel.addAnswer(attachmentResponse)
