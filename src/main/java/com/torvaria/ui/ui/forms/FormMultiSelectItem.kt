@@ -92,13 +92,13 @@ class FormMultiSelectItem @JvmOverloads constructor(
                 }
             }
 
-            // Each checkbox gets its own list, and it is never cleared, so later toggles append
-            // ids already present; e.g. checking 1 then 2 reports 1, 1, 2.
+            // Each checkbox gets its own list, which is rebuilt from the children on every toggle.
             val optionsToSave = mutableListOf<Int>()
 
             // Setting isChecked above happens before this listener exists, so restoring a saved
             // answer reports nothing.
             checkBox.setOnCheckedChangeListener { button, isChecked ->
+                optionsToSave.clear()
                 optionsLayout.children.forEach {
                     if (it is CheckBox) {
                         if (it.isChecked) {
