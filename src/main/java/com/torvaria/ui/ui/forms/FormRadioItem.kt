@@ -91,6 +91,7 @@ class FormRadioItem @JvmOverloads constructor(
     @AfterPropsSet
     fun useProps() {
         val radioGroup = this.findViewById<RadioGroup>(R.id.radio_group)!!
+        radioGroup.setOnCheckedChangeListener(null)
         val item = this
         val label = findViewById<MaterialTextView>(R.id.label)!!
         label.text = handlers.getRequiredLabel(question)
