@@ -51,8 +51,9 @@ class FormSectionItem @JvmOverloads constructor(
         title.text = section.title
 
         val description = findViewById<MaterialTextView>(R.id.description)!!
-        // A null or empty description leaves the previous text in place; HTML images are loaded
+        // A null or empty description clears the text; HTML images are loaded
         // into the text view through Glide.
+        description.text = ""
         section.description?.let {
             if (it.isNotEmpty()) {
                 val imageGetter = GlideImageGetter(description.context, description)
