@@ -92,6 +92,11 @@ class FormSelectItem @JvmOverloads constructor(
                 // Position 0 is the placeholder and is not reported; other positions map back by
                 // subtracting one, with 0 sent if no option is found there.
                 if (position != 0) {
+                    // The existing answer is not reported again when the preselection settles.
+                    val optionId = question.options?.get(position - 1)?.id
+                    if (optionId != null &&
+                        optionId == currentAnswer?.choices?.firstOrNull()?.questionOptionId
+                    ) return
                     handlers.selectSelected(
                         question,
                         question.options?.get(position - 1)?.id ?: 0,
