@@ -54,9 +54,10 @@ class FormSpousalSelectItem @JvmOverloads constructor(
         position: Int,
         id: Long
     ) {
-        // Position indexes the same list the adapter names came from, so both must stay in step;
-        // nothing is reported before users is set.
-        users?.get(position)?.let { handlers.spouseUserSelected(it) }
+        // Position indexes the adapter's current (possibly filtered) names, so the clicked name is
+        // matched back to the SearchUser it came from; nothing is reported before users is set.
+        val name = adapterView?.getItemAtPosition(position) ?: return
+        users?.firstOrNull { it.name === name }?.let { handlers.spouseUserSelected(it) }
     }
 
     @ModelProp
