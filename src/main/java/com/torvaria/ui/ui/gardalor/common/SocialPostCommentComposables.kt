@@ -69,7 +69,10 @@ fun AddCommentItem(
                 label = { Text(text = "Comment") },
                 trailingIcon = {
                     AddCommentTrailingIcon(
-                        onAddComment = onAddComment,
+                        onAddComment = {
+                            onAddComment(it)
+                            newCommentText = ""
+                        },
                         commentText = newCommentText
                     )
                 }
