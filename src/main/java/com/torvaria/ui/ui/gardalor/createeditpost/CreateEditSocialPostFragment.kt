@@ -63,8 +63,8 @@ class CreateEditSocialPostFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
-            // collectLatest keeps collecting until lifecycleScope is cancelled; a null value means
+        viewLifecycleOwner.lifecycleScope.launch {
+            // collectLatest keeps collecting until the view's lifecycleScope is cancelled; a null value means
             // no post has been saved yet, so nothing happens.
             viewModel.uiState.postUpdated.collectLatest { post ->
                 if (post != null) {
