@@ -52,8 +52,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
@@ -67,6 +69,7 @@ import timber.log.Timber
 @Composable
 fun CreateEditSocialPostScreen(viewModel: CreateEditSocialPostViewModel) {
     val context = LocalContext.current
+    val pickerScope: CoroutineScope = rememberCoroutineScope()
     // Launcher that returns the single media item the user selected.
     val pickMediaLauncher =
         rememberLauncherForActivityResult(
@@ -79,18 +82,24 @@ fun CreateEditSocialPostScreen(viewModel: CreateEditSocialPostViewModel) {
                 // in that case.
                 Timber.tag("PhotoPicker").d("Selected URI: $uri")
 
-                // The bitmap is decoded on the main thread inside the picker callback, so a large
-                // image blocks the UI while it loads. The non-null assertion turns a null result
+                // The bitmap is decoded and saved on a background thread, so a large image does
+                // not block the UI. The non-null assertion turns a null result
                 // into a NullPointerException.
-                val bitmap =
-                    MediaStore.Images.Media.getBitmap(
-                        context.contentResolver,
-                        uri,
-                    )!!
+                pickerScope.launch {
+                    val path =
+                        withContext(Dispatchers.IO) {
+                            val bitmap =
+                                MediaStore.Images.Media.getBitmap(
+                                    context.contentResolver,
+                                    uri,
+                                )!!
+                            saveImage(bitmap, context)
+                        }
 
-                // Both the picker URI and the path of the app-private JPEG copy are passed on. The
-                // path is an empty string when saving failed.
-                viewModel.addAttachment(uri, saveImage(bitmap, context))
+                    // Both the picker URI and the path of the app-private JPEG copy are passed on. The
+                    // path is an empty string when saving failed.
+                    viewModel.addAttachment(uri, path)
+                }
             } else {
                 Timber.tag("PhotoPicker").d("No media selected")
             }
