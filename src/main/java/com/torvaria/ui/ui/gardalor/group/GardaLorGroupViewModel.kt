@@ -66,10 +66,12 @@ class GardaLorGroupViewModel @Inject constructor(
     fun saveGroup() {
         viewModelScope.launch {
             if (groupId == -1) {
-                groupFlow.value = repository.postCreateGardaLorGroup(
+                val created = repository.postCreateGardaLorGroup(
                     name = nameFlow.value,
                     userIds = membersFlow.value.mapNotNull { it.id },
                 )
+                created.id?.let { groupId = it }
+                groupFlow.value = created
             } else {
                 groupFlow.value = repository.putUpdateGardaLorGroup(
                     groupId = groupId,
