@@ -44,7 +44,7 @@ class SocialPostPagedListEpoxyController(
             }
             else -> {
                 SocialPostCommentItemBindingModel_()
-                        .id(item.id)
+                        .id("comment", item.id.toString())
                         .socialComment(item)
                         .post(post)
                         .handler(commentHandler)
