@@ -87,7 +87,7 @@ class GardaLorViewModel @Inject constructor(
     fun reportPost(post: SocialPost) {
         viewModelScope.launch {
             // Each call launches its own coroutine, so repeated reports run independently.
-            repository.reportGardaLorPost(post.id ?: 0).collectLatest(ContentUnflagHandler(this@GardaLorViewModel))
+            repository.reportGardaLorPost(post.id ?: 0).collectLatest(ContentFlagHandler(this@GardaLorViewModel))
         }
     }
 
