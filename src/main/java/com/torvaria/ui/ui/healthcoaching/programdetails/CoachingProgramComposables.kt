@@ -24,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
@@ -84,11 +85,12 @@ fun Program(
     val showConsent = viewModel.showConsent.collectAsState(false)
     val error = viewModel.error.collectAsState(null)
     val context = LocalContext.current
-    // This block runs on every recomposition while error holds a value, not only when the value
-    // changes.
-    error.value?.let {
-        Toast.makeText(context, "Error: $it", Toast.LENGTH_SHORT).show()
-        Timber.tag("ProgramDetails").d("Error: $it")
+    // This block runs once each time error changes, not on every recomposition.
+    LaunchedEffect(error.value) {
+        error.value?.let {
+            Toast.makeText(context, "Error: $it", Toast.LENGTH_SHORT).show()
+            Timber.tag("ProgramDetails").d("Error: $it")
+        }
     }
     val pullRefreshState = rememberPullToRefreshState()
     // Until the program has been emitted, the content is empty, but pull-to-refresh still works on
