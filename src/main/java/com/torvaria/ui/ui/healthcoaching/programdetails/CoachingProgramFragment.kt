@@ -36,6 +36,9 @@ class CoachingProgramFragment : Fragment(),
     private lateinit var viewModel: CoachingProgramViewModel
     private lateinit var composeView: ComposeView
 
+    // Held by the fragment, not the view, so a recreated view does not reopen coach selection.
+    private var coachSelectionOpened = false
+
     override fun onResume() {
         super.onResume()
         // The program is reloaded on every resume, so changes made on the coach or session screens
@@ -111,17 +114,23 @@ class CoachingProgramFragment : Fragment(),
                         // selection.
                         if (program.enrollment?.coach != null) {
                             if (program.enrollment?.status == HealthCoachingEnrollmentStatus.COACH_SELECT) {
-                                // Each emission that meets these conditions navigates again, so a
-                                // repeated or re-collected value can push the selection screen
-                                // more than once.
-                                selectCoachClicked(program)
+                                // Selection is opened automatically only once for this fragment,
+                                // so repeated or re-collected values do not push it again.
+                                openCoachSelectionOnce(program)
                             }
                         } else {
-                            selectCoachClicked(program)
+                            openCoachSelectionOnce(program)
                         }
                     }
                 }
             }
+        }
+    }
+
+    private fun openCoachSelectionOnce(program: HealthCoachingProgram) {
+        if (!coachSelectionOpened) {
+            coachSelectionOpened = true
+            selectCoachClicked(program)
         }
     }
 
