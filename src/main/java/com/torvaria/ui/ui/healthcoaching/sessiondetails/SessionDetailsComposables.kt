@@ -147,6 +147,7 @@ fun PhoneDialog(
     val phoneNumberHintLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
         fun(activityResult: ActivityResult) {
+            if (activityResult.resultCode != Activity.RESULT_OK) return
             // The picked-number callback assumes the composition's context is an Activity; any
             // other context throws a ClassCastException here.
             val client = Identity.getSignInClient(context as Activity)
