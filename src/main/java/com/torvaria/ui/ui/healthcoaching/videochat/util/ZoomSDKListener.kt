@@ -356,10 +356,9 @@ class ZoomSDKListener(
     }
 
     override fun onSpotlightVideoChanged(helper: ZoomVideoSDKVideoHelper?, list: MutableList<ZoomVideoSDKUser>?) {
-        // first throws NoSuchElementException when no user in a non-null list is spotlighted,
-        // including an empty list, so this log line can crash the callback; only a null list is
-        // handled by the safe call.
-        Timber.tag("Zoom").d("onSpotlightVideoChanged: ${list?.first { it.isVideoSpotLighted }?.userName}")
+        // firstOrNull yields null when no user in a non-null list is spotlighted, including an
+        // empty list, so the log shows null; a null list is handled by the safe call.
+        Timber.tag("Zoom").d("onSpotlightVideoChanged: ${list?.firstOrNull { it.isVideoSpotLighted }?.userName}")
     }
 
     override fun onStartIncomingLiveStreamResponse(success: Boolean, streamId: String?) {
