@@ -84,7 +84,14 @@ class LoginFragment : Fragment(), Injectable {
             NavThemeMaterial3("Login") {
                 val oauth by viewModel.oauth.collectAsState()
                 val login by viewModel.login.collectAsState()
-                LaunchedEffect(oauth) { oauth?.takeIf { it.status == Status.SUCCESS }?.data?.let(::openSignInPage) }
+                var signInOpened by rememberSaveable { mutableStateOf(false) }
+                LaunchedEffect(oauth) {
+                    if (oauth?.status != Status.SUCCESS) signInOpened = false
+                    oauth?.takeIf { it.status == Status.SUCCESS && !signInOpened }?.data?.let {
+                        signInOpened = true
+                        openSignInPage(it)
+                    }
+                }
                 LaunchedEffect(login) { login?.takeIf { it.status == Status.SUCCESS }?.data?.let(::signedIn) }
                 LoginScreen(
                     oauth = oauth,
