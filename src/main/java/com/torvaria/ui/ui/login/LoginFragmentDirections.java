@@ -72,8 +72,7 @@ public class LoginFragmentDirections {
       if (arguments.containsKey("unauthed") != that.arguments.containsKey("unauthed")) {
         return false;
       }
-      // getUnauthed unboxes a map value, so this throws NullPointerException when both sides left
-      // the flag unset.
+      // getUnauthed falls back to the true default when both sides left the flag unset.
       if (getUnauthed() != that.getUnauthed()) {
         return false;
       }
@@ -83,8 +82,8 @@ public class LoginFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Hashing also calls getUnauthed, so an instance whose flag was never set throws here
-      // instead of using the true default.
+      // Hashing also calls getUnauthed, so an instance whose flag was never set uses the true
+      // default.
       result = 31 * result + (getUnauthed() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
@@ -92,14 +91,17 @@ public class LoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getUnauthed() {
-      // Reads the raw map, not the default used by getArguments; with no flag set the cast yields
-      // null and unboxing it throws NullPointerException.
+      // Reads the raw map, falling back to the same true default used by getArguments when no
+      // flag is set.
+      if (!arguments.containsKey("unauthed")) {
+        return true;
+      }
       return (Boolean) arguments.get("unauthed");
     }
 
     @Override
     public String toString() {
-      // Throws on an unset flag for the same reason, since it calls getUnauthed.
+      // Shows the true default on an unset flag, since it calls getUnauthed.
       return "ActionLoginFragmentToUnauthedContact(actionId=" + getActionId() + "){" +
           "unauthed=" + getUnauthed() +
           "}";
