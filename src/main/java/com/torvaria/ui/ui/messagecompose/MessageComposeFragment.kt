@@ -76,7 +76,8 @@ class MessageComposeFragment : Fragment(), Injectable {
         viewModel.searchUsers.observe(viewLifecycleOwner) { users ->
             binding.recipients.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, users.map { it.name }))
             binding.recipients.setOnItemClickListener { _, _, position, _ ->
-                viewModel.addRecipient(users[position])
+                val name = binding.recipients.adapter.getItem(position) as String
+                users.firstOrNull { it.name == name }?.let(viewModel::addRecipient)
                 viewModel.clearSearchUsers()
                 showRecipients()
             }
