@@ -28,6 +28,10 @@ class MessagesPagedListEpoxyController : PagedListEpoxyController<Message>() {
         for (model in models) {
             // Every model comes from buildItemModel, so this cast is expected to hold.
             model as MessagesListItemBindingModel_
+            if (model.message() == null) {
+                add(model)
+                continue
+            }
 
             val previousModelDate = previousModel
             if (previousModelDate != null && model.dateUtils().areTimestampsSameDay(
