@@ -148,6 +148,16 @@ class PhotoUploadFragment : Fragment(), Injectable, PhotoUploadHandler {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("photoURI")?.let { photoURI = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoURI.isInitialized) outState.putParcelable("photoURI", photoURI)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -266,8 +276,12 @@ class PhotoUploadFragment : Fragment(), Injectable, PhotoUploadHandler {
                         // The returned bitmap is passed to saveImage and shown, so the gallery
                         // image is stored as a fresh JPEG copy in app storage rather than used
                         // through its document Uri.
-                        val bm = handleSamplingAndRotationBitmap(requireContext(), it)
-                        val path = saveImage(bm!!)
+                        val bm = try {
+                            handleSamplingAndRotationBitmap(requireContext(), it)
+                        } catch (e: IOException) {
+                            return
+                        }
+                        val path = saveImage(bm)
                         Log.d("PhotoUpload", "onActivityResult: $path")
                         binding!!.imageView.setImageBitmap(bm)
                         viewModel.imagePath.value = path
@@ -277,9 +291,8 @@ class PhotoUploadFragment : Fragment(), Injectable, PhotoUploadHandler {
         } else if (requestCode == PHOTO_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 binding!!.progressBar.visibility = ProgressBar.VISIBLE
-                // photoURI is lateinit and is only assigned in capturePhotoFromCamera once a file
-                // was created, so this branch relies on that call having run on this fragment
-                // instance.
+                // photoURI is lateinit and is assigned in capturePhotoFromCamera once a file
+                // was created, and restored from saved state when the fragment is recreated.
                 val bm = handleSamplingAndRotationBitmap(requireContext(), photoURI)
                 bm?.let {
                     val path = saveImage(bm)
