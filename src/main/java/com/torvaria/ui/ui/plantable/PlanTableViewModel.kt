@@ -42,9 +42,10 @@ class PlanTableViewModel @Inject constructor(
             if (result.isSuccessful) {
                 // A successful response can still carry a null body, which leaves the plan empty.
                 _planTable.value = result.body()
+                _error.value = false
             } else {
-                // The error flag is only ever set to true, never cleared, so a later successful
-                // load still reports an error.
+                // The error flag is set on failure and cleared again by a later successful
+                // load.
                 _error.value = true
             }
             _loading.value = false
