@@ -193,6 +193,7 @@ internal fun PlanTableChallengeItemList(
                 .fillMaxSize(),
             isRefreshing = isRefreshing,
             onRefresh = refresh,
+            state = pullToRefreshState,
             indicator = {
                 PullToRefreshDefaults.Indicator(
                     state = pullToRefreshState,
