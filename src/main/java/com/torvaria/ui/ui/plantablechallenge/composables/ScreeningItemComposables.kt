@@ -33,6 +33,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -445,13 +446,15 @@ internal fun ScreeningForm(
         // same bitmap is then saved to a local file.
         pickedUri.value?.let { uri ->
             val bitmap =
-                handleSamplingAndRotationBitmap(context, uri)
+                remember(uri) { handleSamplingAndRotationBitmap(context, uri) }
             Image(
                 bitmap = bitmap.asImageBitmap(), contentDescription = stringResource(id = R.string.selected_file)
             )
             // The saved file's path, not the content URI, is what gets submitted as the
             // attachment.
-            selectedImagePath.value = saveImage(bitmap, context)
+            LaunchedEffect(uri) {
+                selectedImagePath.value = saveImage(bitmap, context)
+            }
         } ?: { }
     }
 
@@ -491,6 +494,7 @@ internal fun ScreeningForm(
                 selectedOption,
                 isAgreementChecked
             )
+            setSelectedDateText(selectedDateText, DateUtils.monthDayYearFormat.format(getSelectedCalendar(selectedDate).time))
         },
         enabled = isFormValid(
             screeningDetails,
@@ -528,6 +532,7 @@ private fun submitScreening(
     // Clearing the URI removes the image preview. The date is replaced with a fresh Calendar for
     // today rather than mutated, so the change is observed.
     pickedUri.value = null
+    selectedImagePath.value = null
     setSelectedCalendar(selectedDate, Calendar.getInstance())
     // Clearing the kind and the agreement makes the form invalid again until it is refilled.
     setStringValue(selectedOption, "")
