@@ -10,11 +10,11 @@ import java.text.SimpleDateFormat
 class DayLabelFormatter(private val history: List<DailyWinHistory>) : IAxisValueFormatter {
 
     override fun getFormattedValue(value: Float, axis: AxisBase?): String {
-        // 0 and 8 are the empty slots before and after the days
+        // 0 and history.size + 1 are the empty slots before and after the days
         return when(value.toInt()) {
-            // Slots 0 and 8 hold only the goal line's padding points, so they get no label; slot n
+            // Slots 0 and history.size + 1 hold only the goal line's padding points, so they get no label; slot n
             // shows history[n - 1] as a weekday abbreviation, uppercased in the current locale.
-            0, 8 -> ""
+            0, history.size + 1 -> ""
             else -> SimpleDateFormat("EEE",)
                 .format(
                 SimpleDateFormat("yyyy-MM-dd").parse(
