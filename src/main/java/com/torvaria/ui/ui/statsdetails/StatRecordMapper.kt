@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class StatRecordMapper(private val collector: FlowCollector<PagingData<StatRecord>>, private val model: StatsDetailsViewModel ): FlowCollector<PagingData<Any>> {
 
     override suspend fun emit(value: PagingData<Any>) {
-        collector.emit(value.map{ toStatRecord(it)})
+        val type = model.type.value
+        collector.emit(value.map{ toStatRecord(it, type)})
     }
 
     /**
-     * The subtype is chosen from model.type at the moment of mapping, not from the item itself. If
-     * the type changes while older pages are still being mapped, the cast throws a
-     * ClassCastException.
+     * The subtype is chosen from the type captured when the PagingData was emitted, so pages
+     * of an earlier type keep mapping to that type after model.type changes.
      */
-    private fun toStatRecord(item: Any): StatRecord = when(model.type.value){
+    private fun toStatRecord(item: Any, type: StatType): StatRecord = when(type){
         StatType.Steps -> StatRecord.StepsRecord(item as Routine)
         StatType.Water -> StatRecord.WaterRecord(item as Routine)
         StatType.Fitness -> StatRecord.FitnessRecord(item as Fitness)
