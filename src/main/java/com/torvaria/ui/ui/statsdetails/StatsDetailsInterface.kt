@@ -40,6 +40,7 @@ interface StatsDetailsInterface
         // Choosing day, week, month or year resets both calendars to now, so a new period always
         // starts at the current date.
         radioGroup.addOnButtonCheckedListener { toggleButton, checkedId, isChecked ->
+            if (!isChecked) return@addOnButtonCheckedListener
             when (checkedId)
             {
                 R.id.dayButton -> {
