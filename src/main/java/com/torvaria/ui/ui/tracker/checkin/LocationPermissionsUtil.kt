@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import android.view.View
@@ -127,6 +128,12 @@ class LocationPermissionsUtil(val fragment: Fragment, val view: View) {
     }
 
     fun requestBackgroundLocation() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            // Background location is covered by the foreground grant on these versions.
+            backgroundState.value = PermissionState.GRANTED
+            requestNotifications()
+            return
+        }
         backgroundLocationLauncher.launch(
             Manifest.permission.ACCESS_BACKGROUND_LOCATION
         )
@@ -141,6 +148,11 @@ class LocationPermissionsUtil(val fragment: Fragment, val view: View) {
     }
 
     fun requestNotifications() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            // Notifications need no runtime permission on these versions.
+            notificationState.value = PermissionState.GRANTED
+            return
+        }
         // Ask for the permission
         notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
@@ -198,14 +210,16 @@ class LocationPermissionsUtil(val fragment: Fragment, val view: View) {
             fragment.requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION,
         ) == PackageManager.PERMISSION_GRANTED &&
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
                 ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                ) == PackageManager.PERMISSION_GRANTED &&
+                ) == PackageManager.PERMISSION_GRANTED) &&
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                 ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
                     Manifest.permission.POST_NOTIFICATIONS
-                ) == PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED)
     }
 
     companion object {
