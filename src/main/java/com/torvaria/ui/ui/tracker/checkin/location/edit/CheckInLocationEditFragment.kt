@@ -2,6 +2,8 @@ package com.torvaria.ui.ui.tracker.checkin.location.edit
 
 import android.location.Geocoder
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -23,6 +25,7 @@ import com.torvaria.ui.ui.errors.ErrorHandler
 import com.torvaria.ui.vo.GeoLocation
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Status
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -128,14 +131,24 @@ class CheckInLocationEditFragment : Fragment(), Injectable {
 
     /** Moves the pin to the first place the search finds; the place names a new location. */
     private fun searchPlace(query: String) {
-        @Suppress("DEPRECATION")
-        val place = Geocoder(requireContext()).getFromLocationName(query, 1)?.firstOrNull()
-        if (place == null) {
-            Snackbar.make(binding.root, getString(R.string.error_getting_location), Snackbar.LENGTH_SHORT).show()
-            return
-        }
-        viewModel.setLatLng(place.latitude, place.longitude)
-        if (viewModel.name.value.isNullOrBlank()) viewModel.name.value = place.featureName ?: query
+        val geocoder = Geocoder(requireContext())
+        Thread {
+            val place = try {
+                @Suppress("DEPRECATION")
+                geocoder.getFromLocationName(query, 1)?.firstOrNull()
+            } catch (e: IOException) {
+                null
+            }
+            Handler(Looper.getMainLooper()).post {
+                if (_binding == null) return@post
+                if (place == null) {
+                    Snackbar.make(binding.root, getString(R.string.error_getting_location), Snackbar.LENGTH_SHORT).show()
+                    return@post
+                }
+                viewModel.setLatLng(place.latitude, place.longitude)
+                if (viewModel.name.value.isNullOrBlank()) viewModel.name.value = place.featureName ?: query
+            }
+        }.start()
     }
 
     /** Leaves the screen once the location is stored or removed. */
