@@ -44,7 +44,7 @@ fun CheckInMapsScreen(
     Color.colorToHSV(strokeColor.toArgb(), hsv)
     val hue = hsv[0]
 
-    // Never reassigned, so every camera update here uses zoom 15.
+    // Never reassigned; the initial camera zoom, after which camera updates keep the current zoom.
     val zoom by remember { mutableStateOf(15f) }
 
     val latLng by viewModel.latLng.observeAsState(CheckInLocationEditViewModel.DEFAULT_LATLNG)
@@ -63,7 +63,7 @@ fun CheckInMapsScreen(
             state = cameraPositionState,
             markerState = markerState,
             latLng = latLng,
-            zoom = zoom
+            zoom = cameraPositionState.position.zoom
         )
     }
 
