@@ -264,9 +264,9 @@ class NutritionTrackerFragment : Fragment(), Injectable {
                     // save.
                     viewModel.nutrition.servings = null
                 } else {
-                    // toInt() throws on text it cannot parse, such as a number too large for Int.
-                    // onlyNumbers() is applied to this input below.
-                    viewModel.nutrition.servings = servings.toString().toInt()
+                    // toIntOrNull() gives null for text it cannot parse, such as a number too large
+                    // for Int. onlyNumbers() is applied to this input below.
+                    viewModel.nutrition.servings = servings.toString().toIntOrNull()
 
                 }
                 validateNutrition()
@@ -366,11 +366,11 @@ class NutritionTrackerFragment : Fragment(), Injectable {
 
     fun validateNutrition() {
         // Save is enabled only once food, servings, measurement and meal are all set. Clearing a
-        // field later returns early without calling set(false), so the menu item stays enabled.
-        if (viewModel.nutrition.foodId == null) return
-        if (viewModel.nutrition.servings == null) return
-        if (viewModel.nutrition.measurementType == null) return
-        if (viewModel.nutrition.meal == null) return
+        // field later calls set(false), so the menu item is disabled again.
+        if (viewModel.nutrition.foodId == null) { saveEnabled.set(false); return }
+        if (viewModel.nutrition.servings == null) { saveEnabled.set(false); return }
+        if (viewModel.nutrition.measurementType == null) { saveEnabled.set(false); return }
+        if (viewModel.nutrition.meal == null) { saveEnabled.set(false); return }
         saveEnabled.set(true)
     }
 
