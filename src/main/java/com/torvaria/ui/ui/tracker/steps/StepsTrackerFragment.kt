@@ -83,7 +83,7 @@ class StepsTrackerFragment : Fragment(), Injectable {
     private val textWatcher = object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
             // Save is enabled only for a whole number above zero; empty text disables it.
-            stepsValid.set(!editable.isNullOrEmpty() && editable.toString().toInt() > 0)
+            stepsValid.set(!editable.isNullOrEmpty() && (editable.toString().toIntOrNull() ?: 0) > 0)
         }
 
         override fun beforeTextChanged(value: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -96,7 +96,8 @@ class StepsTrackerFragment : Fragment(), Injectable {
      */
     private val editorActionListener =
         TextView.OnEditorActionListener { view: TextView, id: Int, _: KeyEvent? ->
-            if (view.text.isNotBlank() && id == EditorInfo.IME_ACTION_GO) {
+            if (view.text.isNotBlank() && stepsValid.get() && ::saveMenuItem.isInitialized &&
+                saveMenuItem.isEnabled && id == EditorInfo.IME_ACTION_GO) {
                 submitRoutine()
                 return@OnEditorActionListener true
             }
