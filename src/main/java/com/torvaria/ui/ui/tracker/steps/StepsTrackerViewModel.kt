@@ -27,7 +27,7 @@ class StepsTrackerViewModel @Inject constructor(val repository: MainRepository) 
             if (steps == "") {
                 routine.steps = null
             } else {
-                routine.steps = steps.toInt()
+                routine.steps = steps.toIntOrNull()
             }
         }
 
