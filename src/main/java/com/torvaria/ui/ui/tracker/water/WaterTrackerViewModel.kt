@@ -26,14 +26,14 @@ class WaterTrackerViewModel @Inject constructor(
     }
 
     fun setWater(water: String) {
-        // Empty text clears the amount; other text must parse as a Float, or toFloat throws
-        // NumberFormatException.
+        // Empty text clears the amount; other text that does not parse as a Float (such as a
+        // partial entry) also clears it.
         if (water == "") {
             routine.water = null
 
         }
         else {
-            routine.water = water.toFloat()
+            routine.water = water.toFloatOrNull()
         }
     }
 
