@@ -32,8 +32,8 @@ class WeightTrackerViewModel @Inject constructor(val repository: MainRepository)
                 weight.weight = null
                 return
             }
-            // "150.5" stores 150.5; text that is not a number throws NumberFormatException.
-            weight.weight = value.toDouble()
+            // "150.5" stores 150.5; text that is not a number stores null.
+            weight.weight = value.toDoubleOrNull()
         }
 
     /**
