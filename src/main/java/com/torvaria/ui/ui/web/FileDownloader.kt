@@ -9,6 +9,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.webkit.URLUtil
 import android.widget.Toast
+import java.io.File
 
 import timber.log.Timber
 
@@ -26,7 +27,9 @@ class FileDownloader(val context: Context) {
         // so both refer to one file.
         val values = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-            put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+            }
             put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
             // An unknown length is stored as zero.
             put(MediaStore.MediaColumns.SIZE, contentLength ?: 0L)
@@ -38,10 +41,10 @@ class FileDownloader(val context: Context) {
             context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
         } else {
             val collection = MediaStore.Files.getContentUri("external")
-                .buildUpon()
-                .appendPath(Environment.DIRECTORY_DOWNLOADS)
-                .appendPath(filename)
-                .build()
+            values.put(
+                MediaStore.MediaColumns.DATA,
+                File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), filename).absolutePath
+            )
 
             context.contentResolver.insert(collection, values)
         }
