@@ -29,8 +29,8 @@ fun authedWebViewClient(context: Context, interactions: WebInteractions? = null)
                 val headersEmpty = request.requestHeaders.isNullOrEmpty()
                 val queryParamsEmpty = request.url?.queryParameterNames.isNullOrEmpty()
 
-                // Reload only when exactly one of headers or query parameters is present
-                if (headersEmpty xor queryParamsEmpty) {
+                // Reload unless both headers and query parameters are already present
+                if (headersEmpty || queryParamsEmpty) {
                     view?.loadUrl(addParamsIfNavigate(context, request.url.toString()),
                         getHeadersIfNavigate(context, request.url.toString()))
                     return true
