@@ -179,9 +179,9 @@ public class ZoomVideoSDKVideoHelperImpl implements ZoomVideoSDKVideoHelper {
             ZMLog.e(TAG, "getActionBySurfaceRotation orientation: " + orientation);
         }
         // Java % keeps the sign of the left operand. Example: sensor 270, screen 90 → orientation
-        // -270 → 0 → action 0. Sensor 90, screen 90 → -270 gives -180 % 360 = -180 and action -2;
-        // a negative sum is not wrapped here.
-        int ret = (camera_orientation + orientation) % 360;
+        // -270 → 0 → action 0. Sensor 90, screen 90 → -270 gives -180 % 360 = -180, wrapped to 180
+        // and action 2; a negative sum is wrapped into 0..359 here.
+        int ret = ((camera_orientation + orientation) % 360 + 360) % 360;
         return ret / 90;
     }
 
