@@ -442,9 +442,9 @@ public class SDKShareUnit implements ISDKVideoUnit {
 
    private void ensureShareRatio(@NonNull RendererArea shareContentArea) {
       if (this.mShareRatio != 0.0F) {
-         // Divides the width by width/height of the content, so a 1920x1080 share (ratio about
-         // 1.78) on a 1000 px wide area yields a width of 562.
-         shareContentArea.setWidth((int)((float)shareContentArea.getWidth() * 1.0F / this.mShareRatio));
+         // Derives the width from the height and the width/height ratio of the content, so a
+         // 1920x1080 share (ratio about 1.78) on a 562 px tall area yields a width of 1000.
+         shareContentArea.setWidth((int)((float)shareContentArea.getHeight() * this.mShareRatio));
       }
    }
 
@@ -456,7 +456,7 @@ public class SDKShareUnit implements ISDKVideoUnit {
          this.mActualShareContentWidth = shareSize.width;
          this.mActualShareContentHeight = shareSize.height;
          // The layout rect comes from GravityRectUtils.computeFitGravityRect with a fixed mode flag, then is
-         // re-centred or clamped to the GL view, then its width is divided by the share ratio; the
+         // re-centred or clamped to the GL view, then its width is derived from its height and the share ratio; the
          // order matters because ensureShareRatio runs on the already positioned area.
          Rect targetRect = GravityRectUtils.computeFitGravityRect(glViewArea.getWidth(), glViewArea.getHeight(), shareSize.width, shareSize.height, 262148);
          RendererArea osdScreenArea = new RendererArea(targetRect.left, targetRect.top, targetRect.width(), targetRect.height());
