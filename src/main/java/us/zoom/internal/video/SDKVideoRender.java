@@ -310,7 +310,7 @@ public class SDKVideoRender extends VideoRenderer implements SDKVideoTextureView
         } else if(id == 0 && type == 1) {
             return false;
         }
-        if(getSubscribeId() > 0) {
+        if(getSubscribeId() >= 0) {
             destroyVideoUnit();
         }
         mUserId = id;
