@@ -16,7 +16,7 @@ public abstract class ZoomVideoSDK {
     /**
      * It is created lazily by getInstance, and it is protected so subclasses can reach it.
      */
-    protected static ZoomVideoSDKImpl instance ;
+    protected static volatile ZoomVideoSDKImpl instance ;
 
     /**
      * Get helper which contains methods about user settings.
