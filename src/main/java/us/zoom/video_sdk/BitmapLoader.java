@@ -85,7 +85,11 @@ public class BitmapLoader {
             return false;
         }
         OutputStream os = new FileOutputStream(imageFilePath);
-        return writeSmallImageStream(context, uri, maxWidthHeight, crop, os, Bitmap.CompressFormat.JPEG);
+        try {
+            return writeSmallImageStream(context, uri, maxWidthHeight, crop, os, Bitmap.CompressFormat.JPEG);
+        } finally {
+            closeOutputStream(os);
+        }
     }
 
     /**
@@ -102,7 +106,19 @@ public class BitmapLoader {
             return false;
         }
         OutputStream os = new FileOutputStream(imageFilePath);
-        return writeSmallImageStream(context, uri, maxWidthHeight, crop, os, Bitmap.CompressFormat.PNG);
+        try {
+            return writeSmallImageStream(context, uri, maxWidthHeight, crop, os, Bitmap.CompressFormat.PNG);
+        } finally {
+            closeOutputStream(os);
+        }
+    }
+
+    private static void closeOutputStream(@NonNull OutputStream os) {
+        try {
+            os.close();
+        } catch (IOException e) {
+            ZMLog.e(LOG_TAG, e, "close output stream failure");
+        }
     }
 
     /**
@@ -548,7 +564,11 @@ public class BitmapLoader {
         }
 
         OutputStream os = new FileOutputStream(imageFilePath);
-        return writeSmallJpegStream(context, imageUri, maximumEdgeSize, crop, os);
+        try {
+            return writeSmallJpegStream(context, imageUri, maximumEdgeSize, crop, os);
+        } finally {
+            closeOutputStream(os);
+        }
     }
 
     /**
