@@ -305,7 +305,7 @@ public final class FileIOUtils {
 
         ContentResolver resolver = context.getContentResolver();
 
-        try (ParcelFileDescriptor outputs = resolver.openFileDescriptor(destFile, "w");
+        try (ParcelFileDescriptor outputs = resolver.openFileDescriptor(destFile, "wt");
              FileInputStream inputStream = new FileInputStream(srcFile);
              FileChannel inputChannel = inputStream.getChannel();
              FileOutputStream outputStream = new FileOutputStream(Objects.requireNonNull(outputs).getFileDescriptor());
