@@ -97,9 +97,8 @@ public class ProcessCpuTracker {
      */
     private void readProcessStat(int pid) {
         ZMLog.d(TAG, "readProcessProcFile pid=%d", pid);
-        try {
-            FileInputStream in = new FileInputStream(String.format(procStatPathFormat, pid));
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+        try (FileInputStream in = new FileInputStream(String.format(procStatPathFormat, pid));
+             BufferedReader reader = new BufferedReader(new InputStreamReader(in))) {
             // Splitting on single spaces assumes the command field holds no spaces; one would
             // shift every later index.
             String[] res = reader.readLine().split(" ");
@@ -223,7 +222,7 @@ public class ProcessCpuTracker {
         public boolean isValid() {
             // Requires a nonzero kernel-time baseline, meaning the process has already accumulated
             // some system time.
-            return baseStime != 0 && relUtime != baseUtime;
+            return baseStime != 0 && relUptime != 0;
         }
 
         @Override public @NonNull String toString() {
