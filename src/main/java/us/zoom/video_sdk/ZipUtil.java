@@ -135,9 +135,9 @@ public class ZipUtil {
                 for (File file : files) {
                     if (null != file) {
                         if (file.isDirectory()) {
-                            // A subdirectory's prefix joins this directory's name with the child's
+                            // A subdirectory's prefix joins this directory's prefix with the child's
                             // name, so child "b" of "a" gets "a/b/".
-                            String subPath = srcFile.getName() + File.separator + file.getName() + File.separator;
+                            String subPath = relativePath + file.getName() + File.separator;
                             addFileToZip(out, file, subPath);
                         } else {
                             // Files directly inside a directory inherit the prefix passed in for
@@ -289,14 +289,14 @@ public class ZipUtil {
     public static void zipFolder(@NonNull String sourceFilePath, @NonNull String targetFilePath) {
         try {
             File srcFile = new File(sourceFilePath);
-            // The parent path becomes the entry prefix. A path with no parent returns before the
+            // A directory's own name becomes the entry prefix. A path with no parent returns before the
             // target file is created.
             String relativePath = srcFile.getParent();
             if (relativePath == null) {
                 return;
             }
             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(targetFilePath));
-            addFileToZip(out, srcFile, relativePath);
+            addFileToZip(out, srcFile, srcFile.isDirectory() ? srcFile.getName() + File.separator : "");
             out.finish();
             out.close();
         } catch (Exception e) {
