@@ -195,9 +195,8 @@ public class MachInfoHelper {
 		int cpuFreq = ZmDeviceUtils.getCPUKernelFrequency(0, 0);
 		int processId = Process.myPid();
 		double processCpuUsage = getProcessCpuUsage(processId);
-		// The format has three placeholders but only two values are passed, and processCpuUsage is
-		// a double against a %d.
-		SdkLogger.log(TAG, "cpuFreq: %d: %d, processCpuUsage=%.2f", cpuFreq, processCpuUsage);
+		// Logs the CPU frequency, the process id and the process CPU usage.
+		SdkLogger.log(TAG, "cpuFreq: %d: %d, processCpuUsage=%.2f", cpuFreq, processId, processCpuUsage);
 	}
 
 	/**
