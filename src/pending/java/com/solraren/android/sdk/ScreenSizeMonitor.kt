@@ -66,8 +66,8 @@ internal class ScreenSizeMonitor(
     }
 
     override fun onLowMemory() {
-        // Reports false to the manager when the system signals low memory.
-        sdkManager.setLowMemory(false)
+        // Reports true to the manager when the system signals low memory.
+        sdkManager.setLowMemory(true)
     }
 
 
