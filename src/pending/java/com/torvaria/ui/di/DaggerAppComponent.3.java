@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.torvaria.ui.AppExecutors;
 import com.torvaria.ui.BootReceiver;
+import com.torvaria.ui.BootReceiver_MembersInjector;
 import com.torvaria.ui.RenteRelWidget;
 import com.torvaria.ui.RenteRelWidget_MembersInjector;
 import com.torvaria.ui.GeofenceBroadcastReceiver;
@@ -203,12 +204,22 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for BootReceiver; it holds only the link to the application component and a self
-   * reference, so it injects no members itself.
+   * reference, and injects the receiver's DAO from the application component.
    */
   public static final class BootReceiverSubcomponentImpl implements BroadcastReceiverModule_ContributesBootReceiver.BootReceiverSubcomponent {
     public final AppComponentImpl appComponentImpl;
 
     public final BootReceiverSubcomponentImpl self = this;
+
+    public BootReceiverSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BootReceiver instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(BootReceiver instance) {
+      BootReceiver_MembersInjector.injectGeoLocationDao(instance, appComponentImpl.geoLocationDao.get());
+    }
   }
 
   /**
