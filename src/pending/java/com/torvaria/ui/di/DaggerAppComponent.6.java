@@ -77,6 +77,10 @@ public final class DaggerAppComponent {
      */
     public final AppComponentImpl appComponent;
 
+    public MainActivitySubcomponentImpl(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * Assigns each fragment factory provider; the provider fields stay null until this runs, so
      * nothing may call get() on them before initialize completes.
