@@ -269,8 +269,8 @@ fun ScreeningForm(
     )
     // date picker
     val calendar = remember { mutableStateOf(Calendar.getInstance()) }
-    // Seeded once from the initial calendar; it changes only through onDateSet, so the calendar
-    // reset on submit leaves this text unchanged.
+    // Seeded from the initial calendar; it changes through onDateSet and is reset together with
+    // the calendar on submit.
     val dateString = remember { mutableStateOf(DateUtils.monthDayYearFormat.format(calendar.value.time)) }
     // When the date is disabled, the submission still carries the calendar's time, which is the
     // moment the form was first remembered or last submitted.
@@ -362,8 +362,10 @@ fun ScreeningForm(
             )
         )
         calendar.value = Calendar.getInstance()
+        dateString.value = DateUtils.monthDayYearFormat.format(calendar.value.time)
         selectedKind.value = ""
         result.value = null
+        filePath.value = null
         checked.value = false
     }
     Button(
