@@ -76,6 +76,7 @@ class SleepDataSource(val startDate: String?, val endDate: String?, val api: Nav
         api.getSleeps(FIRST_PAGE, PAGE_SIZE, startDate = startDate, endDate = endDate).enqueue(object : Callback<SleepsResponse> {
             override fun onFailure(call: Call<SleepsResponse>, t: Throwable) {
                 SentryLogcatAdapter.e("sleep", t.localizedMessage)
+                callback.onResult(emptyList(), null, null)
             }
 
             override fun onResponse(call: Call<SleepsResponse>, response: Response<SleepsResponse>) {
