@@ -84,18 +84,18 @@ public class NativeBitmap {
          if (bitmap == null) {
             return new int[0];
          } else {
-            sizes[0] = bitmap.getWidth();
-            sizes[1] = bitmap.getHeight();
-
             int[] pixels;
             try {
                // Freeing the bitmap before returning keeps a failed allocation from holding on to
                // its memory.
-               pixels = new int[sizes[0] * sizes[1]];
+               pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
             } catch (OutOfMemoryError e) {
                bitmap.recycle();
                return new int[0];
             }
+
+            sizes[0] = bitmap.getWidth();
+            sizes[1] = bitmap.getHeight();
 
             // A stride equal to the width packs the rows with no gaps.
             bitmap.getPixels(pixels, 0, sizes[0], 0, 0, sizes[0], sizes[1]);
