@@ -202,7 +202,7 @@ public class MachInfoHelper {
         getMemoryInfoByDebug(activityMgr);
         int freq = ZmDeviceUtils.getCPUKernelFrequency(0, 0);
         double cpuUsage = getProcessCpuUsage(android.os.Process.myPid());
-        ZMLog.e(TAG, "cpuFreq: %d: %d, processCpuUsage=%.2f", freq, cpuUsage);
+        ZMLog.e(TAG, "cpuFreq: %d, processCpuUsage=%.2f", freq, cpuUsage);
     }
 
 }
