@@ -79,8 +79,8 @@ public class DeviceReflection {
 
     private static int getTotalRAMGB() {
         ZMLog.i(TAG, "[getTotalRAMGB] is called");
-        // This divides by 1024 once, so the result is in MB, not GB, despite the name: 8388608 KB
-        // gives 8192.
-        return ZmDeviceUtils.getTotalMemorySizeInKB() / 1024;
+        // This divides by 1024 twice, so the result is in GB: 8388608 KB
+        // gives 8.
+        return ZmDeviceUtils.getTotalMemorySizeInKB() / 1024 / 1024;
     }
 }
