@@ -84,7 +84,7 @@ public class SystemApiReflection {
 
     private static int getTotalRAMGB() {
         ZMLog.i(TAG, "[getTotalRAMGB] is called", new Object[0]);
-        return ZmDeviceUtils.getTotalMemorySizeInKB() / 1024;
+        return ZmDeviceUtils.getTotalMemorySizeInKB() / 1024 / 1024;
     }
 
     @NonNull
