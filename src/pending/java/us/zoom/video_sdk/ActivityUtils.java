@@ -119,9 +119,8 @@ public class ActivityUtils {
                 ZmAppUtils.printFunctionCallStack("startActivityForeground(Context context, Intent intent) it can not start another activity with " + context.getClass());
             } else {
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which a non-Activity Context needs
-                // to start an activity; it is added only when isLogOrTroubleShootingPackage() is
-                // true, and otherwise the caller must set it.
-                if (ZmAppUtils.isLogOrTroubleShootingPackage() && !(context instanceof Activity)) {
+                // to start an activity; it is added whenever the Context is not an Activity.
+                if (!(context instanceof Activity)) {
                     intent.addFlags(268435456);
                 }
 
