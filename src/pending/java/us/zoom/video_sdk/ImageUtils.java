@@ -133,7 +133,7 @@ public class ImageUtils {
       return true;
     }
 
-    return isActivityUsable(f.getActivity());
+    return !isActivityUsable(f.getActivity());
   }
 
   /**
@@ -148,7 +148,7 @@ public class ImageUtils {
       return true;
     }
 
-    return isActivityUsable((Activity)c);
+    return !isActivityUsable((Activity)c);
   }
 
   /**
@@ -276,6 +276,9 @@ public class ImageUtils {
           }
         }
 
+        if (bmp == null) {
+          return null;
+        }
         bos.reset();
         bmp.compress(Bitmap.CompressFormat.JPEG, 75, bos);
 
@@ -972,8 +975,8 @@ public class ImageUtils {
   }
 
   public static boolean isValidImagePair(@Nullable String thumbPath, @Nullable String originalImg) {
-    return !ZmStringUtils.isEmptyOrNull(thumbPath) && !isValidImageFile(thumbPath)
-        && !ZmStringUtils.isEmptyOrNull(originalImg) && !isValidImageFile(originalImg);
+    return !ZmStringUtils.isEmptyOrNull(thumbPath) && isValidImageFile(thumbPath)
+        && !ZmStringUtils.isEmptyOrNull(originalImg) && isValidImageFile(originalImg);
   }
 
   /**
