@@ -153,6 +153,9 @@ public class PermissionUtils {
      * @param context The given Context object
      */
     public static boolean hasOverlayPermission(@NonNull Context context) {
+        if (!ZmOsUtils.isAtLeastM()) {
+            return true;
+        }
         if (Settings.canDrawOverlays(context)) {
             return true;
         }
