@@ -48,7 +48,7 @@ public class ResConfigurationUtils {
         // UiModeManager.
         if (configuration != null && configuration.uiMode != 0) {
             ZMLog.d(TAG, "isDeskUIMode uiMode=" + configuration.uiMode);
-            return (configuration.uiMode & Configuration.UI_MODE_TYPE_DESK) == Configuration.UI_MODE_TYPE_DESK;
+            return (configuration.uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_DESK;
         } else {
             ZMLog.d(TAG, "isDeskUIMode uiMode can not read from Configuration");
             UiModeManager uiModeManager = (UiModeManager)context.getSystemService(Context.UI_MODE_SERVICE);
