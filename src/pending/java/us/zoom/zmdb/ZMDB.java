@@ -39,9 +39,7 @@ public class ZMDB {
             initShm(context, logger);
         }
         // A zero handle means the native open failed.
-        if ((nativeHandle = initializeImpl(db_path, b_wal, use_custom_vfs, is_memory, lock_memory_page)) != 0) {
-            opened = true;
-        }
+        opened = (nativeHandle = initializeImpl(db_path, b_wal, use_custom_vfs, is_memory, lock_memory_page)) != 0;
         return opened;
     }
 
