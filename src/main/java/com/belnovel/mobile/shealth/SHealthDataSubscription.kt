@@ -40,10 +40,12 @@ open class SHealthDataSubscription(
                     // The filter is built from the previous read time before it is advanced, so
                     // records changed since the last read are included.
                     val filter = SHealthDataResolver.createdOrUpdatedFilter(lastReadTime)
-                    // Advancing before the read means records written during the read fall after
-                    // the stored time and are not fetched again.
-                    updateLastReadTime()
-                    trySend(read(dataType, filter))
+                    // The time is taken before the read and stored only once the read succeeds,
+                    // so a failed read loses no records.
+                    val readStartTime = Instant.now().toEpochMilli()
+                    val result = read(dataType, filter)
+                    updateLastReadTime(readStartTime)
+                    trySend(result)
                 }
             }
         }
@@ -84,8 +86,8 @@ open class SHealthDataSubscription(
         return SHealthSubscriptionResult(dataType, records)
     }
 
-    private fun updateLastReadTime() {
-        lastReadTime = Instant.now().toEpochMilli()
+    private fun updateLastReadTime(readTime: Long) {
+        lastReadTime = readTime
         preferences
             .edit()
             .putLong(dataType, lastReadTime)
