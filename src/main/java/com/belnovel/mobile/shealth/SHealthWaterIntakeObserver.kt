@@ -39,6 +39,7 @@ internal class SHealthWaterIntakeObserver(dataType: String, handler: Handler, re
                 .atZone(ZoneId.systemDefault()).toLocalDate()
             days.add(date)
         }
+        result.close()
 
         // Reload the data from those days
         val nutrition = ArrayList<Nutrition>(days.size)
