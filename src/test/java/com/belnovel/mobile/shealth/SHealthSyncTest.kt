@@ -16,6 +16,7 @@ import java.math.BigDecimal
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -132,6 +133,30 @@ class SHealthSyncTest {
 
         assertEquals(listOf(70.0), results[0].records.map { (it as Weight).weight.toDouble() })
         assertTrue(results[1].records.map { (it as Weight).weight.toDouble() }.contains(71.5))
+    }
+
+    @Test
+    fun subscriptionReadsAgainAfterAFailedRead() {
+        val samsung = samsungHealth()
+        samsung.insert("com.samsung.health.weight", mapOf("start_time" to now, "weight" to 70f))
+        Thread.sleep(10)
+        val failed = runBlocking {
+            val dataStore = SHealthModule(context).dataStore
+            dataStore.connect()
+            withTimeout(10_000) { dataStore.subscribe("com.samsung.health.weight").recordsFlow.toList() }
+        }
+        assertTrue(failed.single().throwable is SecurityException)
+
+        HealthPermissionManager(samsung).requestPermissions(
+            setOf(PermissionKey("com.samsung.health.weight", HealthPermissionManager.PermissionType.READ)), null
+        )
+        val result = runBlocking {
+            val dataStore = SHealthModule(context).dataStore
+            dataStore.connect()
+            withTimeout(10_000) { dataStore.subscribe("com.samsung.health.weight").recordsFlow.first() }
+        }
+
+        assertEquals(listOf(70.0), result.records.map { (it as Weight).weight.toDouble() })
     }
 
     @Test
