@@ -174,9 +174,8 @@ public class StatCheckinItemBindingModel_ extends DataBindingEpoxyModel implemen
       return;
     }
     StatCheckinItemBindingModel_ that = (StatCheckinItemBindingModel_) previousModel;
-    // Only a change between null and non-null triggers a rebind; swapping one non-null stat for
-    // another leaves the old value on the view, matching equals, which compares the same way.
-    if ((stat == null) != (that.stat == null)) {
+    // The stat is rebound whenever it differs from the previous one by equals.
+    if (stat != null ? !stat.equals(that.stat) : that.stat != null) {
       binding.setVariable(70, stat);
     }
     if ((handler == null) != (that.handler == null)) {
@@ -256,8 +255,7 @@ public class StatCheckinItemBindingModel_ extends DataBindingEpoxyModel implemen
       return false;
     }
     StatCheckinItemBindingModel_ that = (StatCheckinItemBindingModel_) o;
-    // Listeners, stat and handler are compared only by nullness, so two models differing just in
-    // stat contents count as equal and the diff will not rebind them.
+    // The stat is compared with equals; listeners and handler are compared only by nullness.
     if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -270,7 +268,7 @@ public class StatCheckinItemBindingModel_ extends DataBindingEpoxyModel implemen
     if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((stat == null) != (that.stat == null)) {
+    if (stat != null ? !stat.equals(that.stat) : that.stat != null) {
       return false;
     }
     if ((handler == null) != (that.handler == null)) {
