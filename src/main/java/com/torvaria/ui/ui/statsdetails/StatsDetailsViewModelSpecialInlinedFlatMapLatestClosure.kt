@@ -14,7 +14,7 @@ class StatsDetailsViewModelSpecialInlinedFlatMapLatestClosure(private val model:
      */
     override suspend fun invoke(collector: FlowCollector<PagingData<Any>>, range: Pair<StatType, Pair<Long, Long>>) {
         collector.emitAll(Pager(
-            config = PagingConfig(pageSize = 20),
+            config = PagingConfig(pageSize = 20, initialLoadSize = 20),
             pagingSourceFactory = PagingSourceFactory(model, range)
         ).flow)
     }
