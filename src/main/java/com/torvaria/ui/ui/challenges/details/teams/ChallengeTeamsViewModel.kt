@@ -83,7 +83,7 @@ class ChallengeTeamsViewModel @Inject constructor(
         state: TeamUserState? = null
     ): Flow<PagingData<Team>> {
         // Ten teams per page with no placeholders, so the list only grows as real items arrive.
-        val pagingConfig = PagingConfig(pageSize = 10, enablePlaceholders = false)
+        val pagingConfig = PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false)
         
         val pager = Pager(
             config = pagingConfig,
