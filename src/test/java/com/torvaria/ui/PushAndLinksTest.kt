@@ -68,6 +68,12 @@ class PushAndLinksTest {
     }
 
     @Test
+    fun pushWithoutTitleShowsItsBody() {
+        push("gcm.notification.body" to "Welcome", "message_id" to "1")
+        assertEquals("Welcome", shownNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
     fun newPushTokenIsPostedAfterSignIn() {
         fcm(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "device-7"))
         AppDriver.signIn()
