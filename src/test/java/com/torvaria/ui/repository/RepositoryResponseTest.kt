@@ -116,4 +116,13 @@ class RepositoryResponseTest {
         assertEquals(PagingSource.LoadResult.Page(listOf(Photo(3, "http://127.0.0.1/p3.png", "Run")), null, 3), page)
         assertEquals("page=2&per_page=10", query)
     }
+
+    @Test
+    fun laterPagesKeepTheFirstLoadsSize() = runBlocking<Unit> {
+        nextPage = "2"
+        val source = PhotosPagingSource(service)
+        source.load(PagingSource.LoadParams.Refresh(null, 60, false))
+        source.load(PagingSource.LoadParams.Append(2, 20, false))
+        assertEquals("page=2&per_page=60", query)
+    }
 }
