@@ -37,8 +37,7 @@ public class ChallengeTeamDetailsFragmentDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * teamId is not stored here, so getTeamId on this object throws until setTeamId is called,
-     * although getArguments still sends 0.
+     * teamId is not stored here; until setTeamId is called, getTeamId and getArguments give 0.
      */
     public ActionChallengeTeamDetailsFragmentToChallengeTeamCreateFragment(int challengeId,
         int minCapacity, int maxCapacity) {
@@ -113,8 +112,10 @@ public class ChallengeTeamDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getTeamId() {
-      // Unboxes straight from the map and throws NullPointerException if setTeamId was never
-      // called.
+      // Like getArguments, this getter falls back to 0 before setTeamId is called.
+      if (!arguments.containsKey("teamId")) {
+        return 0;
+      }
       return (int) arguments.get("teamId");
     }
 
@@ -173,8 +174,6 @@ public class ChallengeTeamDetailsFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + getChallengeId();
-      // Throws if teamId was never set, so hashing a freshly built object fails unless setTeamId
-      // is called first.
       result = 31 * result + getTeamId();
       result = 31 * result + getMinCapacity();
       result = 31 * result + getMaxCapacity();
@@ -184,7 +183,6 @@ public class ChallengeTeamDetailsFragmentDirections {
 
     @Override
     public String toString() {
-      // Calls getTeamId, so this also throws while teamId is unset.
       return "ActionChallengeTeamDetailsFragmentToChallengeTeamCreateFragment(actionId=" + getActionId() + "){"
           + "challengeId=" + getChallengeId()
           + ", teamId=" + getTeamId()
