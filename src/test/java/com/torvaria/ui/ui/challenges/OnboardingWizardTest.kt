@@ -12,6 +12,7 @@ import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
 import com.torvaria.ui.ui.gardalor.WallScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -111,5 +112,20 @@ class OnboardingWizardTest : ChallengeScreens() {
         shipAndSubmit("T-shirt")
         waitFor("the teams tab") { onTheTeamsTab() }
         enrollment(4)
+    }
+
+    @Test
+    fun submittingWaitsForTheSwagChoice() {
+        openWizard(4, "Healthy Plate")
+        AppDriver.click(main, "Cook a new recipe")
+        AppDriver.type(main, main.getString(R.string.address_1), "12 King St")
+        AppDriver.type(main, main.getString(R.string.city), "Toronto")
+        choose(main.getString(R.string.country), "Canada")
+        choose(main.getString(R.string.state), "Ontario")
+        AppDriver.type(main, main.getString(R.string.zip_or_postal), "M5H 2N2")
+        waitFor("the address") { AppDriver.shows(main, "M5H 2N2") }
+        assertFalse(AppDriver.enabled(main, "Submit"))
+        choose(main.getString(R.string.challenge_swag), "Water bottle")
+        waitFor("Submit to be enabled") { AppDriver.enabled(main, "Submit") }
     }
 }
