@@ -21,6 +21,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -105,29 +106,26 @@ fun CreateEditSocialPostScreen(viewModel: CreateEditSocialPostViewModel) {
             }
         }
 
-    // The scope is tied to this composition, so pending snackbar coroutines are cancelled when the
-    // screen leaves composition.
-    val coroutineScope: CoroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
 
     val postUpdated by viewModel.uiState.postUpdated.collectAsStateWithLifecycle()
-    // This block runs on every recomposition while postUpdated is non-null, so the snackbar can be
-    // queued again each time; nothing here clears the value after it is shown.
+    // The snackbar is shown once each time postUpdated changes to a non-null value, not on every
+    // recomposition; it is cancelled when the screen leaves composition.
     postUpdated?.let {
         // stringResource is a composable call, so the text is resolved here, outside the
         // coroutine, where it would not be allowed.
         val message = stringResource(R.string.social_post_updated)
-        coroutineScope.launch {
+        LaunchedEffect(it) {
             snackbarHostState.showSnackbar(message)
         }
     }
 
     val errorMessage by viewModel.uiState.errorMessage.collectAsStateWithLifecycle()
-    // The same applies to errors: a non-null message that stays set is shown again on each
-    // recomposition, and each launch waits its turn in the SnackbarHostState queue.
+    // The same applies to errors: each new message is shown once, waiting its turn in the
+    // SnackbarHostState queue.
     errorMessage?.let { errorMessage ->
         val title = stringResource(R.string.error)
-        coroutineScope.launch {
+        LaunchedEffect(errorMessage) {
             snackbarHostState.showSnackbar("$title: $errorMessage")
         }
     }
