@@ -243,6 +243,19 @@ class SocialWallTest {
     }
 
     @Test
+    fun savingANewGroupAgainUpdatesIt() {
+        openFilter()
+        click("Create New Group")
+        typeAfter(app.getString(R.string.name), "Cyclists")
+        click(app.getString(R.string.save))
+        waitFor("the group") { wall.groups.any { it.name == "Cyclists" } }
+        typeAfter(app.getString(R.string.name), "Riders")
+        click(app.getString(R.string.save))
+        waitFor("the new name") { wall.groups.any { it.name == "Riders" } }
+        assertEquals(listOf("Riders"), wall.groups.filter { it.name in listOf("Cyclists", "Riders") }.map { it.name })
+    }
+
+    @Test
     fun ownerDeletesTheGroup() {
         walkers()
         openFilter()
