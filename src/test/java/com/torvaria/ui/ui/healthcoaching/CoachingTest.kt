@@ -98,6 +98,18 @@ class CoachingTest {
     }
 
     @Test
+    fun backFromTheCoachesStaysOnTheProgram() {
+        val main = programs()
+        click(main, "Tobacco Cessation")
+        click(main, text(R.string.enroll))
+        click(main, text(R.string.accept))
+        waitFor("the coaches") { shows(main, "Marcus Lee") }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the program") { shows(main, "Tobacco Cessation") && !shows(main, "Marcus Lee") }
+        assertEquals(R.id.coachingProgramFragment, main.navController.currentDestination?.id)
+    }
+
+    @Test
     fun addAPhoneForTheCoachToCall() {
         val main = programs()
         click(main, "Stress Less")
