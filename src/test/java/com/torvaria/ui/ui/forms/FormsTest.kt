@@ -13,10 +13,12 @@ import com.torvaria.ui.MainNavDirections
 import com.torvaria.ui.R
 import com.torvaria.ui.auth.getToken
 import com.torvaria.ui.vo.FormResponseStatusCode
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +73,14 @@ class FormsTest {
         val stored = JsonParser.parseString(response(1)).asJsonObject
         assertEquals("submitted", stored["status"].asString)
         assertEquals(listOf("Rested", "8"), stored["answers"].asJsonArray.map { it.asJsonObject["response"].asString })
+    }
+
+    @Test
+    fun submittedSectionKeepsTheAppsFiles() {
+        val photo = File(app.filesDir, "photo.jpg").apply { writeText("jpeg") }
+        type(main, required("How do you feel today?"), "Rested")
+        shadowOf(main).clickMenuItem(R.id.submit)
+        waitFor("the next section") { AppDriver.shows(main, required("Hours of sleep")) }
+        assertTrue(photo.exists())
     }
 }
