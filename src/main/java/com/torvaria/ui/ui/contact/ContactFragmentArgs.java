@@ -61,8 +61,11 @@ public class ContactFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getUnauthed() {
-    // Throws NullPointerException if "unauthed" was never set, which can happen for instances
+    // Falls back to the true default if "unauthed" was never set, which can happen for instances
     // built by the no-argument constructor or an empty Builder.
+    if (!arguments.containsKey("unauthed")) {
+      return true;
+    }
     return (boolean) arguments.get("unauthed");
   }
 
@@ -158,8 +161,11 @@ public class ContactFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getUnauthed() {
-      // Throws if setUnauthed was not called and the Builder did not start from an instance that
-      // had the key.
+      // Falls back to the true default if setUnauthed was not called and the Builder did not start
+      // from an instance that had the key.
+      if (!arguments.containsKey("unauthed")) {
+        return true;
+      }
       return (boolean) arguments.get("unauthed");
     }
   }
