@@ -118,7 +118,8 @@ class WeightTrackerFragment : Fragment(), Injectable {
 
     private fun onEditorDone(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         // Check the IME action id to verify this is the right event
-        if (!view.text.isBlank() && actionId == EditorInfo.IME_ACTION_GO) {
+        if (!view.text.isBlank() && saveEnabled.get() && ::saveMenuItem.isInitialized &&
+            saveMenuItem.isEnabled && actionId == EditorInfo.IME_ACTION_GO) {
             submitWeight()
             return true
         }
