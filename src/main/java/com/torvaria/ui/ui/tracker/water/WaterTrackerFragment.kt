@@ -102,11 +102,12 @@ class WaterTrackerFragment : Fragment(), Injectable {
     }
 
     /**
-     * Submits only on the GO action with non-blank text; true consumes the action, false leaves it
-     * to the default handling.
+     * Submits only on the GO action with non-blank text while save is enabled; true consumes the
+     * action, false leaves it to the default handling.
      */
     private fun submitIfNotBlank(textView: TextView, actionId: Int): Boolean {
-        if (textView.text.isBlank() || actionId != EditorInfo.IME_ACTION_GO) {
+        if (textView.text.isBlank() || !::saveMenuItem.isInitialized || !saveMenuItem.isEnabled ||
+            actionId != EditorInfo.IME_ACTION_GO) {
             return false
         }
         saveRoutine()
