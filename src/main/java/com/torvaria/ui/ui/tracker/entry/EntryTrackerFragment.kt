@@ -155,7 +155,7 @@ class EntryTrackerFragment : Fragment(), Injectable {
             v.text.isBlank() -> {
                 false
             }
-            actionId == EditorInfo.IME_ACTION_GO -> {
+            actionId == EditorInfo.IME_ACTION_GO && ::saveMenuItem.isInitialized && saveMenuItem.isEnabled -> {
                 submitEntry()
                 true
             }
