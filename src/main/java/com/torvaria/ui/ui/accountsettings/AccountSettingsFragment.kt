@@ -187,7 +187,11 @@ class AccountSettingsFragment : Fragment(), Injectable {
             // A null data or data URI leaves the progress bar visible, because only
             // profileObserver hides it again.
             data?.data?.let { uri ->
-                val image = handleSamplingAndRotationBitmap(requireContext(), uri)
+                val image = try {
+                    handleSamplingAndRotationBitmap(requireContext(), uri)
+                } catch (e: IOException) {
+                    return
+                }
                 binding.temporaryUserImage = image
 
                 (activity as MainActivity).setUseravatarImage(
