@@ -41,6 +41,13 @@ class StepsWaterActivityTrackerTest : HealthScreenTest() {
     }
 
     @Test
+    fun stepsSavesNothingForACountTooLongForANumber() {
+        openTracker(R.id.steps, R.id.stepsTrackerFragment)
+        input(R.id.stepsLayout).setText("99999999999")
+        assertFalse(save())
+    }
+
+    @Test
     fun waterSavesNothingOnceTheAmountIsCleared() {
         openTracker(R.id.water, R.id.waterTrackerFragment)
         input(R.id.waterLayout).setText("8")
