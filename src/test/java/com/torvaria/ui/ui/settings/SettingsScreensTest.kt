@@ -105,6 +105,17 @@ class SettingsScreensTest : SettingsScreens() {
         at(main, R.id.settingsFragment)
     }
 
+    @Test
+    fun inAppLinkLoadsSignedIn() {
+        val main = settings()
+        main.navController.navigate(MainNavDirections.actionGlobalWebFragment("${backend.url}terms"))
+        at(main, R.id.webFragment)
+        val web = webView(main)
+        val token = com.torvaria.ui.auth.getToken(app)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("${backend.url}privacy")))
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("${backend.url}privacy?api_token=$token&googtrans="))
+    }
+
     private fun request(url: String) = object : android.webkit.WebResourceRequest {
         override fun getUrl() = android.net.Uri.parse(url)
         override fun isForMainFrame() = true
