@@ -150,12 +150,11 @@ fun SparkHistoryComposable(
 
                 val dayLabelFormatter = object : ValueFormatter() {
                     override fun getFormattedValue(value: Float): String {
-                        // Values 1..history.size map to history[value - 1]. This holds only while
-                        // the list has 7 entries, since 0 and 8 are fixed here rather than derived
-                        // from history.size.
+                        // Values 1..history.size map to history[value - 1].
                         val index = value.toInt()
-                        // Positions 0 and 8 are the padding points of the goal line and get no label.
-                        return (if (index != 0 && index != 8) SimpleDateFormat("EEE")
+                        // Positions 0 and history.size + 1 are the padding points of the goal line
+                        // and get no label.
+                        return (if (index != 0 && index != history.size + 1) SimpleDateFormat("EEE")
                             .format(SimpleDateFormat("yyyy-MM-dd").parse(history[index - 1].date))
                         else "")
                             .toUpperCase(Locale.current)
