@@ -80,9 +80,7 @@ public class ZMDB {
      * happens.
      */
     public boolean openWithoutShm(String db_path, boolean b_wal, boolean use_custom_vfs, boolean lock_memory_page) {
-        if ((nativeHandle = initializeImpl(db_path, b_wal, use_custom_vfs, false, lock_memory_page)) != 0) {
-            opened = true;
-        }
+        opened = (nativeHandle = initializeImpl(db_path, b_wal, use_custom_vfs, false, lock_memory_page)) != 0;
         return opened;
     }
 
