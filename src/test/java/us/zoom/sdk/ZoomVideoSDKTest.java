@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.view.Surface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
+import us.zoom.internal.JNIMappingHelper;
 import us.zoom.internal.SimpleZoomVideoSDKDelegate;
 import us.zoom.internal.ZoomEngine;
 
@@ -160,6 +162,15 @@ public class ZoomVideoSDKTest {
     }
 
     @Test
+    public void rotateFrontCameraWithScreen() {
+        addCamera("0", CameraCharacteristics.LENS_FACING_FRONT, 90);
+        join("token");
+
+        sdk.getVideoHelper().rotateMyVideo(Surface.ROTATION_90);
+        assertEquals(2, JNIMappingHelper.getRotateMyVideoAction());
+    }
+
+    @Test
     public void chatToAll() {
         join("token");
         events.clear();
@@ -202,8 +213,13 @@ public class ZoomVideoSDKTest {
     }
 
     private static void addCamera(String id, int facing) {
+        addCamera(id, facing, 0);
+    }
+
+    private static void addCamera(String id, int facing, int sensorOrientation) {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing);
+        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, sensorOrientation);
         CameraManager manager = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
         shadowOf(manager).addCamera(id, characteristics);
     }
