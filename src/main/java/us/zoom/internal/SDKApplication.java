@@ -112,7 +112,7 @@ public class SDKApplication extends ContextWrapper {
       if (context == null) {
          return "";
       } else {
-         ActivityManager activityManager = (ActivityManager)context.getSystemService("activity");
+         ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
          if (activityManager == null) {
             return "";
          } else {
@@ -221,9 +221,8 @@ public class SDKApplication extends ContextWrapper {
       if (getInstance() == null) {
          return false;
       } else {
-         // Checks only the first process whose name equals the package name; importance 100 is
-         // IMPORTANCE_FOREGROUND.
-         List<ActivityManager.RunningAppProcessInfo> processes = ((ActivityManager)getInstance().getSystemService("activity")).getRunningAppProcesses();
+         // Checks only the first process whose name equals the package name.
+         List<ActivityManager.RunningAppProcessInfo> processes = ((ActivityManager)getInstance().getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
          if (processes == null) {
             return false;
          } else {
@@ -238,7 +237,7 @@ public class SDKApplication extends ContextWrapper {
                info = iterator.next();
             } while(info == null || !info.processName.equals(getInstance().getPackageName()));
 
-            if (info.importance == 100) {
+            if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                return true;
             }
 
