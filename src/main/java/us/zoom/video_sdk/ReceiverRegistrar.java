@@ -18,9 +18,8 @@ public class ReceiverRegistrar {
 
     public static Intent registerReceiver(@NonNull Context context, @Nullable BroadcastReceiver receiver, IntentFilter filter) {
         if (ZmOsUtils.isAtLeastU()) {
-            // From Android 14 (U) dynamic receivers must declare export state; 2 is
-            // RECEIVER_EXPORTED, and 4 is RECEIVER_NOT_EXPORTED.
-            return context.registerReceiver(receiver, filter, 2);
+            // From Android 14 (U) dynamic receivers must declare export state.
+            return context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             return context.registerReceiver(receiver, filter);
         }
@@ -31,7 +30,7 @@ public class ReceiverRegistrar {
         if (ZmOsUtils.isAtLeastU()) {
             // The exported choice only takes effect on Android 14 and later; older versions ignore
             // it.
-            return context.registerReceiver(receiver, filter, (exported ? 2 : 4));
+            return context.registerReceiver(receiver, filter, (exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED));
         } else {
             return context.registerReceiver(receiver, filter);
         }
@@ -40,7 +39,7 @@ public class ReceiverRegistrar {
 
     public static Intent registerReceiverWithPermission(@NonNull Context context, @Nullable BroadcastReceiver receiver, IntentFilter filter, @Nullable String permission, @Nullable Handler scheduler) {
         if (ZmOsUtils.isAtLeastU()) {
-            return context.registerReceiver(receiver, filter, permission, scheduler, 2);
+            return context.registerReceiver(receiver, filter, permission, scheduler, Context.RECEIVER_EXPORTED);
         } else {
             return context.registerReceiver(receiver, filter, permission, scheduler);
         }
