@@ -66,35 +66,35 @@ public class GravityRectUtils {
         // A zero or negative object size, or a negative layout size, falls back to an empty rect
         // at the gravity position.
         if (layoutW >= 0 && layoutH >= 0 && objW > 0 && objH > 0) {
-            // f1 and fHeight stay as shrink ratios only when the object is larger; otherwise they
-            // become 1 and the grow ratio moves to f2 or fHeight2.
-            float f1 = layoutW * 1.0F / objW;
-            float f2 = 1.0F;
+            // widthShrink and heightShrink stay as shrink ratios only when the object is larger;
+            // otherwise they become 1 and the grow ratio moves to widthGrow or heightGrow.
+            float widthShrink = layoutW * 1.0F / objW;
+            float widthGrow = 1.0F;
             if (objW < layoutW) {
-                f2 = f1;
-                f1 = 1.0F;
+                widthGrow = widthShrink;
+                widthShrink = 1.0F;
             }
 
-            float fHeight = layoutH * 1.0F / objH;
-            float fHeight2 = 1.0F;
+            float heightShrink = layoutH * 1.0F / objH;
+            float heightGrow = 1.0F;
             if (objH < layoutH) {
-                fHeight2 = fHeight;
-                fHeight = 1.0F;
+                heightGrow = heightShrink;
+                heightShrink = 1.0F;
             }
 
-            // Width is the tighter shrink constraint: 200x100 into 100x100 gives f1 0.5, so the
-            // result is 100x50.
-            if (f1 < fHeight) {
-                objH = (int)((float)objH * f1);
+            // Width is the tighter shrink constraint: 200x100 into 100x100 gives widthShrink 0.5, so
+            // the result is 100x50.
+            if (widthShrink < heightShrink) {
+                objH = (int)((float)objH * widthShrink);
                 objW = layoutW;
-            } else if (fHeight < 1.0F) {
-                objW = (int)((float)objW * fHeight);
+            } else if (heightShrink < 1.0F) {
+                objW = (int)((float)objW * heightShrink);
                 objH = layoutH;
-            } else if (f2 > fHeight2) {
-                objW = (int)((float)objW * fHeight2);
+            } else if (widthGrow > heightGrow) {
+                objW = (int)((float)objW * heightGrow);
                 objH = layoutH;
-            } else if (f2 > 1.0F) {
-                objH = (int)((float)objH * f2);
+            } else if (widthGrow > 1.0F) {
+                objH = (int)((float)objH * widthGrow);
                 objW = layoutW;
             }
 
