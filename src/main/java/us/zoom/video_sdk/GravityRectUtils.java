@@ -85,16 +85,16 @@ public class GravityRectUtils {
             // Width is the tighter shrink constraint: 200x100 into 100x100 gives widthShrink 0.5, so
             // the result is 100x50.
             if (widthShrink < heightShrink) {
-                objH = (int)((float)objH * widthShrink);
+                objH = (int)(objH * widthShrink);
                 objW = layoutW;
             } else if (heightShrink < 1.0F) {
-                objW = (int)((float)objW * heightShrink);
+                objW = (int)(objW * heightShrink);
                 objH = layoutH;
             } else if (widthGrow > heightGrow) {
-                objW = (int)((float)objW * heightGrow);
+                objW = (int)(objW * heightGrow);
                 objH = layoutH;
             } else if (widthGrow > 1.0F) {
-                objH = (int)((float)objH * widthGrow);
+                objH = (int)(objH * widthGrow);
                 objW = layoutW;
             }
 
