@@ -394,8 +394,8 @@ public class ZoomVideoSDKImpl extends ZoomVideoSDK {
         Iterator iterator = (new HashSet(cacheList)).iterator();
 
         while(iterator.hasNext()) {
-            ZoomVideoSDKDelegate obj = (ZoomVideoSDKDelegate)iterator.next();
-            this.addListener(obj);
+            ZoomVideoSDKDelegate delegate = (ZoomVideoSDKDelegate)iterator.next();
+            this.addListener(delegate);
         }
 
         VideoSessionMgr.getInstance().setDefaultFrontCamera();
