@@ -391,10 +391,10 @@ public class ZoomVideoSDKImpl extends ZoomVideoSDK {
 
     public ZoomVideoSDKSession joinSession(ZoomVideoSDKSessionContext params) {
         // Iterates over a copy because addListener modifies cacheList through remove and add.
-        Iterator iterator = (new HashSet(cacheList)).iterator();
+        Iterator<ZoomVideoSDKDelegate> iterator = (new HashSet<>(cacheList)).iterator();
 
         while(iterator.hasNext()) {
-            ZoomVideoSDKDelegate delegate = (ZoomVideoSDKDelegate)iterator.next();
+            ZoomVideoSDKDelegate delegate = iterator.next();
             this.addListener(delegate);
         }
 
