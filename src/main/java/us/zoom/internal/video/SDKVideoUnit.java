@@ -439,15 +439,15 @@ public class SDKVideoUnit implements ISDKVideoUnit {
          if (!isSubscribe720) {
             SDKApplication appContext = SDKApplication.getInstance();
             if (appContext != null) {
-               int mScreenHeight = ScreenUtil.getScreenHeight(appContext);
+               int screenHeight = ScreenUtil.getScreenHeight(appContext);
                // Below the 720 threshold the requested height is snapped to three bands by how
                // tall the unit is on screen. For example, on a 2400px-tall screen a 900px unit (at
                // least 800 and above 400) asks for 410, a 450px unit (at least 400 and above 240)
                // asks for 250, and anything smaller asks for 240. If there is no application
                // context, the raw unit height is kept.
-               if (height >= mScreenHeight / 3 && height > 400) {
+               if (height >= screenHeight / 3 && height > 400) {
                   height = 410;
-               } else if (height >= mScreenHeight / 6 && height > 240) {
+               } else if (height >= screenHeight / 6 && height > 240) {
                   height = 250;
                } else {
                   height = 240;
@@ -814,14 +814,14 @@ public class SDKVideoUnit implements ISDKVideoUnit {
             ZMLog.e(this.TAG, "canSubscribe720 fail for null context");
             return false;
          } else {
-            int mScreenHeight = ScreenUtil.getScreenHeight(appContext);
-            int mScreenWidth = ScreenUtil.getScreenWidth(appContext);
+            int screenHeight = ScreenUtil.getScreenHeight(appContext);
+            int screenWidth = ScreenUtil.getScreenWidth(appContext);
             // Both screen dimensions must be covered. A unit tall enough but narrower than 60% of
             // the screen width is still refused.
-            if (!((double)mScreenHeight * 0.6D > (double)height) && !((double)mScreenWidth * 0.6D > (double)width)) {
+            if (!((double)screenHeight * 0.6D > (double)height) && !((double)screenWidth * 0.6D > (double)width)) {
                return true;
             } else {
-               ZMLog.e(this.TAG, "canSubscribe720 fail for the param is height: " + height + ", width: " + width + ",screenHeight: " + mScreenHeight + ",screenWidth: " + mScreenWidth);
+               ZMLog.e(this.TAG, "canSubscribe720 fail for the param is height: " + height + ", width: " + width + ",screenHeight: " + screenHeight + ",screenWidth: " + screenWidth);
                return false;
             }
          }
