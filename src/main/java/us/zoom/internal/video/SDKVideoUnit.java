@@ -296,7 +296,7 @@ public class SDKVideoUnit implements ISDKVideoUnit {
    }
 
    public boolean isPointInUnit(float x, float y) {
-      return x >= (float)this.getLeft() && x <= (float)this.getRight() && y >= (float)this.getTop() && y <= (float)this.getBottom();
+      return x >= this.getLeft() && x <= this.getRight() && y >= this.getTop() && y <= this.getBottom();
    }
 
    public boolean isVideoShowing() {
@@ -709,15 +709,15 @@ public class SDKVideoUnit implements ISDKVideoUnit {
             // The condition is the same avatar rule as in subscribeVideo. It is the local user's
             // own running video or preview that suppresses the avatar.
             if (!isSameUser || !this.videoMgr.isVideoStarted() && !this.videoMgr.isPreviewing()) {
-               this.mShowType = (long)this.mVideoType;
+               this.mShowType = this.mVideoType;
                this.showAvatar();
             }
             break;
          default:
             // A change of type restarts video only for the local user. A remote unit just records
             // the new show type.
-            if ((long)this.mVideoType != this.mShowType) {
-               this.mShowType = (long)this.mVideoType;
+            if (this.mVideoType != this.mShowType) {
+               this.mShowType = this.mVideoType;
                if (isSameUser) {
                   this.startVideo();
                }
@@ -785,12 +785,12 @@ public class SDKVideoUnit implements ISDKVideoUnit {
             // For the local user, the avatar is shown only when neither capture nor preview is
             // running. A remote user showing type 0 always gets the avatar.
             if (!this.mIsMySelf || !this.videoMgr.isVideoStarted() && !this.videoMgr.isPreviewing()) {
-               this.mShowType = (long)this.mVideoType;
+               this.mShowType = this.mVideoType;
                this.showAvatar();
             }
             break;
          default:
-            this.mShowType = (long)this.mVideoType;
+            this.mShowType = this.mVideoType;
             break;
          }
 
@@ -818,7 +818,7 @@ public class SDKVideoUnit implements ISDKVideoUnit {
             int screenWidth = ScreenUtil.getScreenWidth(appContext);
             // Both screen dimensions must be covered. A unit tall enough but narrower than 60% of
             // the screen width is still refused.
-            if (!((double)screenHeight * 0.6D > (double)height) && !((double)screenWidth * 0.6D > (double)width)) {
+            if (!(screenHeight * 0.6D > height) && !(screenWidth * 0.6D > width)) {
                return true;
             } else {
                ZMLog.e(this.TAG, "canSubscribe720 fail for the param is height: " + height + ", width: " + width + ",screenHeight: " + screenHeight + ",screenWidth: " + screenWidth);
@@ -889,13 +889,13 @@ public class SDKVideoUnit implements ISDKVideoUnit {
       }
 
       Canvas canvas = new Canvas(bitmap);
-      RectF rectBk = new RectF(0.0F, 0.0F, (float)bmpWidth, (float)textHeight);
+      RectF rectBk = new RectF(0.0F, 0.0F, bmpWidth, textHeight);
       Paint paint = new Paint();
       paint.setColor(-16777216);
       canvas.drawRect(rectBk, paint);
       // The baseline is chosen so the text's full font box (bottom minus top) is vertically
       // centred in the bitmap.
-      canvas.drawText(name, (float)(ellipseNameWidth / 2 + drawableSize), (float)(canvas.getHeight() / 2) - ((fm.bottom - fm.top) / 2.0F + fm.top), s_textPaint);
+      canvas.drawText(name, ellipseNameWidth / 2 + drawableSize, canvas.getHeight() / 2 - ((fm.bottom - fm.top) / 2.0F + fm.top), s_textPaint);
       return bitmap;
    }
 
@@ -910,7 +910,7 @@ public class SDKVideoUnit implements ISDKVideoUnit {
       s_textPaint = new TextPaint();
       s_typeface = (new TextView(SDKApplication.getInstance())).getTypeface();
       s_textPaint.setTypeface(s_typeface);
-      s_textPaint.setTextSize((float)ScreenUtil.spToPx(SDKApplication.getInstance(), 16.0F));
+      s_textPaint.setTextSize(ScreenUtil.spToPx(SDKApplication.getInstance(), 16.0F));
       s_textPaint.setColor(-1);
       s_textPaint.setAntiAlias(true);
       Paint.FontMetrics fm = s_textPaint.getFontMetrics();
