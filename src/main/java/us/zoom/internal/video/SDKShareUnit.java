@@ -147,15 +147,15 @@ public class SDKShareUnit implements ISDKVideoUnit {
             unitHeight = fitHeight;
          }
       } else {
-         float scaleWidth = (float)((double)shareWidth * this.mZoomVal);
-         float scaleHeight = (float)((double)shareHeight * this.mZoomVal);
-         if (!(scaleWidth > (float)unitWidth)) {
+         float scaleWidth = (float)(shareWidth * this.mZoomVal);
+         float scaleHeight = (float)(shareHeight * this.mZoomVal);
+         if (!(scaleWidth > unitWidth)) {
             int fitWidth = (int)scaleWidth;
             x = (unitWidth - fitWidth) / 2;
             unitWidth = fitWidth;
          }
 
-         if (!(scaleHeight > (float)unitHeight)) {
+         if (!(scaleHeight > unitHeight)) {
             int fitHeight = (int)scaleHeight;
             y = (unitHeight - fitHeight) / 2;
             unitHeight = fitHeight;
@@ -216,7 +216,7 @@ public class SDKShareUnit implements ISDKVideoUnit {
                      int currentLevel = this.getCurrentScaleLevel();
                      int levelCount = this.getScaleLevelsCount();
                      if (currentLevel >= levelCount) {
-                        this.mZoomVal = this.scaleLevelToZoomValue((float)(levelCount - 1));
+                        this.mZoomVal = this.scaleLevelToZoomValue(levelCount - 1);
                      }
 
                      this.mIsFitScreen = this.checkFitScreen();
@@ -224,12 +224,12 @@ public class SDKShareUnit implements ISDKVideoUnit {
                      this.trimContentPos();
                      if (this.mIsFitScreen) {
                         if (this.mCurrentShareRenderInfo != null) {
-                           this.mScaleWidth = (float)this.mCurrentShareRenderInfo.width;
-                           this.mScaleHeight = (float)this.mCurrentShareRenderInfo.height;
+                           this.mScaleWidth = this.mCurrentShareRenderInfo.width;
+                           this.mScaleHeight = this.mCurrentShareRenderInfo.height;
                         }
                      } else {
-                        this.mScaleWidth = (float)(this.mZoomVal * (double)this.mShareSize.width);
-                        this.mScaleHeight = (float)(this.mZoomVal * (double)this.mShareSize.height);
+                        this.mScaleWidth = (float)(this.mZoomVal * this.mShareSize.width);
+                        this.mScaleHeight = (float)(this.mZoomVal * this.mShareSize.height);
                      }
 
                      this.notifyDestAreaChanged();
@@ -386,11 +386,11 @@ public class SDKShareUnit implements ISDKVideoUnit {
     * Falls back to the raw view coordinate until a render layout exists.
     */
    private float viewXToShareUnitX(float viewX) {
-      return this.mCurrentShareRenderInfo == null ? viewX : viewX - (float)this.mCurrentShareRenderInfo.left;
+      return this.mCurrentShareRenderInfo == null ? viewX : viewX - this.mCurrentShareRenderInfo.left;
    }
 
    private float viewYToShareUnitY(float viewY) {
-      return this.mCurrentShareRenderInfo == null ? viewY : viewY - (float)this.mCurrentShareRenderInfo.top;
+      return this.mCurrentShareRenderInfo == null ? viewY : viewY - this.mCurrentShareRenderInfo.top;
    }
 
    /**
@@ -398,8 +398,8 @@ public class SDKShareUnit implements ISDKVideoUnit {
     * the zoom; a zoom of 0 yields infinite or NaN coordinates.
     */
    private PointF unitPosToPixelPosOnContent(float x, float y, double zoomVal) {
-      float px = (float)((double)(x - this.mContentX) / zoomVal);
-      float py = (float)((double)(y - this.mContentY) / zoomVal);
+      float px = (float)((x - this.mContentX) / zoomVal);
+      float py = (float)((y - this.mContentY) / zoomVal);
       return new PointF(px, py);
    }
 
@@ -444,7 +444,7 @@ public class SDKShareUnit implements ISDKVideoUnit {
       if (this.mShareRatio != 0.0F) {
          // Derives the width from the height and the width/height ratio of the content, so a
          // 1920x1080 share (ratio about 1.78) on a 562 px tall area yields a width of 1000.
-         shareContentArea.setWidth((int)((float)shareContentArea.getHeight() * this.mShareRatio));
+         shareContentArea.setWidth((int)(shareContentArea.getHeight() * this.mShareRatio));
       }
    }
 
@@ -452,7 +452,7 @@ public class SDKShareUnit implements ISDKVideoUnit {
       // Sizes must lie strictly between 0 and 0xFFFF; anything else falls back to a 1x1 area at
       // the origin and leaves the stored ratio and content size untouched.
       if (shareSize.width > 0 && shareSize.width < '\uffff' && shareSize.height > 0 && shareSize.height < '\uffff') {
-         this.mShareRatio = (float)shareSize.width * 1.0F / (float)shareSize.height;
+         this.mShareRatio = shareSize.width * 1.0F / shareSize.height;
          this.mActualShareContentWidth = shareSize.width;
          this.mActualShareContentHeight = shareSize.height;
          // The layout rect comes from GravityRectUtils.computeFitGravityRect with a fixed mode flag, then is
@@ -486,31 +486,31 @@ public class SDKShareUnit implements ISDKVideoUnit {
     */
    private void trimContentPos() {
       if (this.mShareSize != null) {
-         float newWidth = (float)(this.mZoomVal * (double)this.mShareSize.width);
-         float newHeight = (float)(this.mZoomVal * (double)this.mShareSize.height);
+         float newWidth = (float)(this.mZoomVal * this.mShareSize.width);
+         float newHeight = (float)(this.mZoomVal * this.mShareSize.height);
          if (this.mContentX > 0.0F) {
-            if (newWidth >= (float)this.mCurrentShareRenderInfo.width) {
+            if (newWidth >= this.mCurrentShareRenderInfo.width) {
                this.mContentX = 0.0F;
-            } else if (this.mContentX + newWidth > (float)this.mCurrentShareRenderInfo.width) {
-               this.mContentX = (float)this.mCurrentShareRenderInfo.width - newWidth;
+            } else if (this.mContentX + newWidth > this.mCurrentShareRenderInfo.width) {
+               this.mContentX = this.mCurrentShareRenderInfo.width - newWidth;
             }
-         } else if (newWidth >= (float)this.mCurrentShareRenderInfo.width && this.mContentX + newWidth < (float)this.mCurrentShareRenderInfo.width) {
-            this.mContentX = (float)this.mCurrentShareRenderInfo.width - newWidth;
-         } else if (newWidth <= (float)this.mCurrentShareRenderInfo.width) {
+         } else if (newWidth >= this.mCurrentShareRenderInfo.width && this.mContentX + newWidth < this.mCurrentShareRenderInfo.width) {
+            this.mContentX = this.mCurrentShareRenderInfo.width - newWidth;
+         } else if (newWidth <= this.mCurrentShareRenderInfo.width) {
             this.mContentX = 0.0F;
          }
 
          if (this.mContentY > 0.0F) {
-            if (newHeight >= (float)this.mCurrentShareRenderInfo.height) {
+            if (newHeight >= this.mCurrentShareRenderInfo.height) {
                this.mContentY = 0.0F;
-            } else if (this.mContentY + newHeight > (float)this.mCurrentShareRenderInfo.height) {
+            } else if (this.mContentY + newHeight > this.mCurrentShareRenderInfo.height) {
                // This branch uses mHeight while the matching horizontal branch uses the render
                // info width.
-               this.mContentY = (float)this.mHeight - newHeight;
+               this.mContentY = this.mHeight - newHeight;
             }
-         } else if (newHeight >= (float)this.mCurrentShareRenderInfo.height && this.mContentY + newHeight < (float)this.mCurrentShareRenderInfo.height) {
-            this.mContentY = (float)this.mCurrentShareRenderInfo.height - newHeight;
-         } else if (newHeight <= (float)this.mCurrentShareRenderInfo.height) {
+         } else if (newHeight >= this.mCurrentShareRenderInfo.height && this.mContentY + newHeight < this.mCurrentShareRenderInfo.height) {
+            this.mContentY = this.mCurrentShareRenderInfo.height - newHeight;
+         } else if (newHeight <= this.mCurrentShareRenderInfo.height) {
             this.mContentY = 0.0F;
          }
 
@@ -520,8 +520,8 @@ public class SDKShareUnit implements ISDKVideoUnit {
    private void resetDestAreaCenter(float pxOnContent, float pyOnContent) {
       // Places the given content pixel at the centre of the unit: for a 400 px wide unit, zoom 2
       // and content x 50, mContentX becomes 200 - 100 = 100, then trimContentPos clamps it.
-      this.mContentX = (float)(this.mCurrentShareRenderInfo.width / 2) - (float)(this.mZoomVal * (double)pxOnContent);
-      this.mContentY = (float)(this.mCurrentShareRenderInfo.height / 2) - (float)(this.mZoomVal * (double)pyOnContent);
+      this.mContentX = this.mCurrentShareRenderInfo.width / 2 - (float)(this.mZoomVal * pxOnContent);
+      this.mContentY = this.mCurrentShareRenderInfo.height / 2 - (float)(this.mZoomVal * pyOnContent);
       this.trimContentPos();
       this.notifyDestAreaChanged();
    }
@@ -538,7 +538,7 @@ public class SDKShareUnit implements ISDKVideoUnit {
          // Width the content occupies when fitted whole into the unit; dividing by the content
          // width gives the zoom at which the whole share is visible.
          double availableAtLeastWidth = this.mWidth * this.mShareSize.height > this.mHeight * this.mShareSize.width ? (double)this.mHeight * this.mShareSize.width / this.mShareSize.height : (double)this.mWidth;
-         return availableAtLeastWidth / (double)this.mShareSize.width;
+         return availableAtLeastWidth / this.mShareSize.width;
       }
    }
 
@@ -554,13 +554,13 @@ public class SDKShareUnit implements ISDKVideoUnit {
          default:
             // With two or three levels the level number itself is treated as a zoom value and
             // clamped into [min, max].
-            if ((double)scaleLevel >= maxZoomVal) {
+            if (scaleLevel >= maxZoomVal) {
                return maxZoomVal;
-            } else if ((double)scaleLevel <= minZoomVal) {
+            } else if (scaleLevel <= minZoomVal) {
                return minZoomVal;
             } else {
                ZMLog.i(TAG, LogFormatter.format("scaleLevelToZoomValue, invalid levelsCount=", levelCount), new Object[0]);
-               return (double)scaleLevel;
+               return scaleLevel;
             }
          }
       } else {
@@ -575,15 +575,15 @@ public class SDKShareUnit implements ISDKVideoUnit {
    private int getScaleLevelsCount() {
       if (this.mShareSize != null && this.mShareSize.width != 0 && this.mShareSize.height != 0) {
          double maxZoomVal = this.getMaxLevelZoomValue();
-         float maxLevelContentWidth = (float)(maxZoomVal * (double)this.mShareSize.width);
-         float maxLevelContentHeight = (float)(maxZoomVal * (double)this.mShareSize.height);
-         if (maxLevelContentWidth <= (float)this.mWidth && maxLevelContentHeight < (float)this.mHeight) {
+         float maxLevelContentWidth = (float)(maxZoomVal * this.mShareSize.width);
+         float maxLevelContentHeight = (float)(maxZoomVal * this.mShareSize.height);
+         if (maxLevelContentWidth <= this.mWidth && maxLevelContentHeight < this.mHeight) {
             return 1;
          } else {
             double midZoomVal = (this.getMinLevelZoomValue() + maxZoomVal) * 2.0D / 5.0D;
-            float midLevelContentWidth = (float)((double)this.mShareSize.width * midZoomVal);
-            float midLevelContentHeight = (float)((double)this.mShareSize.height * midZoomVal);
-            return midLevelContentWidth <= (float)this.mWidth && midLevelContentHeight < (float)this.mHeight ? 2 : 3;
+            float midLevelContentWidth = (float)(this.mShareSize.width * midZoomVal);
+            float midLevelContentHeight = (float)(this.mShareSize.height * midZoomVal);
+            return midLevelContentWidth <= this.mWidth && midLevelContentHeight < this.mHeight ? 2 : 3;
          }
       } else {
          return 3;
@@ -603,15 +603,15 @@ public class SDKShareUnit implements ISDKVideoUnit {
       final PointF pxOnContent = this.unitPosToPixelPosOnContent(this.viewXToShareUnitX(focusX), this.viewYToShareUnitY(focusY), oldZoom);
       this.updateUnitShare();
       if (this.mShareSize != null && this.mShareSize.width != 0) {
-         this.mScaleWidth = (float)((double)this.mShareSize.width * this.mZoomVal);
-         this.mScaleHeight = (float)((double)this.mShareSize.height * this.mZoomVal);
+         this.mScaleWidth = (float)(this.mShareSize.width * this.mZoomVal);
+         this.mScaleHeight = (float)(this.mShareSize.height * this.mZoomVal);
          this.resetDestAreaCenter(pxOnContent.x, pxOnContent.y);
       }
 
    }
 
    private PointF getCenterPixelPosOnContent() {
-      return this.unitPosToPixelPosOnContent((float)(this.mWidth / 2), (float)(this.mHeight / 2), this.mZoomVal);
+      return this.unitPosToPixelPosOnContent(this.mWidth / 2, this.mHeight / 2, this.mZoomVal);
    }
 
    private int getCurrentScaleLevel() {
@@ -622,7 +622,7 @@ public class SDKShareUnit implements ISDKVideoUnit {
 
       int scaleLevel;
       for(scaleLevel = 0; scaleLevel < scaleLevels; ++scaleLevel) {
-         zoomValsOfAllLevel[scaleLevel] = this.scaleLevelToZoomValue((float)scaleLevel);
+         zoomValsOfAllLevel[scaleLevel] = this.scaleLevelToZoomValue(scaleLevel);
       }
 
       for(scaleLevel = 0; scaleLevel < scaleLevels - 1; ++scaleLevel) {
@@ -656,8 +656,8 @@ public class SDKShareUnit implements ISDKVideoUnit {
          this.mContentX = 0.0F;
          this.mContentY = 0.0F;
          this.updateUnitShare();
-         this.mScaleWidth = (float)this.mCurrentShareRenderInfo.width;
-         this.mScaleHeight = (float)this.mCurrentShareRenderInfo.height;
+         this.mScaleWidth = this.mCurrentShareRenderInfo.width;
+         this.mScaleHeight = this.mCurrentShareRenderInfo.height;
          this.notifyDestAreaChanged();
       }
    }
