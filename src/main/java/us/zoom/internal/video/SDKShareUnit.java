@@ -206,7 +206,7 @@ public class SDKShareUnit implements ISDKVideoUnit {
             VideoSize size = shareSession.getShareDataResolution(shareSourceId);
             // Only a resolution strictly between 0 and 0xFFFF on both axes is accepted; otherwise
             // the previous share size is kept and nothing is relaid out.
-            if (size.width > 0 && size.width < '\uffff' && size.height > 0 && size.height < '\uffff') {
+            if (size.width > 0 && size.width < 0xFFFF && size.height > 0 && size.height < 0xFFFF) {
                this.mShareSize = size;
                ZMLog.i(TAG, "onShareDataSizeChanged: size=" + this.mShareSize.width + ", " + this.mShareSize.height, new Object[0]);
                if (this.mShareSize != null && this.mShareSize.width != 0 && this.mShareSize.height != 0) {
@@ -451,7 +451,7 @@ public class SDKShareUnit implements ISDKVideoUnit {
    private RendererArea createRenderUnitArea(@NonNull RendererArea glViewArea, @Nullable VideoSize shareSize) {
       // Sizes must lie strictly between 0 and 0xFFFF; anything else falls back to a 1x1 area at
       // the origin and leaves the stored ratio and content size untouched.
-      if (shareSize.width > 0 && shareSize.width < '\uffff' && shareSize.height > 0 && shareSize.height < '\uffff') {
+      if (shareSize.width > 0 && shareSize.width < 0xFFFF && shareSize.height > 0 && shareSize.height < 0xFFFF) {
          this.mShareRatio = shareSize.width * 1.0F / shareSize.height;
          this.mActualShareContentWidth = shareSize.width;
          this.mActualShareContentHeight = shareSize.height;
