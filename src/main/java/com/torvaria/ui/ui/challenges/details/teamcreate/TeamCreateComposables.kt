@@ -133,13 +133,13 @@ fun ChallengeTeamCreateHeader(
 
 /**
  * Submit button plus an optional size hint; the button is enabled only by the caller's validity
- * flag, not by the capacities.
+ * flag, not by the invite count or team size.
  */
 @Composable
 fun ChallengeTeamCreateFooter(
     onCreateTeamClick: () -> Unit,
-    minCapacity: Int,
-    maxCapacity: Int,
+    inviteCount: Int,
+    minTeamSize: Int,
     enabled: Boolean
 ) {
     Column(
@@ -166,15 +166,15 @@ fun ChallengeTeamCreateFooter(
                 .sentryTag("ChallengeTeamCreateFooter")
                 .height(4.dp)
         )
-        // The hint appears only when the team size is a range; with equal bounds there is no
-        // minimum to announce. The count and the format argument are both maxCapacity.
-        if (minCapacity < maxCapacity) {
+        // The hint appears only while fewer users are invited than the team's minimum size.
+        // The count and the format argument are both minTeamSize.
+        if (inviteCount < minTeamSize) {
             Text(
                 modifier = Modifier.sentryTag("ChallengeTeamCreateFooter"),
                 text = pluralStringResource(
                     id = R.plurals.min_user_plural,
-                    count = maxCapacity,
-                    maxCapacity
+                    count = minTeamSize,
+                    minTeamSize
                 ),
                 style = MaterialTheme.typography.bodyLarge
             )
