@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * the nullable Int before the Uri.
  */
 class AttachmentSelectedReference(receiver: Any?) : FunctionReferenceImpl(3, receiver, FormFragment::class.java, "attachmentSelected", "attachmentSelected(Lcom/torvaria/ui/vo/FormQuestion;Ljava/lang/Integer;Landroid/net/Uri;)V", 0), (FormQuestion, Int?, Uri) -> Any? {
-    override fun invoke(p1: FormQuestion, p2: Int?, p3: Uri) {
-        (this.receiver as FormFragment).attachmentSelected(p1, p2, p3)
+    override fun invoke(question: FormQuestion, pageIndex: Int?, uri: Uri) {
+        (this.receiver as FormFragment).attachmentSelected(question, pageIndex, uri)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Boolean carries the checked state.
  */
 class CheckBoxSelectedReference(receiver: Any?) : FunctionReferenceImpl(3, receiver, FormFragment::class.java, "checkBoxSelected", "checkBoxSelected(Lcom/torvaria/ui/vo/FormQuestion;ZLjava/lang/Integer;)V", 0), (FormQuestion, Boolean, Int?) -> Any? {
-    override fun invoke(p1: FormQuestion, p2: Boolean, p3: Int?) {
-        (this.receiver as FormFragment).checkBoxSelected(p1, p2, p3)
+    override fun invoke(question: FormQuestion, checked: Boolean, pageIndex: Int?) {
+        (this.receiver as FormFragment).checkBoxSelected(question, checked, pageIndex)
     }
 }

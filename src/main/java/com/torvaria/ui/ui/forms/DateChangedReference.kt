@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * throws ClassCastException.
  */
 class DateChangedReference(receiver: Any?) : FunctionReferenceImpl(3, receiver, FormFragment::class.java, "dateChanged", "dateChanged(Lcom/torvaria/ui/vo/FormQuestion;Ljava/lang/String;Ljava/lang/Integer;)V", 0), (FormQuestion, String, Int?) -> Any? {
-    override fun invoke(p1: FormQuestion, p2: String, p3: Int?) {
-        (this.receiver as FormFragment).dateChanged(p1, p2, p3)
+    override fun invoke(question: FormQuestion, date: String, pageIndex: Int?) {
+        (this.receiver as FormFragment).dateChanged(question, date, pageIndex)
     }
 }

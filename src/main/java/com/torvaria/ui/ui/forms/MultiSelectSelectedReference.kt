@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * empty lists reach the fragment unchanged.
  */
 class MultiSelectSelectedReference(receiver: Any?) : FunctionReferenceImpl(3, receiver, FormFragment::class.java, "multiSelectSelected", "multiSelectSelected(Lcom/torvaria/ui/vo/FormQuestion;Ljava/util/List;Ljava/lang/Integer;)V", 0), (FormQuestion, List<Int>, Int?) -> Any? {
-    override fun invoke(p1: FormQuestion, p2: List<Int>, p3: Int?) {
-        (this.receiver as FormFragment).multiSelectSelected(p1, p2, p3)
+    override fun invoke(question: FormQuestion, optionIds: List<Int>, pageIndex: Int?) {
+        (this.receiver as FormFragment).multiSelectSelected(question, optionIds, pageIndex)
     }
 }

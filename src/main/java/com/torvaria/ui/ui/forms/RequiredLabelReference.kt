@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * receiver must be a FormFragment.
  */
 class RequiredLabelReference(receiver: Any?) : FunctionReferenceImpl(1, receiver, FormFragment::class.java, "getRequiredLabel", "getRequiredLabel(Lcom/torvaria/ui/vo/FormQuestion;)Ljava/lang/String;", 0), (FormQuestion) -> Any? {
-    override fun invoke(p1: FormQuestion): String {
-        return (this.receiver as FormFragment).getRequiredLabel(p1)
+    override fun invoke(question: FormQuestion): String {
+        return (this.receiver as FormFragment).getRequiredLabel(question)
     }
 }

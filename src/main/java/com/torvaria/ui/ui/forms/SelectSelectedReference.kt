@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * the nullable third.
  */
 class SelectSelectedReference(receiver: Any?) : FunctionReferenceImpl(3, receiver, FormFragment::class.java, "selectSelected", "selectSelected(Lcom/torvaria/ui/vo/FormQuestion;ILjava/lang/Integer;)V", 0), (FormQuestion, Int, Int?) -> Any? {
-    override fun invoke(p1: FormQuestion, p2: Int, p3: Int?) {
-        (this.receiver as FormFragment).selectSelected(p1, p2, p3)
+    override fun invoke(question: FormQuestion, index: Int, pageIndex: Int?) {
+        (this.receiver as FormFragment).selectSelected(question, index, pageIndex)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * invoke throws ClassCastException.
  */
 class SpouseUserSelectedReference(receiver: Any?) : FunctionReferenceImpl(1, receiver, FormFragment::class.java, "spouseUserSelected", "spouseUserSelected(Lcom/torvaria/ui/vo/SearchUser;)V", 0), (SearchUser) -> Any? {
-    override fun invoke(p1: SearchUser) {
-        (this.receiver as FormFragment).spouseUserSelected(p1)
+    override fun invoke(searchUser: SearchUser) {
+        (this.receiver as FormFragment).spouseUserSelected(searchUser)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * throws ClassCastException.
  */
 class TextChangedReference(receiver: Any?) : FunctionReferenceImpl(3, receiver, FormFragment::class.java, "textChanged", "textChanged(Lcom/torvaria/ui/vo/FormQuestion;Ljava/lang/String;Ljava/lang/Integer;)V", 0), (FormQuestion, String, Int?) -> Any? {
-    override fun invoke(p1: FormQuestion, p2: String, p3: Int?) {
-        (this.receiver as FormFragment).textChanged(p1, p2, p3)
+    override fun invoke(question: FormQuestion, text: String, pageIndex: Int?) {
+        (this.receiver as FormFragment).textChanged(question, text, pageIndex)
     }
 }
