@@ -131,19 +131,19 @@ class SnapInvitesFragment : Fragment(), SnapInviteHandler, Injectable {
     }
 
     binding.inviteUserTextInputEditText.addTextChangedListener(object : TextWatcher {
-      override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
       }
 
-      override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
       }
 
-      override fun afterTextChanged(p0: Editable?) {
-        p0?.let {
+      override fun afterTextChanged(s: Editable?) {
+        s?.let {
           // Search only once more than two characters have been typed
           if (it.length > 2) {
             // Users already in the wizard's list are passed in, and nulls dropped, so they can be
             // left out of the suggestions.
-            userInviteViewModel.searchUsers(p0.toString(),
+            userInviteViewModel.searchUsers(s.toString(),
                 viewModel.userIdsLiveData.value?.filterNotNull())
             userInviteViewModel.usersLiveData.observe(viewLifecycleOwner, uiObserver)
           }
