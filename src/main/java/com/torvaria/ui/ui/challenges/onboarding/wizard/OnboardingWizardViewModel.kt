@@ -290,7 +290,7 @@ class OnboardingWizardViewModel @Inject constructor(
         }
     }
 
-    private fun isSameActivity(it: ChallengeItem, it1: ChallengeItem) = it.id == it1.id
+    private fun isSameActivity(first: ChallengeItem, second: ChallengeItem) = first.id == second.id
 
     /**
      * Only the ISO code is stored, and a null country clears it so the country check turns
