@@ -65,8 +65,7 @@ class ChallengeTeamNameEditFragment : Fragment(), Injectable {
         savedInstanceState: Bundle?
     ): View {
         binding = ChallengeTeamNameEditFragmentBinding.inflate(inflater, container, false)
-        val view = getBinding().root
-        return view
+        return getBinding().root
     }
 
     override fun onViewCreated(

@@ -85,8 +85,7 @@ class OnboardingTeamFragment : Fragment(), OnboardingWizardStep, Injectable {
       viewModel = this@OnboardingTeamFragment.viewModel
       lastStep = this@OnboardingTeamFragment.lastStep
     }
-    val root = requireBinding.root
-    return root
+    return requireBinding.root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
