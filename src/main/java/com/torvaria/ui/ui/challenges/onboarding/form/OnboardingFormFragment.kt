@@ -22,7 +22,6 @@ import com.torvaria.ui.ui.common.disable
 import com.torvaria.ui.ui.common.enable
 import com.torvaria.ui.ui.forms.FormSharedViewModel
 import com.torvaria.ui.util.EventObserver
-import com.torvaria.ui.vo.Challenge
 import com.torvaria.ui.vo.FormResponseStatusCode
 import com.torvaria.ui.vo.Status
 import javax.inject.Inject
@@ -88,7 +87,7 @@ class OnboardingFormFragment : Fragment(), OnboardingWizardStep, Injectable {
                 // The click listener is set only once a challenge with an onboarding form id
                 // loads; until then, tapping the form button does nothing.
                 Status.SUCCESS -> {
-                    (resource.data as Challenge?)?.onboardingForm?.toInt()?.let { formId ->
+                    resource.data?.onboardingForm?.toInt()?.let { formId ->
                         binding.formButton.setOnClickListener {
                             findNavController().navigate(
                                 MainNavDirections.actionGlobalFormFragment(
