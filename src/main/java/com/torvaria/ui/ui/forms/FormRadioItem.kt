@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 
@@ -185,7 +186,7 @@ class FormRadioItem @JvmOverloads constructor(
         // Set after the checks above, so checking the saved answer during the rebuild does not
         // report a selection to the handlers.
         radioGroup.setOnCheckedChangeListener { _, checkedId: Int ->
-            if (checkedId == -1) {
+            if (checkedId == View.NO_ID) {
                 return@setOnCheckedChangeListener
             }
             handlers.radioSelected(item.question, checkedId, currentAnswer?.id)
