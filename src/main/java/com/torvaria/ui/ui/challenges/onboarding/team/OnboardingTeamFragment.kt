@@ -66,8 +66,7 @@ class OnboardingTeamFragment : Fragment(), OnboardingWizardStep, Injectable {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    val b = OnboardingTeamFragmentBinding.inflate(inflater, container, false)
-    binding = b
+    binding = OnboardingTeamFragmentBinding.inflate(inflater, container, false)
     // When nested in the wizard, the view model is scoped to the parent fragment so every step
     // shares one wizard state; standalone, the fragment owns its own instance.
     viewModel = if (parentFragment != null) {
