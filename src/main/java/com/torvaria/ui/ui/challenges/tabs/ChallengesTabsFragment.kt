@@ -152,10 +152,10 @@ class ChallengesTabsFragment : Fragment(), Injectable {
                 }
             // Clear resets both the checked row and the shared filter, so the next dialog opens
             // with nothing selected.
-            builder.setNegativeButton(getString(R.string.clear)) { e, _ ->
+            builder.setNegativeButton(getString(R.string.clear)) { dialog, _ ->
                 selectedCategoryFilter = -1
                 challengesFilterViewModel.category.value = null
-                e.cancel()
+                dialog.cancel()
             }
 
             val dialog: AlertDialog = builder.create()
