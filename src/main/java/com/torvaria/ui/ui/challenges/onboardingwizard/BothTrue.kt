@@ -4,5 +4,5 @@ package com.torvaria.ui.ui.challenges.onboardingwizard
  * True only when both flags are true, evaluated left to right.
  */
 class BothTrue : suspend (Boolean, Boolean) -> Boolean {
-    override suspend fun invoke(b: Boolean, b2: Boolean) = b && b2
+    override suspend fun invoke(first: Boolean, second: Boolean) = first && second
 }
