@@ -5,9 +5,9 @@ package com.torvaria.ui.ui.challenges.onboardingwizard
  */
 class FlagsAllTrue : suspend (Boolean, Boolean, Boolean, Boolean) -> Boolean {
     override suspend fun invoke(
-        b: Boolean,
-        b2: Boolean,
-        b3: Boolean,
-        b4: Boolean
-    ) = b && b2 && b3 && b4
+        first: Boolean,
+        second: Boolean,
+        third: Boolean,
+        fourth: Boolean
+    ) = first && second && third && fourth
 }

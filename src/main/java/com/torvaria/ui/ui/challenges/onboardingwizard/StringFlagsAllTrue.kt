@@ -5,10 +5,10 @@ package com.torvaria.ui.ui.challenges.onboardingwizard
  */
 class StringFlagsAllTrue : suspend (Boolean, String, Boolean, Boolean, Boolean) -> Boolean {
     override suspend fun invoke(
-        b: Boolean,
-        s: String,
-        b2: Boolean,
-        b3: Boolean,
-        b4: Boolean
-    ) = b && b2 && b3 && b4
+        first: Boolean,
+        text: String,
+        second: Boolean,
+        third: Boolean,
+        fourth: Boolean
+    ) = first && second && third && fourth
 }
