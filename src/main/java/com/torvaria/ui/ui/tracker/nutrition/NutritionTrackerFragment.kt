@@ -224,30 +224,30 @@ class NutritionTrackerFragment : Fragment(), Injectable {
             applySearchResult(it)
         }
         binding!!.foodItem.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(view: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Searching starts only after three characters, so one- and two-letter input makes
                 // no request. Each qualifying keystroke starts a new search and adds another
                 // observation on the activity.
-                if (view?.length!! > 2) {
-                    viewModel.searchNutritions(view.toString())
+                if (s?.length!! > 2) {
+                    viewModel.searchNutritions(s.toString())
                         .observe(activity as AppCompatActivity, observer)
                 }
             }
 
             override fun beforeTextChanged(
-                view: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
 
             }
 
             override fun onTextChanged(
-                view: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
         })
@@ -426,7 +426,7 @@ class NutritionTrackerFragment : Fragment(), Injectable {
         // A new callback is registered on every menu creation and none is removed. Each one only
         // copies saveEnabled onto the current item.
         saveEnabled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(p0: Observable?, p1: Int) {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 saveMenuItem.isEnabled = saveEnabled.get()
             }
 
