@@ -167,7 +167,7 @@ class SimpleRecordingTrackerFragment : Fragment(), Injectable {
         // The menu item is recreated on each menu inflation, so its enabled state is taken from
         // saveEnabled both now and on every later change.
         saveEnabled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 saveMenuItem.isEnabled = saveEnabled.get()
             }
         })
