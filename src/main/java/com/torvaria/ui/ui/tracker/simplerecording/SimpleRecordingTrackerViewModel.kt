@@ -38,12 +38,12 @@ class SimpleRecordingTrackerViewModel @Inject constructor(
         return liveData {
             emit(Resource.loading(null))
             try {
-                val td = repository.postSimpleRecording(
+                val toDo = repository.postSimpleRecording(
                     challengeId,
                     trackerId,
                     date!!,
                 )
-                emit(Resource.success(data = td))
+                emit(Resource.success(data = toDo))
             } catch (e: HttpException) {
                 // Only HTTP errors become a Resource; other exceptions propagate out of the
                 // liveData block.
