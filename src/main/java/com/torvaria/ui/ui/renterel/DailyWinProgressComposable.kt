@@ -40,7 +40,7 @@ internal fun DailyWinProgress(
 
     // The key path must match the layer names in the dailywin animation, or the win colour is not
     // applied.
-    val dynPue = rememberLottieDynamicProperty(
+    val colorProperty = rememberLottieDynamicProperty(
         LottieProperty.COLOR,
         color.toArgb(),
         "BEAN GROUP",
@@ -49,7 +49,7 @@ internal fun DailyWinProgress(
         "Fill 1",
     )
 
-    val dynPues = rememberLottieDynamicProperties(dynPue)
+    val dynamicProperties = rememberLottieDynamicProperties(colorProperty)
 
     Box(
         modifier = modifier,
@@ -65,7 +65,7 @@ internal fun DailyWinProgress(
                 maxInclusive = true
             ),
             iterations = 1,
-            dynamicProperties = dynPues
+            dynamicProperties = dynamicProperties
         )
     }
 }
