@@ -135,9 +135,9 @@ fun SubComboItemCard(subComboItem: PlanDesignChallengeItem, alternateItems: List
                             renderBiometricItemRow(primaryItem)
 
                             primaryItem.biometricDetails?.let { biometricDetails ->
-                                biometricDetails.conditionGroups?.forEachIndexed { groupIndex, pcicg ->
-                                    pcicg.conditions?.forEach { pcic ->
-                                        renderBiometricConditionRow(pcic)
+                                biometricDetails.conditionGroups?.forEachIndexed { groupIndex, conditionGroup ->
+                                    conditionGroup.conditions?.forEach { condition ->
+                                        renderBiometricConditionRow(condition)
                                     }
                                     // every condition group but the last is followed by an "or" row
                                     if (groupIndex != primaryItem.biometricDetails?.conditionGroups?.lastIndex) {
@@ -167,9 +167,9 @@ fun SubComboItemCard(subComboItem: PlanDesignChallengeItem, alternateItems: List
                     renderBiometricItemRow(subComboItem)
 
                     subComboItem.biometricDetails?.let { details ->
-                        details.conditionGroups?.forEachIndexed { index, t ->
-                            t.conditions?.forEach { pcic ->
-                                renderBiometricConditionRow(pcic)
+                        details.conditionGroups?.forEachIndexed { index, conditionGroup ->
+                            conditionGroup.conditions?.forEach { condition ->
+                                renderBiometricConditionRow(condition)
                             }
                             // Condition groups are alternatives: a single "or" row goes between
                             // groups but not after the last. For three groups this gives group,
