@@ -66,8 +66,8 @@ fun ChallengeUserChallengeItemComposable(
                     // Only the explicit scope lists individual challenges. A null challenges list
                     // shows just the label, with no cards above it.
                     ChallengeUserChallengeItemScope.explicit -> {
-                        challengeItem.challengeUserChallengeItemDetails?.challenges?.forEach { cuci ->
-                            ChallengeUserItem(cuci, onChallengeUserChallengeClicked)
+                        challengeItem.challengeUserChallengeItemDetails?.challenges?.forEach { challenge ->
+                            ChallengeUserItem(challenge, onChallengeUserChallengeClicked)
                         }
                         Text(text = stringResource(R.string.implicit_scope))
                     }
