@@ -58,8 +58,8 @@ fun ComboChallengeSubItemCardList(
         ComboQuantityRow(challengeItem)
         // Every primary card gets the parent's full alternate list. Only the biometric branch of
         // SubComboItemCard uses it; combo sub-items list their own alternates instead.
-        challengeItem.primaryItems?.forEach { item1 ->
-            SubComboItemCard(item1, challengeItem.alternateItems ?: listOf(), viewClicked)
+        challengeItem.primaryItems?.forEach { primaryItem ->
+            SubComboItemCard(primaryItem, challengeItem.alternateItems ?: listOf(), viewClicked)
         }
         // The waiver action needs a form to open, so it is shown only when the waiver has a
         // formId. A waiver without one still shows its status row inside the cards.
