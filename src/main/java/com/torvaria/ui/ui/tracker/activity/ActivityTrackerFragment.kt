@@ -164,7 +164,7 @@ class ActivityTrackerFragment: Fragment(), Injectable {
         val intensityAdapter = ArrayAdapter(requireContext(), R.layout.filter_spinner_dropdown_item,
             resources.getStringArray(R.array.activity_intensities))
         requireBinding.activityIntensitySpinner.setAdapter(intensityAdapter)
-        requireBinding.activityIntensitySpinner.setOnItemClickListener { adapterView, view, i, l -> onIntensitySelected(adapterView, view, i, l) }
+        requireBinding.activityIntensitySpinner.setOnItemClickListener { adapterView, view, position, id -> onIntensitySelected(adapterView, view, position, id) }
 
         requireBinding.activitySpinner.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
