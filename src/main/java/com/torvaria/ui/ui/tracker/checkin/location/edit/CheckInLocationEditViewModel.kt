@@ -117,8 +117,8 @@ class CheckInLocationEditViewModel @Inject constructor(val repository: CheckInRe
         val DEFAULT_LATLNG = LatLng(41.5723659592236, -93.64379760018153)
     }
 
-    fun getLocation(locationid: Int): LiveData<Resource<GeoLocation>>{
-        return repository.getLocation(locationid)
+    fun getLocation(locationId: Int): LiveData<Resource<GeoLocation>>{
+        return repository.getLocation(locationId)
     }
     /**
      * Updates the location with id 'geoLocationId'
