@@ -45,7 +45,7 @@ fun CheckInMapsScreen(
     val hue = hsv[0]
 
     // Never reassigned; the initial camera zoom, after which camera updates keep the current zoom.
-    val zoom by remember { mutableStateOf(15f) }
+    val zoom by remember { mutableStateOf(CheckInLocationEditViewModel.DEFAULT_ZOOM) }
 
     val latLng by viewModel.latLng.observeAsState(CheckInLocationEditViewModel.DEFAULT_LATLNG)
     val cameraPositionState = rememberCameraPositionState {
