@@ -48,7 +48,7 @@ class MessagesDataSource(private val filter: String?, val api: NavigateService) 
         if (response.body() != null) {
             // Previous key stops at page 1: key 2 gives 1, and key 1 gives null, which ends
             // loading backwards.
-            callback.onResult(response.body() ?: listOf(), if (params.key > 1) params.key - 1 else null)
+            callback.onResult(response.body() ?: listOf(), if (params.key > FIRST_PAGE) params.key - 1 else null)
         }
     }
 

@@ -43,7 +43,7 @@ class PostsDataSource(
             override fun onResponse(call: Call<List<Post>>, response: Response<List<Post>>) {
                 // With a null body onResult is never called for this page.
                 if (response?.body() != null) {
-                    val prevPageKey = if (params.key > 1) params.key - 1 else null
+                    val prevPageKey = if (params.key > FIRST_PAGE) params.key - 1 else null
                     callback.onResult(response.body() ?: listOf(), prevPageKey)
                 }
             }
