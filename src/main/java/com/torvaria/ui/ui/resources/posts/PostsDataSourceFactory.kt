@@ -20,8 +20,8 @@ class PostsDataSourceFactory(
     private var sourceLiveData = MutableLiveData<PageKeyedDataSource<Int, Post>>()
 
     override fun create(): DataSource<Int, Post> {
-        val t = type?.toString()?.lowercase(Locale.getDefault())
-        val source = PostsDataSource(t, search, hubPosts, api)
+        val typeName = type?.toString()?.lowercase(Locale.getDefault())
+        val source = PostsDataSource(typeName, search, hubPosts, api)
         // postValue lets create() run off the main thread; each invalidation publishes the new
         // source.
         sourceLiveData.postValue(source)
