@@ -90,10 +90,10 @@ class GeoFenceUtil(val context: Context) {
         }
 
     private fun createGeofencePendingIntent(): PendingIntent {
-        val i = Intent(context, GeofenceBroadcastReceiver::class.java)
+        val intent = Intent(context, GeofenceBroadcastReceiver::class.java)
         // FLAG_MUTABLE lets the geofencing service fill in the transition details on the intent it
         // delivers.
-        return PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_MUTABLE)
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE)
     }
 
 
