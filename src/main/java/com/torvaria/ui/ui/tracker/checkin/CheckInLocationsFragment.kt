@@ -328,8 +328,7 @@ fun GeoLocationCard(
 ) {
     // The outer 8 padding sits outside the card, and the ListItem adds its own 8 dp inside it, so
     // the text is inset by both.
-    val pa = PaddingModifier.withPadding(8f, Modifier.fillMaxWidth(), Modifier.sentryTag("GeoLocationCard"))
-    Card(modifier = pa) {
+    Card(modifier = PaddingModifier.withPadding(8f, Modifier.fillMaxWidth(), Modifier.sentryTag("GeoLocationCard"))) {
         ListItem(
             modifier = Modifier
                 .sentryTag("GeoLocationCard")
