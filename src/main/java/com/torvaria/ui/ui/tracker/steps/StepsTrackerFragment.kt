@@ -152,7 +152,7 @@ class StepsTrackerFragment : Fragment(), Injectable {
         saveMenuItem.isEnabled = stepsValid.get()
         // Callback to enable and disable save button
         stepsValid.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(provider: Observable?, propertyId: Int) {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 saveMenuItem.isEnabled = stepsValid.get()
             }
         })
