@@ -63,7 +63,6 @@ public final class PlanTableChallengeItemPreviewProvider implements PreviewParam
      * in the type and in the one detail object that type carries.
      */
     public PlanTableChallengeItemPreviewProvider() {
-        ChallengeItemType navigateYouAssessmentChallengeItem = ChallengeItemType.NavigateYouAssessmentChallengeItem;
         Integer five = 5;
         Integer ten = 10;
         // Every item gets its own status object, so changing one sample's status leaves the others
@@ -72,7 +71,7 @@ public final class PlanTableChallengeItemPreviewProvider implements PreviewParam
         // Start and end dates are taken at construction, so previews always show a date range
         // around the current time.
         Date date = new Date();
-        PlanDesignChallengeItem planDesignChallengeItem = new PlanDesignChallengeItem(1, navigateYouAssessmentChallengeItem, "Navigate You Assessment Challenge Name", "", null, "Challenge Description", five, ten, null, null, challengeItemStatus, new FormResponseDetails(), new BiometricDetails(), new ChallengeItemParent[0], new ChallengeUserChallengeItemDetails(), -1, null, null, null, null, null, null, null, null, null, CollectionsKt.emptyList(), date, new Date(), DatesStatus.CURRENT);
+        PlanDesignChallengeItem planDesignChallengeItem = new PlanDesignChallengeItem(1, ChallengeItemType.NavigateYouAssessmentChallengeItem, "Navigate You Assessment Challenge Name", "", null, "Challenge Description", five, ten, null, null, challengeItemStatus, new FormResponseDetails(), new BiometricDetails(), new ChallengeItemParent[0], new ChallengeUserChallengeItemDetails(), -1, null, null, null, null, null, null, null, null, null, CollectionsKt.emptyList(), date, new Date(), DatesStatus.CURRENT);
         this.navigateYouAssessmentItem = planDesignChallengeItem;
         ChallengeItemStatus challengeItemStatus2 = new ChallengeItemStatus(ChallengeItemStatusCode.in_progress, 0, 0, 0.0f);
         Date date2 = new Date();
@@ -122,10 +121,9 @@ public final class PlanTableChallengeItemPreviewProvider implements PreviewParam
         ChallengeItemStatus challengeItemStatus9 = new ChallengeItemStatus(ChallengeItemStatusCode.in_progress, 0, 0, 0.0f);
         Date date13 = new Date();
         Date date14 = new Date();
-        Integer one = 1;
         // The biometric details fill the slot just after the form-response slot, so the two
         // samples fill different positions.
-        PlanDesignChallengeItem planDesignChallengeItem9 = new PlanDesignChallengeItem(1, ChallengeItemType.BiometricChallengeItem, "Biometrics Challenge Name", "", null, "Challenge Description", boxedFive, boxedTen, null, null, challengeItemStatus9, new FormResponseDetails(), new BiometricDetails("https://www.google.com", true, true, one, new FormResponseDetailStatus[0], null), new ChallengeItemParent[0], new ChallengeUserChallengeItemDetails(), -1, null, null, null, null, null, null, null, null, null, CollectionsKt.emptyList(), date13, date14, DatesStatus.CURRENT);
+        PlanDesignChallengeItem planDesignChallengeItem9 = new PlanDesignChallengeItem(1, ChallengeItemType.BiometricChallengeItem, "Biometrics Challenge Name", "", null, "Challenge Description", boxedFive, boxedTen, null, null, challengeItemStatus9, new FormResponseDetails(), new BiometricDetails("https://www.google.com", true, true, 1, new FormResponseDetailStatus[0], null), new ChallengeItemParent[0], new ChallengeUserChallengeItemDetails(), -1, null, null, null, null, null, null, null, null, null, CollectionsKt.emptyList(), date13, date14, DatesStatus.CURRENT);
         this.biometricItem = planDesignChallengeItem9;
         // The order here is the order previews receive the items. Any new sample field must also
         // be added here, or it will never be previewed.
