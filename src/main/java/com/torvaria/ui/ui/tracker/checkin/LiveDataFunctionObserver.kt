@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class LiveDataFunctionObserver(
     private val function: Function1<Any?, Unit?>,
 ) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): Function<*> = function
