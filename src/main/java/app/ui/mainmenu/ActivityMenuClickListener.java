@@ -15,7 +15,7 @@ public final class ActivityMenuClickListener implements MenuItem.OnMenuItemClick
         this.activity = activity;
     }
 
-    @Override // android.view.MenuItem.OnMenuItemClickListener
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         MainActivity.onCoachingClick(this.activity, menuItem);
         return true;

@@ -17,7 +17,7 @@ public final class ActivityTitledMenuClickListener implements MenuItem.OnMenuIte
         this.title = title;
     }
 
-    @Override // android.view.MenuItem.OnMenuItemClickListener
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         MainActivity.onHealthProfileClick(this.activity, this.title, menuItem);
         return true;

@@ -15,7 +15,7 @@ public final class FavoritesMenuClickListener implements MenuItem.OnMenuItemClic
         this.activity = activity;
     }
 
-    @Override // android.view.MenuItem.OnMenuItemClickListener
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         MainActivity.onFavoritesClick(this.activity, menuItem);
         return true;

@@ -17,7 +17,7 @@ public final class MealPlanMenuClickListener implements MenuItem.OnMenuItemClick
         this.title = title;
     }
 
-    @Override // android.view.MenuItem.OnMenuItemClickListener
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         MainActivity.onMealPlanClick(this.activity, this.title, menuItem);
         return true;

@@ -15,7 +15,7 @@ public final class PrinciplesMenuClickListener implements MenuItem.OnMenuItemCli
         this.activity = activity;
     }
 
-    @Override // android.view.MenuItem.OnMenuItemClickListener
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         MainActivity.onPrinciplesClick(this.activity, menuItem);
         return true;

@@ -12,7 +12,7 @@ public final class StaticMapsSdkInitCallback implements OnMapsSdkInitializedCall
     public StaticMapsSdkInitCallback() {
     }
 
-    @Override // com.google.android.gms.maps.OnMapsSdkInitializedCallback
+    @Override
     public final void onMapsSdkInitialized(MapsInitializer.Renderer renderer) {
         MainActivity.onMapsRendererReady(renderer);
     }

@@ -12,7 +12,7 @@ public final class StaticMenuClickListener implements MenuItem.OnMenuItemClickLi
     public StaticMenuClickListener() {
     }
 
-    @Override // android.view.MenuItem.OnMenuItemClickListener
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         MainActivity.onLogOutClick(menuItem);
         return true;
