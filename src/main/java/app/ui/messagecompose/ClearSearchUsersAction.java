@@ -16,7 +16,7 @@ public final class ClearSearchUsersAction implements Function0 {
         this.viewModel = viewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         this.viewModel.clearSearchUsers();
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class EmptyUnitAction implements Function0 {
     public EmptyUnitAction() {
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return Unit.INSTANCE;
     }

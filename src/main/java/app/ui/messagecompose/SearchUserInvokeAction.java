@@ -19,7 +19,7 @@ public final class SearchUserInvokeAction implements Function0 {
         this.searchUser = searchUser;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         this.callback.invoke(this.searchUser);
         return Unit.INSTANCE;
