@@ -12,7 +12,7 @@ public final class ChallengeItemPresentPredicate implements Function1 {
     public ChallengeItemPresentPredicate() {
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         return Boolean.valueOf(((ChallengeItemType) obj) != null);
     }
