@@ -12,7 +12,7 @@ public final class ConstantStringSupplier implements Function0 {
         this.value = str;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return this.value;
     }

@@ -12,7 +12,7 @@ public final class ConstantValueSupplier implements Function0 {
         this.value = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return this.value;
     }

@@ -12,7 +12,7 @@ public final class ConsumerPassThrough implements Function1 {
         this.action = function1;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         this.action.invoke(obj);
         return obj;

@@ -18,20 +18,20 @@ public final class EmptySequence implements Sequence, DropTakeSequence {
     public EmptySequence() {
     }
 
-    @Override // kotlin.sequences.DropTakeSequence
+    @Override
     @NotNull
     public EmptySequence take(int i) {
         // Taking from an empty sequence is still empty, so no new object is made.
         return INSTANCE;
     }
 
-    @Override // kotlin.sequences.DropTakeSequence
+    @Override
     @NotNull
     public EmptySequence drop(int i) {
         return INSTANCE;
     }
 
-    @Override // kotlin.sequences.Sequence
+    @Override
     @NotNull
     public Iterator iterator() {
         // The iterator has no elements, so hasNext is false on the first call.
