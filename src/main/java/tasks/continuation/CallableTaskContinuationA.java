@@ -15,7 +15,7 @@ public final class CallableTaskContinuationA implements Continuation {
         this.callable = callable;
     }
 
-    @Override // com.google.android.gms.tasks.Continuation
+    @Override
     public final Object then(Task task) throws Exception {
         // The cast throws ClassCastException if the callable returns anything but a Task.
         return (Task) this.callable.call();

@@ -15,7 +15,7 @@ public final class CallableTaskContinuationB implements Continuation {
         this.callable = callable;
     }
 
-    @Override // com.google.android.gms.tasks.Continuation
+    @Override
     public final Object then(Task task) throws Exception {
         // The callable is invoked on every call; a non-Task result fails the cast.
         return (Task) this.callable.call();

@@ -15,7 +15,7 @@ public final class CallableTaskContinuationC implements Continuation {
         this.callable = callable;
     }
 
-    @Override // com.google.android.gms.tasks.Continuation
+    @Override
     public final Object then(Task task) throws Exception {
         // Exceptions from the callable propagate to the task framework as a failure.
         return (Task) this.callable.call();
