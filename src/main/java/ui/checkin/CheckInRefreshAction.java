@@ -15,7 +15,7 @@ public final class CheckInRefreshAction implements Function0<Unit> {
         this.viewModel = checkInLocationsViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Unit invoke() {
         this.viewModel.refresh();
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class LocationBooleanCallback implements Function1<Boolean, Unit> {
         this.location = geoLocation;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Unit invoke(Boolean obj) {
         this.callback.invoke(this.location);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class LocationCallbackRunnable implements Function0<Unit> {
         this.location = geoLocation;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Unit invoke() {
         this.callback.invoke(this.location);
         return Unit.INSTANCE;
