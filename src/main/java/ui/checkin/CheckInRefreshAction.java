@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class CheckInRefreshAction implements Function0<Unit> {
     public final CheckInLocationsViewModel viewModel;
 
-    public CheckInRefreshAction(CheckInLocationsViewModel checkInLocationsViewModel) {
-        this.viewModel = checkInLocationsViewModel;
+    public CheckInRefreshAction(CheckInLocationsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

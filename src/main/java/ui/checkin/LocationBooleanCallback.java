@@ -12,9 +12,9 @@ public final class LocationBooleanCallback implements Function1<Boolean, Unit> {
     public final Function1 callback;
     public final GeoLocation location;
 
-    public LocationBooleanCallback(Function1 function1, GeoLocation geoLocation) {
-        this.callback = function1;
-        this.location = geoLocation;
+    public LocationBooleanCallback(Function1 callback, GeoLocation location) {
+        this.callback = callback;
+        this.location = location;
     }
 
     @Override

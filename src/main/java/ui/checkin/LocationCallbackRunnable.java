@@ -13,9 +13,9 @@ public final class LocationCallbackRunnable implements Function0<Unit> {
     public final Function1 callback;
     public final GeoLocation location;
 
-    public LocationCallbackRunnable(Function1 function1, GeoLocation geoLocation) {
-        this.callback = function1;
-        this.location = geoLocation;
+    public LocationCallbackRunnable(Function1 callback, GeoLocation location) {
+        this.callback = callback;
+        this.location = location;
     }
 
     @Override
