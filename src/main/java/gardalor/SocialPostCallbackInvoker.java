@@ -13,9 +13,9 @@ public final class SocialPostCallbackInvoker implements Function0 {
     public final Function1 callback;
     public final SocialPost post;
 
-    public SocialPostCallbackInvoker(Function1 function1, SocialPost socialPost) {
-        this.callback = function1;
-        this.post = socialPost;
+    public SocialPostCallbackInvoker(Function1 callback, SocialPost post) {
+        this.callback = callback;
+        this.post = post;
     }
 
     @Override

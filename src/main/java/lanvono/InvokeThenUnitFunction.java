@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class InvokeThenUnitFunction implements Function0 {
     public final Function0 action;
 
-    public InvokeThenUnitFunction(Function0 function0) {
-        this.action = function0;
+    public InvokeThenUnitFunction(Function0 action) {
+        this.action = action;
     }
 
     @Override
