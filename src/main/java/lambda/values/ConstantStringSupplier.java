@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class ConstantStringSupplier implements Function0 {
     public final String value;
 
-    public ConstantStringSupplier(String str) {
-        this.value = str;
+    public ConstantStringSupplier(String value) {
+        this.value = value;
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class ConstantValueSupplier implements Function0 {
     public final Object value;
 
-    public ConstantValueSupplier(Object obj) {
-        this.value = obj;
+    public ConstantValueSupplier(Object value) {
+        this.value = value;
     }
 
     @Override

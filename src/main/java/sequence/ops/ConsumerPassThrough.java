@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 public final class ConsumerPassThrough implements Function1 {
     public final Function1 action;
 
-    public ConsumerPassThrough(Function1 function1) {
-        this.action = function1;
+    public ConsumerPassThrough(Function1 action) {
+        this.action = action;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        this.action.invoke(obj);
-        return obj;
+    public final Object invoke(Object element) {
+        this.action.invoke(element);
+        return element;
     }
 }
