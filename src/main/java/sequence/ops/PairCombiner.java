@@ -10,8 +10,8 @@ public final class PairCombiner implements Function2 {
     public PairCombiner() {
     }
 
-    public final Object invoke(Object p1, Object p2) {
-        return TuplesKt.to(p1, p2);
+    public final Object invoke(Object first, Object second) {
+        return TuplesKt.to(first, second);
     }
 
     public PairCombiner(int i) {
