@@ -13,8 +13,8 @@ public final class SocialCommentFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return GardaLorScreenKt.ignoreCommentLike((SocialComment) obj);
+    public final Object invoke(Object comment) {
+        return GardaLorScreenKt.ignoreCommentLike((SocialComment) comment);
     }
 
     /**

@@ -15,9 +15,9 @@ public final class SocialCommentPostFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object comment, Object post) {
         // The argument order is comment first, then post.
-        return GardaLorScreenKt.ignoreCommentOnPost((SocialComment) obj, (SocialPost) obj2);
+        return GardaLorScreenKt.ignoreCommentOnPost((SocialComment) comment, (SocialPost) post);
     }
 
     /**

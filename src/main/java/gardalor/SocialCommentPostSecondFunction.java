@@ -14,9 +14,9 @@ public final class SocialCommentPostSecondFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object comment, Object post) {
         // The argument order is comment first, then post.
-        return GardaLorScreenKt.ignoreCommentOnPostAlt((SocialComment) obj, (SocialPost) obj2);
+        return GardaLorScreenKt.ignoreCommentOnPostAlt((SocialComment) comment, (SocialPost) post);
     }
 
     /**

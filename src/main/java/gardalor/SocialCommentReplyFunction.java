@@ -13,8 +13,8 @@ public final class SocialCommentReplyFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return GardaLorScreenKt.ignoreCommentReply((SocialComment) obj);
+    public final Object invoke(Object comment) {
+        return GardaLorScreenKt.ignoreCommentReply((SocialComment) comment);
     }
 
     /**

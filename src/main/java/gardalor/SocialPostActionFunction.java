@@ -13,8 +13,8 @@ public final class SocialPostActionFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return GardaLorScreenKt.ignorePostAction((SocialPost) obj);
+    public final Object invoke(Object post) {
+        return GardaLorScreenKt.ignorePostAction((SocialPost) post);
     }
 
     /**

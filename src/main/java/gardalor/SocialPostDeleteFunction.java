@@ -13,8 +13,8 @@ public final class SocialPostDeleteFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return GardaLorScreenKt.ignorePostDelete((SocialPost) obj);
+    public final Object invoke(Object post) {
+        return GardaLorScreenKt.ignorePostDelete((SocialPost) post);
     }
 
     /**

@@ -13,8 +13,8 @@ public final class SocialPostEditFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return GardaLorScreenKt.ignorePostEdit((SocialPost) obj);
+    public final Object invoke(Object post) {
+        return GardaLorScreenKt.ignorePostEdit((SocialPost) post);
     }
 
     /**

@@ -13,8 +13,8 @@ public final class SocialPostPreviewFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return GardaLorScreenKt.ignorePostPreview((SocialPost) obj);
+    public final Object invoke(Object post) {
+        return GardaLorScreenKt.ignorePostPreview((SocialPost) post);
     }
 
     /**

@@ -13,8 +13,8 @@ public final class SocialPostShareFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return GardaLorScreenKt.ignorePostShare((SocialPost) obj);
+    public final Object invoke(Object post) {
+        return GardaLorScreenKt.ignorePostShare((SocialPost) post);
     }
 
     /**

@@ -12,8 +12,8 @@ public final class SocialStringFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return GardaLorScreenKt.ignoreText((String) obj);
+    public final Object invoke(Object text) {
+        return GardaLorScreenKt.ignoreText((String) text);
     }
 
     /**

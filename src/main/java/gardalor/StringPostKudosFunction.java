@@ -14,8 +14,8 @@ public final class StringPostKudosFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return GardaLorScreenKt.ignoreKudos((String) obj, (SocialPost) obj2);
+    public final Object invoke(Object text, Object post) {
+        return GardaLorScreenKt.ignoreKudos((String) text, (SocialPost) post);
     }
 
     /**
