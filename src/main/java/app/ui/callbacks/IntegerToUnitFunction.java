@@ -13,8 +13,8 @@ public final class IntegerToUnitFunction implements Function1 {
     public IntegerToUnitFunction(int i) {}
 
     @Override
-    public final Object invoke(Object obj) {
-        ((Integer) obj).intValue();
+    public final Object invoke(Object value) {
+        ((Integer) value).intValue();
         return Unit.INSTANCE;
     }
 }

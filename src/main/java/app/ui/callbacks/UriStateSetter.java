@@ -19,9 +19,9 @@ public final class UriStateSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object uri) {
         // Anything other than a Uri or null throws ClassCastException before the state is changed.
-        this.state.setValue((Uri) obj);
+        this.state.setValue((Uri) uri);
         return Unit.INSTANCE;
     }
 }

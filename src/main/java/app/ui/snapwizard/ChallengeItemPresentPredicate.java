@@ -13,8 +13,8 @@ public final class ChallengeItemPresentPredicate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return Boolean.valueOf(((ChallengeItemType) obj) != null);
+    public final Object invoke(Object item) {
+        return Boolean.valueOf(((ChallengeItemType) item) != null);
     }
 
     public ChallengeItemPresentPredicate(int i) {
