@@ -18,7 +18,7 @@ public final class LocationBooleanCallback implements Function1<Boolean, Unit> {
     }
 
     @Override
-    public final Unit invoke(Boolean obj) {
+    public final Unit invoke(Boolean ignored) {
         this.callback.invoke(this.location);
         return Unit.INSTANCE;
     }
