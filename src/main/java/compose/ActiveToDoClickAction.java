@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  * result is discarded for Unit.
  */
 public final class ActiveToDoClickAction implements Function0 {
-    public final Function1 $callback;
-    public final ActiveToDo $toDo;
+    public final Function1 callback;
+    public final ActiveToDo toDo;
 
-    public ActiveToDoClickAction(final Function1 $callback, final ActiveToDo $toDo) {
-        this.$callback = $callback;
-        this.$toDo = $toDo;
+    public ActiveToDoClickAction(final Function1 callback, final ActiveToDo toDo) {
+        this.callback = callback;
+        this.toDo = toDo;
     }
 
     @Override
     public final Object invoke() {
-        this.$callback.invoke(this.$toDo);
+        this.callback.invoke(this.toDo);
         return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  * the callback's result is discarded.
  */
 public final class ChallengeClickAction implements Function0 {
-    public final Function1 $callback;
-    public final Challenge $challenge;
+    public final Function1 callback;
+    public final Challenge challenge;
 
-    public ChallengeClickAction(final Function1 $callback, final Challenge $challenge) {
-        this.$callback = $callback;
-        this.$challenge = $challenge;
+    public ChallengeClickAction(final Function1 callback, final Challenge challenge) {
+        this.callback = callback;
+        this.challenge = challenge;
     }
 
     @Override
     public final Object invoke() {
-        this.$callback.invoke(this.$challenge);
+        this.callback.invoke(this.challenge);
         return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  * the callback's result is discarded.
  */
 public final class PlanDesignItemClickAction implements Function0 {
-    public final Function1 $callback;
-    public final PlanDesignChallengeItem $item;
+    public final Function1 callback;
+    public final PlanDesignChallengeItem item;
 
-    public PlanDesignItemClickAction(final Function1 $callback, final PlanDesignChallengeItem $item) {
-        this.$callback = $callback;
-        this.$item = $item;
+    public PlanDesignItemClickAction(final Function1 callback, final PlanDesignChallengeItem item) {
+        this.callback = callback;
+        this.item = item;
     }
 
     @Override
     public final Object invoke() {
-        this.$callback.invoke(this.$item);
+        this.callback.invoke(this.item);
         return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  * dropped.
  */
 public final class PostClickAction implements Function0 {
-    public final Function1 $callback;
-    public final Post $post;
+    public final Function1 callback;
+    public final Post post;
 
-    public PostClickAction(final Function1 $callback, final Post $post) {
-        this.$callback = $callback;
-        this.$post = $post;
+    public PostClickAction(final Function1 callback, final Post post) {
+        this.callback = callback;
+        this.post = post;
     }
 
     @Override
     public final Object invoke() {
-        this.$callback.invoke(this.$post);
+        this.callback.invoke(this.post);
         return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  * the callback returns is discarded.
  */
 public final class SocialPostClickAction implements Function0 {
-    public final Function1 $callback;
-    public final SocialPost $socialPost;
+    public final Function1 callback;
+    public final SocialPost socialPost;
 
-    public SocialPostClickAction(final Function1 $callback, final SocialPost $socialPost) {
-        this.$callback = $callback;
-        this.$socialPost = $socialPost;
+    public SocialPostClickAction(final Function1 callback, final SocialPost socialPost) {
+        this.callback = callback;
+        this.socialPost = socialPost;
     }
 
     @Override
     public final Object invoke() {
-        this.$callback.invoke(this.$socialPost);
+        this.callback.invoke(this.socialPost);
         return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
  * is dropped.
  */
 public final class StringClickAction implements Function0 {
-    public final Function1 $callback;
-    public final String $text;
+    public final Function1 callback;
+    public final String text;
 
-    public StringClickAction(final Function1 $callback, final String $text) {
-        this.$callback = $callback;
-        this.$text = $text;
+    public StringClickAction(final Function1 callback, final String text) {
+        this.callback = callback;
+        this.text = text;
     }
 
     @Override
     public final Object invoke() {
-        this.$callback.invoke(this.$text);
+        this.callback.invoke(this.text);
         return Unit.INSTANCE;
     }
 }
