@@ -22,7 +22,6 @@ public final class AudioCodecErrorEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onAudioCodecError(eventTime, exception);
+        ((AnalyticsListener) listener).onAudioCodecError(eventTime, exception);
     }
 }

@@ -22,7 +22,6 @@ public final class AudioDecoderReleasedEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onAudioDecoderReleased(eventTime, decoderName);
+        ((AnalyticsListener) listener).onAudioDecoderReleased(eventTime, decoderName);
     }
 }

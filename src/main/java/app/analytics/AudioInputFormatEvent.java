@@ -30,7 +30,6 @@ public final class AudioInputFormatEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // Listeners registered here must be AnalyticsListener, or this cast throws.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onAudioInputFormatChanged(eventTime, format, reuseEvaluation);
+        ((AnalyticsListener) listener).onAudioInputFormatChanged(eventTime, format, reuseEvaluation);
     }
 }

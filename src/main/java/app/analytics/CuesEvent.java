@@ -20,7 +20,6 @@ public final class CuesEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onCues(eventTime, cueGroup);
+        ((AnalyticsListener) listener).onCues(eventTime, cueGroup);
     }
 }

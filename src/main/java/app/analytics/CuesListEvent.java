@@ -23,7 +23,6 @@ public final class CuesListEvent implements ListenerSet.Event {
 
     @Override
     public void invoke(Object listener) {
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onCues(eventTime, cues);
+        ((AnalyticsListener) listener).onCues(eventTime, cues);
     }
 }
