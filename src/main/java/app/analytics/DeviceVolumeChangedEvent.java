@@ -25,7 +25,6 @@ public final class DeviceVolumeChangedEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onDeviceVolumeChanged(eventTime, volume, muted);
+        ((AnalyticsListener) listener).onDeviceVolumeChanged(eventTime, volume, muted);
     }
 }

@@ -23,7 +23,6 @@ public final class DownstreamFormatChangedEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onDownstreamFormatChanged(eventTime, mediaLoadData);
+        ((AnalyticsListener) listener).onDownstreamFormatChanged(eventTime, mediaLoadData);
     }
 }

@@ -29,7 +29,6 @@ public final class DroppedVideoFramesEvent implements ListenerSet.Event {
     public void invoke(Object listener) {
         // ListenerSet passes untyped listeners; a listener of another type throws
         // ClassCastException here.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onDroppedVideoFrames(eventTime, droppedFrameCount, elapsedMs);
+        ((AnalyticsListener) listener).onDroppedVideoFrames(eventTime, droppedFrameCount, elapsedMs);
     }
 }

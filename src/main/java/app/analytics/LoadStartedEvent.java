@@ -27,7 +27,6 @@ public final class LoadStartedEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
+        ((AnalyticsListener) listener).onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
     }
 }

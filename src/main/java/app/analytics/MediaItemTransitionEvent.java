@@ -26,8 +26,7 @@ public final class MediaItemTransitionEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onMediaItemTransition(
+        ((AnalyticsListener) listener).onMediaItemTransition(
                 eventTime,
                 mediaItem,
                 mediaItemTransitionReason
