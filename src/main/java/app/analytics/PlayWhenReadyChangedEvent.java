@@ -25,7 +25,6 @@ public final class PlayWhenReadyChangedEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onPlayWhenReadyChanged(eventTime, playWhenReady, reason);
+        ((AnalyticsListener) listener).onPlayWhenReadyChanged(eventTime, playWhenReady, reason);
     }
 }

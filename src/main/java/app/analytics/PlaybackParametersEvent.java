@@ -23,7 +23,6 @@ public final class PlaybackParametersEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onPlaybackParametersChanged(eventTime, playbackParameters);
+        ((AnalyticsListener) listener).onPlaybackParametersChanged(eventTime, playbackParameters);
     }
 }

@@ -23,7 +23,6 @@ public final class PlayerErrorEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onPlayerError(eventTime, playbackError);
+        ((AnalyticsListener) listener).onPlayerError(eventTime, playbackError);
     }
 }

@@ -17,7 +17,6 @@ public final class PlayerReleasedEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onPlayerReleased(eventTime);
+        ((AnalyticsListener) listener).onPlayerReleased(eventTime);
     }
 }
