@@ -25,7 +25,6 @@ public final class RenderedFirstFrameEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onRenderedFirstFrame(eventTime, renderedOutput, renderTimeMs);
+        ((AnalyticsListener) listener).onRenderedFirstFrame(eventTime, renderedOutput, renderTimeMs);
     }
 }

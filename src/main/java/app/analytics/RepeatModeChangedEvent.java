@@ -19,7 +19,6 @@ public final class RepeatModeChangedEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onRepeatModeChanged(eventTime, repeatMode);
+        ((AnalyticsListener) listener).onRepeatModeChanged(eventTime, repeatMode);
     }
 }

@@ -22,7 +22,6 @@ public final class SeekForwardIncrementEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onSeekForwardIncrementChanged(eventTime, seekForwardIncrement);
+        ((AnalyticsListener) listener).onSeekForwardIncrementChanged(eventTime, seekForwardIncrement);
     }
 }

@@ -22,7 +22,6 @@ public final class TimelineChangedEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onTimelineChanged(eventTime, timelineChangeReason);
+        ((AnalyticsListener) listener).onTimelineChanged(eventTime, timelineChangeReason);
     }
 }

@@ -23,7 +23,6 @@ public final class UpstreamDiscardedEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onUpstreamDiscarded(eventTime, mediaLoadData);
+        ((AnalyticsListener) listener).onUpstreamDiscarded(eventTime, mediaLoadData);
     }
 }

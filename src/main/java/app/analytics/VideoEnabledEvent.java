@@ -23,7 +23,6 @@ public final class VideoEnabledEvent implements ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onVideoEnabled(eventTime, decoderCounters);
+        ((AnalyticsListener) listener).onVideoEnabled(eventTime, decoderCounters);
     }
 }

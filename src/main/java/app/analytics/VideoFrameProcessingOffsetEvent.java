@@ -28,8 +28,7 @@ public final class VideoFrameProcessingOffsetEvent implements ListenerSet.Event 
     @Override
     public void invoke(Object listener) {
         // The cast fails at dispatch if a non-AnalyticsListener is registered.
-        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onVideoFrameProcessingOffset(
+        ((AnalyticsListener) listener).onVideoFrameProcessingOffset(
                 eventTime,
                 frameProcessingOffsetUs,
                 frameCount
