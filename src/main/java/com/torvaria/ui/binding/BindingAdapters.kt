@@ -371,21 +371,21 @@ object BindingAdapters {
 
     @BindingAdapter("visibleGone")
     @JvmStatic
-    fun visibleGone(view: View, b: Boolean?) {
-        view.visibility = if (b == null) {
+    fun visibleGone(view: View, visible: Boolean?) {
+        view.visibility = if (visible == null) {
             View.GONE
         } else {
-            if (b) View.VISIBLE else View.GONE
+            if (visible) View.VISIBLE else View.GONE
         }
     }
 
     @BindingAdapter("visibleHidden")
     @JvmStatic
-    fun visibleHidden(view: View, b: Boolean?) {
-        view.visibility = if (b == null) {
+    fun visibleHidden(view: View, visible: Boolean?) {
+        view.visibility = if (visible == null) {
             View.GONE
         } else {
-            if (b) View.VISIBLE else View.INVISIBLE
+            if (visible) View.VISIBLE else View.INVISIBLE
         }
     }
 }
