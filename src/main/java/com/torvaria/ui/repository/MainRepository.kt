@@ -122,12 +122,12 @@ class MainRepository @Inject constructor(val navigateService: NavigateService) {
         // The part's filename comes from the last path segment. For example, /data/x/avatar.jpg is
         // sent as avatar.jpg under the field "image". The file is read when the request is sent,
         // not here.
-        val f = File(imagePath)
+        val file = File(imagePath)
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData(
                 "image",
-                f.name,
-                f.asRequestBody("image/*".toMediaTypeOrNull())
+                file.name,
+                file.asRequestBody("image/*".toMediaTypeOrNull())
             )
         navigateService.putProfile(body).enqueue(
             PutProfileCallback(
@@ -248,24 +248,24 @@ class MainRepository @Inject constructor(val navigateService: NavigateService) {
     suspend fun postScreening(submission: ScreeningSubmission): Response<Screening> {
         // FORM sets multipart/form-data, which is needed for the file part and the text fields to
         // travel in one request.
-        val b = MultipartBody.Builder().setType(MultipartBody.FORM)
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // challengeItemId is sent as its decimal string, as multipart text parts carry only
         // strings.
-        b.addFormDataPart("challenge_item_id", submission.challengeItemId.toString())
-        b.addFormDataPart("activity_date", submission.activityDate)
-        b.addFormDataPart("kind", submission.kind)
+        builder.addFormDataPart("challenge_item_id", submission.challengeItemId.toString())
+        builder.addFormDataPart("activity_date", submission.activityDate)
+        builder.addFormDataPart("kind", submission.kind)
         val filePath = submission.attachmentFilePath
         // An empty path means the screening has no attachment, so only the three text fields are
         // sent.
         if (filePath.isNotEmpty()) {
-            val f = File(filePath)
-            b.addFormDataPart(
+            val file = File(filePath)
+            builder.addFormDataPart(
                 "attachment",
-                f.name,
-                f.asRequestBody("image/*".toMediaTypeOrNull())
+                file.name,
+                file.asRequestBody("image/*".toMediaTypeOrNull())
             )
         }
-        return navigateService.postScreening(b.build())
+        return navigateService.postScreening(builder.build())
     }
 
     suspend fun getPlanDesignChallengeItem(id: Int): Response<PlanDesignChallengeItem> =
@@ -376,10 +376,10 @@ class MainRepository @Inject constructor(val navigateService: NavigateService) {
                 parts.add(MultipartBody.Part.createFormData("answers_attributes[$index][question_option_ids][]", optionId.toString()))
             }
             ans.attachment?.let { path ->
-                val f = File(path)
+                val file = File(path)
                 // The attachment part is sent with no media type. The file is read only when the
                 // request body is written, so it must still exist at that point.
-                parts.add(MultipartBody.Part.createFormData("answers_attributes[$index][attachment]", f.name, f.asRequestBody(null)))
+                parts.add(MultipartBody.Part.createFormData("answers_attributes[$index][attachment]", file.name, file.asRequestBody(null)))
             }
         }
         return parts
