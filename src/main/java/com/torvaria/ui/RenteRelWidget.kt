@@ -328,9 +328,9 @@ class RenteRelWidget : AppWidgetProvider() {
 
         // These names must match the layer path inside R.raw.dailywin, or the color callback
         // matches nothing and the bean keeps its built-in color.
-        val k = KeyPath("BEAN GROUP", "bean-color", "Group 1", "Fill 1")
+        val keyPath = KeyPath("BEAN GROUP", "bean-color", "Group 1", "Fill 1")
 
-        drawable.addValueCallback(k, LottieProperty.COLOR) { frameInfo ->
+        drawable.addValueCallback(keyPath, LottieProperty.COLOR) { frameInfo ->
             getKindColor(kind, context, frameInfo)
         }
 
