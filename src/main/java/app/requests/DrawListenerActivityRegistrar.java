@@ -1,6 +1,7 @@
 package app.requests;
 
 import android.app.Activity;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -17,7 +18,7 @@ import java.util.WeakHashMap;
  * Only intended for use on API 26+. Automatically unregisters itself as a draw listener when called back the first
  * time.
  */
-@RequiresApi(26)
+@RequiresApi(Build.VERSION_CODES.O)
 public final class DrawListenerActivityRegistrar implements ActivityRegistrar {
 
     /**
