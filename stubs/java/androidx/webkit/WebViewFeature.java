@@ -13,6 +13,6 @@ public class WebViewFeature {
     }
 
     public static boolean isFeatureSupported(String feature) {
-        return FORCE_DARK.equals(feature) && Build.VERSION.SDK_INT >= 29;
+        return FORCE_DARK.equals(feature) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 }
