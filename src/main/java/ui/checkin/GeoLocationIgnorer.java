@@ -12,7 +12,7 @@ public final class GeoLocationIgnorer implements Function1<GeoLocation, Unit> {
     public GeoLocationIgnorer() {
     }
 
-    public final Unit invoke(GeoLocation p) {
+    public final Unit invoke(GeoLocation location) {
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class LocationsFlowMapper implements Function1<Boolean, LiveData<Re
     /**
      * The argument is ignored; every call asks the repository for locations again.
      */
-    public final LiveData<Resource<List<GeoLocation>>> invoke(Boolean p) {
+    public final LiveData<Resource<List<GeoLocation>>> invoke(Boolean ignored) {
         return this.viewModel.getRepository().getLocations();
     }
 }
