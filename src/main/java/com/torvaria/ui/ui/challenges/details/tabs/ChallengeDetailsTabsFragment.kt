@@ -26,6 +26,7 @@ import com.torvaria.ui.ui.challenges.details.stakes.ChallengeStakesFragment
 import com.torvaria.ui.ui.challenges.details.teams.ChallengeTeamsFragment
 import com.torvaria.ui.util.Event
 import com.torvaria.ui.util.EventObserver
+import com.torvaria.ui.vo.Challenge
 import com.torvaria.ui.vo.ChallengeType
 import com.torvaria.ui.vo.EnrollmentState
 import com.torvaria.ui.vo.GroupChallengeType
@@ -226,22 +227,7 @@ class ChallengeDetailsTabsFragment : Fragment(), Injectable {
                                 if (data.teams == GroupChallengeType.teams_optional ||
                                     data.teams == GroupChallengeType.teams_only
                                 ) {
-                                    // A teams fragment is built only when none is in the adapter,
-                                    // so repeated emissions keep a single teams tab. A missing
-                                    // minimum capacity becomes 0 and a
-                                    // missing maximum becomes Int.MAX_VALUE, so an absent bound
-                                    // never limits team size.
-                                    if (!::teamsFragment.isInitialized ||
-                                        !adapter.childFragments.contains(teamsFragment)
-                                    ) {
-                                        teamsFragment = ChallengeTeamsFragment.newInstance(
-                                            data.id,
-                                            data.teamsJoinable,
-                                            data.teamMinCapacity ?: 0,
-                                            data.teamMaxCapacity ?: Int.MAX_VALUE
-                                        )
-                                        adapter.add(teamsFragment)
-                                    }
+                                    addTeamsTab(data)
                                 } else if (::teamsFragment.isInitialized) {
                                     adapter.remove(teamsFragment)
                                 }
@@ -250,17 +236,7 @@ class ChallengeDetailsTabsFragment : Fragment(), Injectable {
                             // team type is.
                             EnrollmentState.team,
                             EnrollmentState.captain -> {
-                                if (!::teamsFragment.isInitialized ||
-                                    !adapter.childFragments.contains(teamsFragment)
-                                ) {
-                                    teamsFragment = ChallengeTeamsFragment.newInstance(
-                                        data.id,
-                                        data.teamsJoinable,
-                                        data.teamMinCapacity ?: 0,
-                                        data.teamMaxCapacity ?: Int.MAX_VALUE
-                                    )
-                                    adapter.add(teamsFragment)
-                                }
+                                addTeamsTab(data)
                             }
                             EnrollmentState.payment,
                             null -> {
@@ -310,6 +286,23 @@ class ChallengeDetailsTabsFragment : Fragment(), Injectable {
             })
 
             sharedViewModel.getChallenge(challengeId)
+        }
+    }
+
+    /**
+     * A teams fragment is built only when none is in the adapter, so repeated emissions keep a
+     * single teams tab. A missing minimum capacity becomes 0 and a missing maximum becomes
+     * Int.MAX_VALUE, so an absent bound never limits team size.
+     */
+    private fun addTeamsTab(data: Challenge) {
+        if (!::teamsFragment.isInitialized || !adapter.childFragments.contains(teamsFragment)) {
+            teamsFragment = ChallengeTeamsFragment.newInstance(
+                data.id,
+                data.teamsJoinable,
+                data.teamMinCapacity ?: 0,
+                data.teamMaxCapacity ?: Int.MAX_VALUE
+            )
+            adapter.add(teamsFragment)
         }
     }
 
