@@ -49,14 +49,18 @@ class OnboardingWizardTest : ChallengeScreens() {
         waitFor("the wizard") { main.navController.currentDestination?.id == R.id.onboardingWizardFragment }
     }
 
-    /** Picks [swag], fills the shipping address and submits the wizard. */
-    private fun shipAndSubmit(swag: String) {
-        choose(main.getString(R.string.challenge_swag), swag)
+    private fun fillAddress() {
         AppDriver.type(main, main.getString(R.string.address_1), "12 King St")
         AppDriver.type(main, main.getString(R.string.city), "Toronto")
         choose(main.getString(R.string.country), "Canada")
         choose(main.getString(R.string.state), "Ontario")
         AppDriver.type(main, main.getString(R.string.zip_or_postal), "M5H 2N2")
+    }
+
+    /** Picks [swag], fills the shipping address and submits the wizard. */
+    private fun shipAndSubmit(swag: String) {
+        choose(main.getString(R.string.challenge_swag), swag)
+        fillAddress()
         waitFor("Submit to be enabled") { AppDriver.enabled(main, "Submit") }
         AppDriver.click(main, "Submit")
     }
@@ -118,11 +122,7 @@ class OnboardingWizardTest : ChallengeScreens() {
     fun submittingWaitsForTheSwagChoice() {
         openWizard(4, "Healthy Plate")
         AppDriver.click(main, "Cook a new recipe")
-        AppDriver.type(main, main.getString(R.string.address_1), "12 King St")
-        AppDriver.type(main, main.getString(R.string.city), "Toronto")
-        choose(main.getString(R.string.country), "Canada")
-        choose(main.getString(R.string.state), "Ontario")
-        AppDriver.type(main, main.getString(R.string.zip_or_postal), "M5H 2N2")
+        fillAddress()
         waitFor("the address") { AppDriver.shows(main, "M5H 2N2") }
         assertFalse(AppDriver.enabled(main, "Submit"))
         choose(main.getString(R.string.challenge_swag), "Water bottle")

@@ -75,14 +75,19 @@ class CoachingTest {
         return main
     }
 
-    @Test
-    fun enrollSelectAndMessageACoach() {
+    /** Enrolls in Tobacco Cessation; without a coach, the program hands on to the coaches. */
+    private fun enrolled(): MainActivity {
         val main = programs()
         click(main, "Tobacco Cessation")
         click(main, text(R.string.enroll))
         click(main, text(R.string.accept))
-        // Enrolled without a coach: the program hands on to the coaches.
         waitFor("the coaches") { shows(main, "Marcus Lee") }
+        return main
+    }
+
+    @Test
+    fun enrollSelectAndMessageACoach() {
+        val main = enrolled()
         click(main, text(R.string.view_coach))
         waitFor("the coach") { shows(main, "Dana helps people build lasting habits.") }
         click(main, text(R.string.select_coach))
@@ -99,11 +104,7 @@ class CoachingTest {
 
     @Test
     fun backFromTheCoachesStaysOnTheProgram() {
-        val main = programs()
-        click(main, "Tobacco Cessation")
-        click(main, text(R.string.enroll))
-        click(main, text(R.string.accept))
-        waitFor("the coaches") { shows(main, "Marcus Lee") }
+        val main = enrolled()
         main.onBackPressedDispatcher.onBackPressed()
         waitFor("the program") { shows(main, "Tobacco Cessation") && !shows(main, "Marcus Lee") }
         assertEquals(R.id.coachingProgramFragment, main.navController.currentDestination?.id)
