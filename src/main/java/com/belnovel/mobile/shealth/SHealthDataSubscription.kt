@@ -57,8 +57,7 @@ open class SHealthDataSubscription(
             val filter = SHealthDataResolver.createdOrUpdatedFilter(lastReadTime)
             val readStartTime = Instant.now().toEpochMilli()
             val result = read(dataType, filter)
-            lastReadTime = readStartTime
-            preferences.edit().putLong(dataType, lastReadTime).apply()
+            updateLastReadTime(readStartTime)
             trySend(result)
         } catch (e: Exception) {
             // Closing with the exception sends it to the catch below, which turns it into a
