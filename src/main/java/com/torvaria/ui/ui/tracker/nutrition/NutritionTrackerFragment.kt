@@ -366,12 +366,13 @@ class NutritionTrackerFragment : Fragment(), Injectable {
 
     fun validateNutrition() {
         // Save is enabled only once food, servings, measurement and meal are all set. Clearing a
-        // field later calls set(false), so the menu item is disabled again.
-        if (viewModel.nutrition.foodId == null) { saveEnabled.set(false); return }
-        if (viewModel.nutrition.servings == null) { saveEnabled.set(false); return }
-        if (viewModel.nutrition.measurementType == null) { saveEnabled.set(false); return }
-        if (viewModel.nutrition.meal == null) { saveEnabled.set(false); return }
-        saveEnabled.set(true)
+        // field later disables the menu item again.
+        saveEnabled.set(
+            viewModel.nutrition.foodId != null &&
+                viewModel.nutrition.servings != null &&
+                viewModel.nutrition.measurementType != null &&
+                viewModel.nutrition.meal != null
+        )
     }
 
     private fun applySaveResponse(response: Resource<Any>) {
