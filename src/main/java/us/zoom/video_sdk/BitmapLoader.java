@@ -88,7 +88,7 @@ public class BitmapLoader {
         try {
             return writeSmallImageStream(context, uri, maxWidthHeight, crop, os, Bitmap.CompressFormat.JPEG);
         } finally {
-            closeOutputStream(os);
+            FileIOUtils.closeQuietly(os);
         }
     }
 
@@ -109,15 +109,7 @@ public class BitmapLoader {
         try {
             return writeSmallImageStream(context, uri, maxWidthHeight, crop, os, Bitmap.CompressFormat.PNG);
         } finally {
-            closeOutputStream(os);
-        }
-    }
-
-    private static void closeOutputStream(@NonNull OutputStream os) {
-        try {
-            os.close();
-        } catch (IOException e) {
-            ZMLog.e(LOG_TAG, e, "close output stream failure");
+            FileIOUtils.closeQuietly(os);
         }
     }
 
@@ -567,7 +559,7 @@ public class BitmapLoader {
         try {
             return writeSmallJpegStream(context, imageUri, maximumEdgeSize, crop, os);
         } finally {
-            closeOutputStream(os);
+            FileIOUtils.closeQuietly(os);
         }
     }
 
