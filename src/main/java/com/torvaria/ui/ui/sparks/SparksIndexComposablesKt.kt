@@ -133,9 +133,9 @@ internal fun SparksIndexContent(viewModel: SparksIndexViewModel, detailsTapped: 
         Box(
             Modifier
         ) {
-            PullRefreshIndicator(loading, state, Modifier.align(Alignment.TopCenter))
-
             SparksIndexView(sparks, detailsTapped, addTapped)
+
+            PullRefreshIndicator(loading, state, Modifier.align(Alignment.TopCenter))
         }
     }
 }

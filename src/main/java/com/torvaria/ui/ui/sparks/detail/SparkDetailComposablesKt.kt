@@ -221,14 +221,14 @@ fun SparkDetailContent(
             modifier = Modifier.sentryTag("SparkDetailContent")
                 .pullRefresh(pullRefreshState)
         ) {
-            // Declared before the list, so the list is drawn after it in the same Box.
+            SparkDetailList(spark, activities, sparkHistory, editTapped, trackTapped)
+            // Declared after the list, so it is drawn over the list in the same Box.
             PullRefreshIndicator(
                 refreshing = isLoading,
                 state = pullRefreshState,
                 modifier = Modifier.sentryTag("SparkDetailContent")
                     .align(Alignment.TopCenter)
             )
-            SparkDetailList(spark, activities, sparkHistory, editTapped, trackTapped)
         }
     }
 }

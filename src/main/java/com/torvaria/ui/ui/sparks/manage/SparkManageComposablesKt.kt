@@ -84,7 +84,6 @@ fun SparkManageContent(viewModel: SparkManageViewModel,
   val pullRefreshState = rememberPullRefreshState(loading.value, {})
   NavTheme("SparkManage") {
     Box(Modifier) {
-      PullRefreshIndicator(loading.value, pullRefreshState, Modifier.align(Alignment.TopCenter))
       SparkManageFields(name.value,
                         kind.value,
                         amount.value,
@@ -97,6 +96,7 @@ fun SparkManageContent(viewModel: SparkManageViewModel,
                         viewModel.hasSteps,
                         viewModel.hasActivity,
                         viewModel.hasWater)
+      PullRefreshIndicator(loading.value, pullRefreshState, Modifier.align(Alignment.TopCenter))
     }
   }
 }
