@@ -30,7 +30,8 @@ internal interface ApiComponent {
                 .followRedirects(false)
                 .followSslRedirects(false)
                 // Redirects are followed once, by hand, with the original request's builder;
-                // the Authorization header is only kept when the redirect stays on the same origin
+                // the Authorization and mobile token headers are only kept when the redirect stays
+                // on the same origin
                 .addInterceptor(Interceptor { chain ->
                     val request = chain.request()
                     // Automatic redirects are disabled above, so a 3xx response arrives here and
@@ -49,6 +50,7 @@ internal interface ApiComponent {
                             if (!isSameOrigin(request.url, redirectedRequest.url)) {
                                 redirectedRequest = redirectedRequest.newBuilder()
                                     .removeHeader("Authorization")
+                                    .removeHeader("X-Belnovel-Mobile-Token")
                                     .build()
                             }
                             // Only one hop is taken; if this response is itself a redirect, it is
@@ -64,7 +66,7 @@ internal interface ApiComponent {
 
         /**
          * Origin means scheme, host and port together, so https to http, a different subdomain or
-         * another port all drop the header.
+         * another port all drop the headers.
          */
         private fun isSameOrigin(original: HttpUrl, redirected: HttpUrl): Boolean {
             return original.scheme == redirected.scheme &&
