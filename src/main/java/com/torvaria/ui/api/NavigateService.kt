@@ -498,7 +498,7 @@ interface NavigateService: GeoCheckInService,
      */
     @GET("routines/{routine_type}")
     suspend fun getRoutines(
-        @Path("routine_type") statType: String? = null,
+        @Path("routine_type") statType: String,
         @Query("page") page: Int? = null,
         @Query("per_page") limit: Int? = null,
         @Query("offset") offset: Int? = null,
