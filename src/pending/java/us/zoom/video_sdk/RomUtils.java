@@ -372,10 +372,8 @@ public class RomUtils {
             os.writeBytes("exit\n");
             os.flush();
 
-            // Output is read only after the process ends; output larger than the pipe buffers can
-            // keep the process from exiting first.
-            result = process.waitFor();
-            // get command result
+            // get command result; it is read before waiting for the process, so output larger
+            // than the pipe buffer cannot keep the process from exiting.
             if (isNeedResultMsg) {
                 successMsg = new StringBuilder();
                 errorMsg = new StringBuilder();
@@ -389,6 +387,7 @@ public class RomUtils {
                     errorMsg.append(s);
                 }
             }
+            result = process.waitFor();
         } catch (Throwable ignored) {
         } finally {
             FileIOUtils.closeAll(os,successResult,errorResult);
