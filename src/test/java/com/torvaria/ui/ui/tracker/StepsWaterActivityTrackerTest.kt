@@ -70,4 +70,17 @@ class StepsWaterActivityTrackerTest : HealthScreenTest() {
         val fitness = records("fitness").single().fields
         assertEquals(listOf("Running", "Vigorous", 1800.0), listOf(fitness["name"], fitness["intensity"], (fitness["duration"] as Number).toDouble()))
     }
+
+    @Test
+    fun activitySavesADurationTypedLastAndNothingOnceItIsCleared() {
+        openTracker(R.id.activity, R.id.activityTrackerFragment)
+        main.requireViewById<AutoCompleteTextView>(R.id.activity_spinner).setText("Running", false)
+        main.requireViewById<AutoCompleteTextView>(R.id.activity_intensity_spinner).onItemClickListener.onItemClick(ListView(main), View(main), 2, 2L)
+        input(R.id.textInputLayout19).setText("30")
+        input(R.id.textInputLayout19).setText("")
+        assertFalse(toolbar().menu.findItem(R.id.save).isEnabled)
+        input(R.id.textInputLayout19).setText("45")
+        savedAndWidgetRefreshed()
+        assertEquals(2700.0, (records("fitness").single().fields["duration"] as Number).toDouble(), 0.0)
+    }
 }

@@ -186,16 +186,16 @@ class ActivityTrackerFragment: Fragment(), Injectable {
         requireBinding.activityInput.transformationMethod = null
 
         requireBinding.activityInput.addTextChangedListener(object : TextWatcher {
-            // Save state is recomputed before the edit lands, so it reflects the previous text of
-            // the duration field, not the new one.
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                updateSaveState()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
+            // Save state is recomputed after the edit lands, so it reflects the new text of the
+            // duration field.
             override fun afterTextChanged(editable: Editable?) {
+                updateSaveState()
             }
         })
         requireBinding.activityInput.onlyNumbers()
