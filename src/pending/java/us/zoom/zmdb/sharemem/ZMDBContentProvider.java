@@ -18,8 +18,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import us.zoom.video_sdk.LogProxy;
 import us.zoom.video_sdk.ProcessUtils;
@@ -55,7 +57,7 @@ public class ZMDBContentProvider extends ContentProvider {
      * Keyed by memory name. In the process where the provider runs, this map also serves other
      * processes through call(). A later put for the same name replaces the earlier descriptor.
      */
-    private static HashMap<String, ParcelFileDescriptor> descriptorsByName = new HashMap<>();
+    private static Map<String, ParcelFileDescriptor> descriptorsByName = Collections.synchronizedMap(new HashMap<>());
 
     private static HashMap<String, Integer> fdsByName = new HashMap<>();
 
