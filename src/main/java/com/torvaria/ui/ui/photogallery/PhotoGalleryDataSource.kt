@@ -42,9 +42,10 @@ class PhotoGalleryDataSource(
                     if (data.size == LIMIT) FIRST_PAGE + 1 else null
                 )
             } catch (ex: HttpException) {
-                // On HTTP failure the callback is never invoked, so this load never completes and
-                // the error reaches the UI only through photosLiveData.
+                // On HTTP failure the load completes with an empty page and no next key; the error
+                // reaches the UI through photosLiveData.
                 viewModel.photosLiveData.postValue(Resource.error(ex.message(), data = null))
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -71,6 +72,7 @@ class PhotoGalleryDataSource(
                 )
             } catch (ex: HttpException) {
                 viewModel.photosLiveData.postValue(Resource.error(ex.message(), data = null))
+                callback.onResult(emptyList(), null)
             }
         }
     }

@@ -34,9 +34,10 @@ class EventsIndexDataSource(
                     if (events.size == LIMIT) FIRST_PAGE + 1 else null
                 )
             } catch (e: HttpException) {
-                // On HTTP failure the callback is never invoked, so paging stops for this source
-                // and the error only reaches the LiveData.
+                // On HTTP failure the load completes with an empty page and no next key, so
+                // paging stops for this source and the error reaches the LiveData.
                 viewModel.eventsLiveData.postValue(Resource.error(e.message(), null))
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -71,6 +72,7 @@ class EventsIndexDataSource(
                 callback.onResult(events, if (events.size == LIMIT) nextPage + 1 else null)
             } catch (e: HttpException) {
                 viewModel.eventsLiveData.postValue(Resource.error(e.message(), null))
+                callback.onResult(emptyList(), null)
             }
         }
     }

@@ -26,6 +26,7 @@ class SocialCommentDataSource(val viewModel: SocialPostViewModel): PageKeyedData
                 callback.onResult(fetched, null, nextKey)
             } catch (httpException: HttpException) {
                 viewModel.commentLiveData.postValue(Resource.error(httpException.message(), null))
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -42,6 +43,7 @@ class SocialCommentDataSource(val viewModel: SocialPostViewModel): PageKeyedData
                 callback.onResult(fetched, nextKey)
             } catch (httpException: HttpException) {
                 viewModel.commentLiveData.postValue(Resource.error(httpException.message(), null))
+                callback.onResult(emptyList(), null)
             }
         }
     }

@@ -33,6 +33,7 @@ class GardaLorDataSource(val viewModel: GardaLorViewModel) :
                 callback.onResult(list, null, if (list.size == LIMIT) FIRST_PAGE + 1 else null)
             } catch (exception: HttpException) {
                 viewModel.gardaLorLiveData.postValue(Resource.error(exception.message(), null))
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -56,6 +57,7 @@ class GardaLorDataSource(val viewModel: GardaLorViewModel) :
                 callback.onResult(list, if (list.size == LIMIT) params.key + 1 else null)
             } catch (exception: HttpException) {
                 viewModel.gardaLorLiveData.postValue(Resource.error(exception.message(), null))
+                callback.onResult(emptyList(), null)
             }
         }
     }

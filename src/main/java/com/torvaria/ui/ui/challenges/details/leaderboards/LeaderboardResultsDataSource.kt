@@ -65,6 +65,7 @@ class LeaderboardResultsDataSource(
                 }
             } catch (e: HttpException) {
                 resultsLiveData.postValue(Resource.error(e.message(), null))
+                callback.onResult(emptyList(), null)
             }
         }
     }
@@ -91,6 +92,7 @@ class LeaderboardResultsDataSource(
                 }
             } catch (e: HttpException) {
                 resultsLiveData.postValue(Resource.error(e.message(), null))
+                callback.onResult(emptyList(), null, null)
             }
         }
     }

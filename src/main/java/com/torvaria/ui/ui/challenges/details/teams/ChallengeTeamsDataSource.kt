@@ -48,6 +48,7 @@ class ChallengeTeamsDataSource(
                 }
             } catch (e: HttpException) {
                 teamsLiveData.postValue(Resource.error(e.message(), null))
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -81,6 +82,7 @@ class ChallengeTeamsDataSource(
 
             } catch (e: HttpException) {
                 teamsLiveData.postValue(Resource.error(e.message(), null))
+                callback.onResult(emptyList(), null)
             }
         }
     }
