@@ -109,6 +109,7 @@ class FitnessDataSource(
                     }
 
                     override fun onFailure(call: Call<FitnessesResponse>, t: Throwable) {
+                        callback.onResult(emptyList(), null, null)
                     }
                 }
         )

@@ -41,10 +41,11 @@ class CheckinDataSource(
             endDate = endDate
         ).enqueue(
             object : Callback<List<GeoCheckIn>> {
-                // Only the message is logged here. The callback is not invoked, so this request
-                // delivers no page.
+                // The message is logged and the load completes with an empty page and no next
+                // key.
                 override fun onFailure(call: Call<List<GeoCheckIn>>, t: Throwable) {
                     SentryLogcatAdapter.e("weight", t.localizedMessage)
+                    callback.onResult(emptyList(), null, null)
                 }
 
                 override fun onResponse(

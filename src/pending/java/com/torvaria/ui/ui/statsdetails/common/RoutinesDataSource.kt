@@ -75,7 +75,9 @@ class RoutinesDataSource(
 
         api.getRoutines(routineType, FIRST_PAGE, PAGE_SIZE, startDate = startDate, endDate = endDate)
             .enqueue(object : Callback<RoutinesResponse> {
-                override fun onFailure(call: Call<RoutinesResponse>, t: Throwable) {}
+                override fun onFailure(call: Call<RoutinesResponse>, t: Throwable) {
+                    callback.onResult(listOf(), null, null)
+                }
 
                 override fun onResponse(call: Call<RoutinesResponse>, response: Response<RoutinesResponse>) {
                     val routines = response.body()?.routines

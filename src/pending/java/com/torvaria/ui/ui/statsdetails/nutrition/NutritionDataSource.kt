@@ -53,7 +53,9 @@ class NutritionDataSource(
         // The first load always requests FIRST_PAGE and ignores params.requestedLoadSize, so page
         // size comes only from PAGE_SIZE.
         api.getNutritions(FIRST_PAGE, PAGE_SIZE, startDate = startDate, endDate = endDate).enqueue(object : Callback<NutritionsResponse> {
-            override fun onFailure(call: Call<NutritionsResponse>, t: Throwable) {}
+            override fun onFailure(call: Call<NutritionsResponse>, t: Throwable) {
+                callback.onResult(listOf(), null, null)
+            }
 
             override fun onResponse(call: Call<NutritionsResponse>, response: Response<NutritionsResponse>) {
                 val nutritions = response.body()?.nutritions

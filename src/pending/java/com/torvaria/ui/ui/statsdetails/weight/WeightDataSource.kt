@@ -108,6 +108,7 @@ class WeightDataSource(
             object : Callback<WeightsResponse> {
                 override fun onFailure(call: Call<WeightsResponse>, t: Throwable) {
                     Log.e("weight", t.localizedMessage)
+                    callback.onResult(emptyList(), null, null)
                 }
 
                 override fun onResponse(
