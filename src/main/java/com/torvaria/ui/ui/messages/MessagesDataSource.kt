@@ -22,8 +22,8 @@ class MessagesDataSource(private val filter: String?, val api: NavigateService) 
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<Int, Message>
     ) {
-        // A failed call gives no result, so that load produces nothing and no retry is scheduled.
-        val response = fetch(FIRST_PAGE) ?: return
+        // A failed call completes the load with an empty page and no next key.
+        val response = fetch(FIRST_PAGE) ?: return callback.onResult(listOf(), null, null)
         // A null body becomes an empty first page; no previous key is given and the next key is 2.
         callback.onResult(response.body() ?: listOf(), null, FIRST_PAGE + 1)
     }
@@ -32,7 +32,7 @@ class MessagesDataSource(private val filter: String?, val api: NavigateService) 
         params: LoadParams<Int>,
         callback: LoadCallback<Int, Message>
     ) {
-        val response = fetch(params.key) ?: return
+        val response = fetch(params.key) ?: return callback.onResult(listOf(), null)
         // With a null body the callback is never called, so that page load gets no result.
         if (response.body() != null) {
             // Next key is the current one plus one, e.g. page 3 leads to page 4.
@@ -44,7 +44,7 @@ class MessagesDataSource(private val filter: String?, val api: NavigateService) 
         params: LoadParams<Int>,
         callback: LoadCallback<Int, Message>
     ) {
-        val response = fetch(params.key) ?: return
+        val response = fetch(params.key) ?: return callback.onResult(listOf(), null)
         if (response.body() != null) {
             // Previous key stops at page 1: key 2 gives 1, and key 1 gives null, which ends
             // loading backwards.

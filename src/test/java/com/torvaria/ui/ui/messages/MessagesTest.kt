@@ -4,6 +4,7 @@ import android.view.MenuItem
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.MultiAutoCompleteTextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Backend
 import backend.MessagesRoutes
 import com.google.android.material.navigation.NavigationView
@@ -58,6 +59,18 @@ class MessagesTest {
         Views.click(main, "Welcome")
         waitFor("the thread") { main.navController.currentDestination?.id == R.id.messageDetailsFragment && Views.text(main, "Glad to have you with us. Write any time.") != null }
         waitFor("the message to be marked read") { 1 in messages.first { it.subject == "Welcome" }.readBy }
+    }
+
+    @Test
+    fun aPullWhileTheServerIsDownStopsItsSpinner() {
+        main.requireViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.messagesFragment, 0)
+        waitFor("the inbox") { Views.text(main, "Saturday walk") != null }
+        backend.stop()
+        val swipe = main.requireViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        swipe.isRefreshing = true
+        // The pull's listener, as the user's drag would call it.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("the refresh to end") { !swipe.isRefreshing }
     }
 
     @Test
