@@ -35,12 +35,12 @@ class StakesCreateFragment : Fragment(), Injectable {
      * The id is set on the instance as well as in the arguments, so it is readable before onCreate
      * runs.
      */
-    fun newInstance(challengeId: Int, stakesLeaderboards: List<String>?): StakesCreateFragment {
+    fun newInstance(challengeId: Int, stakesLeaderboards: List<StakeLeaderboard>?): StakesCreateFragment {
       val fragment = StakesCreateFragment()
       val args = Bundle()
       args.putInt("challengeId", challengeId)
       if (stakesLeaderboards != null) {
-        args.putStringArray("stakesLeaderboards", stakesLeaderboards.toTypedArray())
+        args.putParcelableArray("stakesLeaderboards", stakesLeaderboards.toTypedArray())
       }
       fragment.arguments = args
       fragment.challengeId = challengeId
