@@ -4,11 +4,14 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Backend
 import backend.ChallengesRoutes
 import com.torvaria.ui.AppDriver
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
+import com.torvaria.ui.ui.challenges.details.leaderboards.ChallengeLeaderboardsFragment
+import com.torvaria.ui.ui.challenges.details.tabs.ChallengeDetailsTabsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The challenge list (tabs, search, category) and a challenge's details (enrolling, a snap invite),
@@ -107,6 +111,19 @@ class ChallengesTest : ChallengeScreens() {
         boards.onItemClickListener.onItemClick(null, null, 0, 0)
         waitFor("the ranking") { shows(main, "Alex Rivera") && shows(main, "52,350") }
         assertTrue(shows(main, "Test User"))
+    }
+
+    @Test
+    fun leadersTellWhenTheServerCannotBeReached() {
+        openDetails(1, "Step It Up")
+        waitFor("the leaders tab") { tabTitles().contains("Leaders") }
+        backend.stop()
+        ShadowToast.reset()
+        selectTab("Leaders")
+        val leaders = { (currentFragment() as ChallengeDetailsTabsFragment).childFragmentManager.fragments.filterIsInstance<ChallengeLeaderboardsFragment>().singleOrNull() }
+        waitFor("the leaders") { leaders()?.view != null }
+        val refresh = leaders()!!.requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        waitFor("the error") { ShadowToast.getLatestToast() != null && !refresh.isRefreshing }
     }
 
     @Test

@@ -7,12 +7,14 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import com.skydoves.sandwich.ApiResponse
 import com.torvaria.ui.repository.ChallengeRepository
 import com.torvaria.ui.repository.processResponse
 import com.torvaria.ui.vo.Leaderboard
 import com.torvaria.ui.vo.LeaderboardResults
 import com.torvaria.ui.vo.Participant
 import com.torvaria.ui.vo.Resource
+import java.io.IOException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -48,11 +50,11 @@ class ChallengeLeaderboardsViewModel @Inject constructor(
                 val responseBody = repository.getChallengeLeaderboards(challengeId)
                 emit(Resource.success(responseBody))
             } catch (exception: HttpException) {
-                // Only HTTP errors are caught; other exceptions, such as network failures, are not
-                // turned into a Resource.
                 val response = exception.response()!!
                 // Emit a failure
                 emit(processResponse(response) as Resource<List<Leaderboard>>)
+            } catch (exception: IOException) {
+                emit(processResponse(ApiResponse.exception(exception)))
             }
         }
         return leaderboards
