@@ -3,11 +3,13 @@ package com.torvaria.ui.ui.tracker.entry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import com.skydoves.sandwich.ApiResponse
 import com.torvaria.ui.repository.MainRepository
 import com.torvaria.ui.repository.processResponse
 import com.torvaria.ui.ui.common.DateUtils
 import com.torvaria.ui.vo.Entry
 import com.torvaria.ui.vo.Resource
+import java.io.IOException
 import java.util.Calendar
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -29,9 +31,9 @@ class EntryTrackerViewModel @Inject constructor(val repository: MainRepository) 
                 var data = repository.postEntries(entry)
                 emit(Resource.success(data))
             } catch (throwable: HttpException) {
-                // Only HTTP error responses are mapped to a Resource here; any other exception
-                // thrown by postEntries escapes the liveData block.
                 emit(processResponse(throwable.response() as Response<out Any>) as Resource<Entry>)
+            } catch (throwable: IOException) {
+                emit(processResponse(ApiResponse.exception(throwable)))
             }
         }
         return entryLiveData
