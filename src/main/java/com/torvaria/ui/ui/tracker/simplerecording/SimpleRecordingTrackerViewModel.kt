@@ -4,12 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
+import com.skydoves.sandwich.ApiResponse
 import com.torvaria.ui.repository.ChallengeRepository
 import com.torvaria.ui.repository.processResponse
 import com.torvaria.ui.ui.common.DateUtils
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.ToDo
 
+import java.io.IOException
 import java.util.Calendar
 
 import javax.inject.Inject
@@ -45,9 +47,9 @@ class SimpleRecordingTrackerViewModel @Inject constructor(
                 )
                 emit(Resource.success(data = toDo))
             } catch (e: HttpException) {
-                // Only HTTP errors become a Resource; other exceptions propagate out of the
-                // liveData block.
                 emit(processResponse(e.response() as Response<Any>) as Resource<ToDo>)
+            } catch (e: IOException) {
+                emit(processResponse(ApiResponse.exception(e)))
             }
         }
     }
