@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import com.skydoves.sandwich.ApiResponse
 import com.torvaria.ui.repository.GardaLorRepository
 import com.torvaria.ui.repository.processResponse
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.SocialComment
 import com.torvaria.ui.vo.SocialPost
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import retrofit2.HttpException
@@ -45,6 +47,8 @@ class SocialPostViewModel @Inject constructor(val repository: GardaLorRepository
             // The error carries the raw Retrofit response, so the UI can read the status code and
             // error body.
             emit((e.response() as Response<out SocialPost>).processResponse())
+        }catch (e: IOException) {
+            emit(processResponse(ApiResponse.exception(e)))
         }
     }
 
@@ -54,6 +58,8 @@ class SocialPostViewModel @Inject constructor(val repository: GardaLorRepository
             emit(repository.reportGardaLorPost(post.id ?: 0).first().processResponse())
         }catch (e: HttpException) {
             emit((e.response() as Response<out Any>).processResponse())
+        }catch (e: IOException) {
+            emit(processResponse(ApiResponse.exception(e)))
         }
     }
 
@@ -64,6 +70,8 @@ class SocialPostViewModel @Inject constructor(val repository: GardaLorRepository
             emit(repository.reportGardaLorComment(comment.id ?: 0).first().processResponse())
         }catch (e: HttpException) {
             emit((e.response() as Response<out Any>).processResponse())
+        }catch (e: IOException) {
+            emit(processResponse(ApiResponse.exception(e)))
         }
     }
 
@@ -73,6 +81,8 @@ class SocialPostViewModel @Inject constructor(val repository: GardaLorRepository
             emit(repository.deleteGardaLorPost(post.id ?: 0).first().processResponse())
         }catch (e: HttpException) {
             emit((e.response() as Response<out Any>).processResponse())
+        }catch (e: IOException) {
+            emit(processResponse(ApiResponse.exception(e)))
         }
     }
 
@@ -82,6 +92,8 @@ class SocialPostViewModel @Inject constructor(val repository: GardaLorRepository
             emit(repository.deleteGardaLorPostComment(post.id ?: 0, comment.id ?: 0).first().processResponse())
         }catch (e: HttpException) {
             emit((e.response() as Response<out Any>).processResponse())
+        }catch (e: IOException) {
+            emit(processResponse(ApiResponse.exception(e)))
         }
     }
 
@@ -91,6 +103,8 @@ class SocialPostViewModel @Inject constructor(val repository: GardaLorRepository
             emit(repository.postSocialPostComment(post.id ?: 0, commentString).first().processResponse())
         }catch (e: HttpException) {
             emit((e.response() as Response<out Any>).processResponse())
+        }catch (e: IOException) {
+            emit(processResponse(ApiResponse.exception(e)))
         }
     }
 
@@ -100,6 +114,8 @@ class SocialPostViewModel @Inject constructor(val repository: GardaLorRepository
             emit(repository.postGardaLorPostReaction(post.id ?: 0, reaction_byte).first().processResponse())
         }catch (e: HttpException) {
             emit((e.response() as Response<out SocialPost>).processResponse())
+        }catch (e: IOException) {
+            emit(processResponse(ApiResponse.exception(e)))
         }
     }
 }
