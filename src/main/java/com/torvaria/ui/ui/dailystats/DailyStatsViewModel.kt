@@ -6,6 +6,7 @@ import com.torvaria.ui.repository.MainRepository
 import com.torvaria.ui.vo.DailyStats
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 class DailyStatsViewModel @Inject constructor(
@@ -25,11 +26,10 @@ class DailyStatsViewModel @Inject constructor(
         viewModelScope.launch {
             loading.emit(true)
             val response =  repository.getStats()
-            response.collect {
-                // Loading is cleared only when a response carries a body; a null body leaves
-                // loading true and stats unchanged.
+            response.catch { loading.emit(false) }.collect {
+                // Every response clears loading; one without a body leaves stats unchanged.
+                loading.emit(false)
                 it.body()?.let {
-                    loading.emit(false)
                     stats.emit(it)
                 }
             }

@@ -9,6 +9,7 @@ import com.torvaria.ui.AppDriver.click
 import com.torvaria.ui.AppDriver.shows
 import com.torvaria.ui.AppDriver.waitFor
 import com.torvaria.ui.R
+import com.torvaria.ui.ui.gardalor.WallScreens
 import com.torvaria.ui.ui.health.HealthScreenTest
 import com.torvaria.ui.ui.statsdetails.StatsDetailsFragment
 import org.junit.Test
@@ -19,6 +20,12 @@ import org.robolectric.annotation.Config
 /** Daily stats from the menu, and one stat's history where an entry is deleted and its tracker opens; the check-ins stat leads on to the locations. */
 @RunWith(RobolectricTestRunner::class)
 class StatsTest : HealthScreenTest() {
+    override fun start() {
+        // The refresh indicator spins with an endless animation for as long as the stats load.
+        WallScreens.endInfiniteFrames()
+        super.start()
+    }
+
     @Test
     fun dailyStatsShowTheStoredRecordsAndAStatOpensItsHistoryWhereAnEntryIsDeletedAndItsTrackerOpens() {
         main.binding.navView.menu.performIdentifierAction(R.id.dailyStatsFragment, 0)
@@ -50,6 +57,20 @@ class StatsTest : HealthScreenTest() {
         click(main, "Check-ins")
         click(main, "Track CheckIn")
         waitFor("the locations") { main.navController.currentDestination?.id == R.id.checkInLocationsFragment }
+    }
+
+    @Test
+    fun refreshEndsWhenTheStatsCannotBeLoaded() {
+        main.binding.navView.menu.performIdentifierAction(R.id.dailyStatsFragment, 0)
+        waitFor("the stats") { shows(main, "Steps") }
+        val stats = (current() as DailyStatsFragment).viewModel
+        // The session has ended on the server: it answers 401, with no body.
+        backend.tokens.clear()
+        stats.loadStats()
+        waitFor("the refresh to end after the error") { !stats.loading.value }
+        backend.stop()
+        stats.loadStats()
+        waitFor("the refresh to end without a connection") { !stats.loading.value }
     }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
