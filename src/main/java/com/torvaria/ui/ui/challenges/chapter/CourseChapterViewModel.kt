@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import com.skydoves.sandwich.ApiResponse
 import com.torvaria.ui.repository.ChallengeRepository
 import com.torvaria.ui.repository.processResponse
 import com.torvaria.ui.ui.common.DateUtils
 import com.torvaria.ui.vo.ChallengeItem
 import com.torvaria.ui.vo.Resource
+import java.io.IOException
 import java.util.Calendar
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -34,9 +36,11 @@ class CourseChapterViewModel @Inject constructor(val repository: ChallengeReposi
                 val challengeItem = repository.getChallengeItem(id, itemId)
                 emit( Resource.success(challengeItem))
             } catch (e: HttpException) {
-                // Only HttpException is mapped to a Resource; any other exception escapes the
-                // liveData block and cancels it.
+                // Only HttpException and IOException are mapped to a Resource; any other exception
+                // escapes the liveData block and cancels it.
                 emit(processResponse(e.response() as Response<out Any>) as Resource<ChallengeItem>)
+            } catch (e: IOException) {
+                emit(processResponse(ApiResponse.exception(e)))
             }
         }
     }
@@ -55,6 +59,8 @@ class CourseChapterViewModel @Inject constructor(val repository: ChallengeReposi
                 emit( Resource.success(toDo?.challengeItem) )
             } catch (e: HttpException) {
                 emit(processResponse(e.response() as Response<out Any>) as Resource<ChallengeItem>)
+            } catch (e: IOException) {
+                emit(processResponse(ApiResponse.exception(e)))
             }
         }
     }
@@ -75,6 +81,8 @@ class CourseChapterViewModel @Inject constructor(val repository: ChallengeReposi
                 emit( Resource.success(toDo?.challengeItem) )
             } catch (e: HttpException) {
                 emit(processResponse(e.response() as Response<out Any>) as Resource<ChallengeItem>)
+            } catch (e: IOException) {
+                emit(processResponse(ApiResponse.exception(e)))
             }
         }
     }}

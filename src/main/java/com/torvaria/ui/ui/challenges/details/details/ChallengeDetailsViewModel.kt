@@ -3,11 +3,13 @@ package com.torvaria.ui.ui.challenges.details.details
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import com.skydoves.sandwich.ApiResponse
 import com.torvaria.ui.repository.ChallengeRepository
 import com.torvaria.ui.repository.processResponse
 import com.torvaria.ui.vo.ChallengeItem
 import com.torvaria.ui.vo.Enrollment
 import com.torvaria.ui.vo.Resource
+import java.io.IOException
 import javax.inject.Inject
 import retrofit2.HttpException
 import retrofit2.Response
@@ -29,11 +31,13 @@ class ChallengeDetailsViewModel @Inject constructor(val repository: ChallengeRep
         try {
             emit(Resource.success(data = repository.respondToSnapInvite(inviteId, true)))
         } catch (exception: HttpException) {
-            // Only an HTTP error status is caught and turned into an error Resource via
+            // An HTTP error status or a network failure is turned into an error Resource via
             // processResponse; any other exception is not caught here and ends this liveData
             // block.
             val error = (exception.response() as Response<out Any>).processResponse() as Resource<Enrollment>
             emit(error)
+        } catch (exception: IOException) {
+            emit(processResponse(ApiResponse.exception<Enrollment>(exception)))
         }
     }
 
@@ -44,6 +48,8 @@ class ChallengeDetailsViewModel @Inject constructor(val repository: ChallengeRep
         } catch (exception: HttpException) {
             val error = (exception.response() as Response<out Any>).processResponse()
             emit(error)
+        } catch (exception: IOException) {
+            emit(processResponse(ApiResponse.exception<Enrollment>(exception)))
         }
     }
 
@@ -70,6 +76,8 @@ class ChallengeDetailsViewModel @Inject constructor(val repository: ChallengeRep
             } catch (exception: HttpException) {
                 val error = (exception.response() as Response<out Any>).processResponse() as Resource<Enrollment>
                 emit(error)
+            } catch (exception: IOException) {
+                emit(processResponse(ApiResponse.exception(exception)))
             }
         }
         return joinedChallenge
@@ -85,6 +93,8 @@ class ChallengeDetailsViewModel @Inject constructor(val repository: ChallengeRep
             } catch (exception: HttpException) {
                 val error = (exception.response() as Response<out Any>).processResponse() as Resource<ChallengeItem>
                 emit(error)
+            } catch (exception: IOException) {
+                emit(processResponse(ApiResponse.exception(exception)))
             }
         }
         return joinedChallengeItem

@@ -3,10 +3,12 @@ package com.torvaria.ui.ui.challenges.details.history
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import com.skydoves.sandwich.ApiResponse
 import com.torvaria.ui.repository.ChallengeRepository
 import com.torvaria.ui.repository.processResponse
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.ToDo
+import java.io.IOException
 import javax.inject.Inject
 import retrofit2.HttpException
 import retrofit2.Response
@@ -28,6 +30,8 @@ class ChallengeHistoryViewModel @Inject constructor(
                 val response = e.response() as Response<Any>
                 val errorResource = processResponse(response) as Resource<List<ToDo>>
                 emit(errorResource)
+            } catch (e: IOException) {
+                emit(processResponse(ApiResponse.exception(e)))
             }
         }
         return todos

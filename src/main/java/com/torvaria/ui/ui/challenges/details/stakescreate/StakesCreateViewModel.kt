@@ -5,12 +5,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import com.skydoves.sandwich.ApiResponse
 import com.torvaria.ui.repository.ChallengeRepository
 import com.torvaria.ui.repository.processResponse
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.SearchUser
 import com.torvaria.ui.vo.Stake
 import com.torvaria.ui.vo.StakeLeaderboard
+import java.io.IOException
 import javax.inject.Inject
 import retrofit2.HttpException
 import retrofit2.Response
@@ -62,9 +64,11 @@ class StakesCreateViewModel @Inject constructor(
                 val stake = repository.postChallengeStake(challengeId, userId, description, leaderboard)
                 emit(Resource.success(stake))
             } catch (e: HttpException) {
-                // Only HttpException becomes an error Resource here, and any other exception
-                // escapes the block.
+                // Only HttpException and IOException become an error Resource here, and any other
+                // exception escapes the block.
                 emit(processResponse(e.response() as Response<out Any>) as Resource<Stake>)
+            } catch (e: IOException) {
+                emit(processResponse(ApiResponse.exception(e)))
             }
         }
 
@@ -82,6 +86,8 @@ class StakesCreateViewModel @Inject constructor(
                 emit(Resource.success(users))
             } catch (e: HttpException) {
                 emit(processResponse(e.response() as Response<out Any>) as Resource<List<SearchUser>>)
+            } catch (e: IOException) {
+                emit(processResponse(ApiResponse.exception(e)))
             }
         }
 

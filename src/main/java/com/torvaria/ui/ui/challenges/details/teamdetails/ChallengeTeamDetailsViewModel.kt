@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import com.skydoves.sandwich.ApiResponse
 import com.torvaria.ui.repository.TeamRepository
 import com.torvaria.ui.repository.processResponse
 import com.torvaria.ui.vo.Resource
 import com.torvaria.ui.vo.Team
+import java.io.IOException
 import javax.inject.Inject
 import retrofit2.HttpException
 import retrofit2.Response
@@ -36,6 +38,8 @@ class ChallengeTeamDetailsViewModel @Inject constructor(
                     ex.message(), null
                 )
             )
+        } catch (ex: IOException) {
+            emit(processResponse(ApiResponse.exception(ex)))
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import com.skydoves.sandwich.ApiResponse
 import com.torvaria.ui.repository.ChallengeRepository
 import com.torvaria.ui.repository.processResponse
 import com.torvaria.ui.ui.common.DateUtils
@@ -14,6 +15,7 @@ import com.torvaria.ui.vo.Challenge
 import com.torvaria.ui.vo.ChallengeItemType
 import com.torvaria.ui.vo.InviteUser
 import com.torvaria.ui.vo.Resource
+import java.io.IOException
 import java.util.Calendar
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -162,6 +164,8 @@ class SnapCreateWizardViewModel @Inject constructor(val repository: ChallengeRep
                     emit(Resource.success(webResponse))
                 } catch (e: HttpException) {
                     emit(processResponse(e.response() as Response<Any>))
+                } catch (e: IOException) {
+                    emit(processResponse(ApiResponse.exception(e)))
                 }
             }
             else -> liveData {
@@ -177,6 +181,8 @@ class SnapCreateWizardViewModel @Inject constructor(val repository: ChallengeRep
                     emit(Resource.success(webResponse))
                 } catch (e: HttpException) {
                     emit(processResponse(e.response() as Response<Any>))
+                } catch (e: IOException) {
+                    emit(processResponse(ApiResponse.exception(e)))
                 }
             }
         }
@@ -194,6 +200,8 @@ class SnapCreateWizardViewModel @Inject constructor(val repository: ChallengeRep
                 emit(Resource.success(webResponse))
             } catch (e: HttpException) {
                 emit(processResponse(e.response() as Response<Challenge>))
+            } catch (e: IOException) {
+                emit(processResponse(ApiResponse.exception(e)))
             }
         }
     }
