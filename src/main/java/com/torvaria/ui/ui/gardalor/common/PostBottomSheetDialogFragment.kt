@@ -11,9 +11,22 @@ import com.torvaria.ui.vo.SocialPost
 
 /**
  * Post and handler come in through the constructor and are not saved to arguments, so a fragment
- * recreated by the system has no way to receive them again.
+ * recreated by the system (through the no-argument constructor) has neither and closes at once.
  */
-class PostBottomSheetDialogFragment (val post: SocialPost, val handler: GardaLorPostHandler): BottomSheetDialogFragment() {
+class PostBottomSheetDialogFragment() : BottomSheetDialogFragment() {
+    lateinit var post: SocialPost
+    lateinit var handler: GardaLorPostHandler
+
+    constructor(post: SocialPost, handler: GardaLorPostHandler) : this() {
+        this.post = post
+        this.handler = handler
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::handler.isInitialized) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
