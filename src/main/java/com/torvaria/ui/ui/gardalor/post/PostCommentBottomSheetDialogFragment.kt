@@ -12,9 +12,24 @@ import com.torvaria.ui.vo.SocialPost
 
 /**
  * Post, comment and handler are constructor-only and not saved to arguments, so they do not
- * survive the system recreating the fragment.
+ * survive the system recreating the fragment (through the no-argument constructor): that sheet
+ * closes at once.
  */
-class PostCommentBottomSheetDialogFragment(val post: SocialPost, val comment: SocialComment, val handler: SocialPostCommentHandler): BottomSheetDialogFragment() {
+class PostCommentBottomSheetDialogFragment() : BottomSheetDialogFragment() {
+    lateinit var post: SocialPost
+    lateinit var comment: SocialComment
+    lateinit var handler: SocialPostCommentHandler
+
+    constructor(post: SocialPost, comment: SocialComment, handler: SocialPostCommentHandler) : this() {
+        this.post = post
+        this.comment = comment
+        this.handler = handler
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::handler.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
