@@ -189,6 +189,16 @@ class CoachingTest {
     }
 
     @Test
+    fun leaveACallWhoseServiceIsAlreadyRunning() {
+        // The call's service runs on from the screen before, as when the screen is made anew during a call.
+        Robolectric.buildService(ZoomCallService::class.java).create()
+        val main = call()
+        ComposeNodes.click(buttons(main).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") })
+        waitFor("the session again") { main.navController.currentDestination?.id == R.id.sessionDetailsFragment }
+        assertEquals(ZoomCallService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
+    @Test
     fun blurTheBackground() {
         val main = call()
         val fragment = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!

@@ -256,8 +256,8 @@ class VideoChatFragment : Fragment(), Injectable {
     }
 
     private fun startZoomCallService() {
+        zoomCallServiceIntent = Intent(requireContext(), ZoomCallService::class.java)
         if (!ZoomCallService.hasNotification()) {
-            zoomCallServiceIntent = Intent(requireContext(), ZoomCallService::class.java)
             ContextCompat.startForegroundService(requireContext(), zoomCallServiceIntent)
         }
     }
@@ -379,8 +379,8 @@ class VideoChatFragment : Fragment(), Injectable {
 
     /**
      * Sharing is stopped before leaving so the share service and its binding are released.
-     * stopZoomCallService needs zoomCallServiceIntent, which is assigned only when
-     * startZoomCallService actually started the service.
+     * stopZoomCallService needs zoomCallServiceIntent, which startZoomCallService assigns also
+     * when the service was already running, so that service is stopped too.
      */
     private val onLeaveSession: (Boolean) -> Unit = { isSharingOut ->
         if (isSharingOut) {
