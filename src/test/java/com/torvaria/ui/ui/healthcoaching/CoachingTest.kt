@@ -1,10 +1,14 @@
 package com.torvaria.ui.ui.healthcoaching
 
 import android.Manifest
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,6 +31,8 @@ import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -196,6 +203,31 @@ class CoachingTest {
         ComposeNodes.click(buttons(main).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") })
         waitFor("the session again") { main.navController.currentDestination?.id == R.id.sessionDetailsFragment }
         assertEquals(ZoomCallService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
+    @Test
+    fun aDenialIsAskedAgainUnlessItIsPermanent() {
+        // Else the dashboard asks first, and the system answers each later request at once with nothing.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = programs()
+        click(main, "Healthy Sleep")
+        click(main, text(R.string.view_session))
+        click(main, text(R.string.call_with_your_coach))
+        waitFor("the camera's request") { Manifest.permission.CAMERA in shadowOf(main).lastRequestedPermission?.requestedPermissions.orEmpty() }
+        fun deny(askable: Boolean): ShadowActivity.PermissionsRequest {
+            val request = shadowOf(main).lastRequestedPermission
+            val names = request.requestedPermissions
+            names.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, askable) }
+            val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_DENIED })
+            val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+            shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, answer)
+            shadowOf(Looper.getMainLooper()).idle()
+            return request
+        }
+        assertNotSame(deny(askable = true), shadowOf(main).lastRequestedPermission)
+        // Denied for good: the system would deny each new request at once.
+        assertSame(deny(askable = false), shadowOf(main).lastRequestedPermission)
     }
 
     @Test

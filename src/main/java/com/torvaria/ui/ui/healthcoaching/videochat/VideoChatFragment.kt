@@ -84,8 +84,11 @@ class VideoChatFragment : Fragment(), Injectable {
         ) { result ->
             if (result.containsValue(false)) {
                 // A denied permission leads back to checkPermissions, which requests the full list
-                // again.
-                checkPermissions()
+                // again, unless a denial is permanent (no rationale to show): the system would deny
+                // that request at once, and again after it.
+                if (result.filterValues { !it }.keys.all { shouldShowRequestPermissionRationale(it) }) {
+                    checkPermissions()
+                }
             } else {
                 // All permissions granted, so the whole init-and-join sequence runs again from the
                 // start.
