@@ -183,14 +183,15 @@ class SHealthDataResolver(val nativeResolver: HealthDataResolver, private val de
                 .atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli()
 
         /**
-         * Daily step trend rows are matched on day_time, so both bounds are moved to UTC midnight
-         * of their local date; other types compare raw start_time. The upper bound is exclusive in
-         * both cases.
+         * Daily step trend rows are matched on day_time, so the start is moved to UTC midnight of
+         * its local date and the end to UTC midnight of the day after its local date, keeping the
+         * end's day (e.g. today, for an end late today); other types compare raw start_time. The
+         * upper bound is exclusive in both cases.
          */
         private fun startTimeBetweenFilter(dataType: String, fromEpoch: Long, toEpoch: Long) =
                 if (dataType == "com.samsung.shealth.step_daily_trend") {
                     val fromUtcEpoch = toUtc(fromEpoch)
-                    val toUtcEpoch = toUtc(toEpoch)
+                    val toUtcEpoch = toUtc(toEpoch) + 86400000L
                     Filter.and(
                             Filter.greaterThanEquals("day_time", fromUtcEpoch),
                             Filter.lessThan("day_time", toUtcEpoch)

@@ -111,6 +111,22 @@ class SHealthSyncTest {
     }
 
     @Test
+    fun historicalFetchIncludesTodaysDailySteps() {
+        val samsung = samsungHealth("com.samsung.shealth.step_daily_trend")
+        val today = LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        samsung.insert(
+            "com.samsung.shealth.step_daily_trend",
+            mapOf("datauuid" to "today-steps", "day_time" to today, "source_type" to -2, "count" to 1500)
+        )
+
+        val records = runBlocking {
+            SHealthModule(context).dataStore.fetchHistory(setOf(SHealthSubscription.SHealthHistoricalSet.ROUTINE))
+        }
+
+        assertEquals(listOf("today-steps"), records.filterIsInstance<Routine>().map { it.activityID })
+    }
+
+    @Test
     fun subscriptionReadsNewDataAsItArrives() {
         val samsung = samsungHealth("com.samsung.health.weight")
         samsung.insert("com.samsung.health.weight", mapOf("start_time" to now, "weight" to 70f))
