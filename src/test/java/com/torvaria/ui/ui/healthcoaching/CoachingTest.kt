@@ -133,14 +133,14 @@ class CoachingTest {
         assertTrue(shows(main, text(R.string.update_phone_number)))
     }
 
-    /** Joins the video session of the session under way. */
-    private fun call(): MainActivity {
+    /** Joins the video session of the session under way, where the user is [shown]. */
+    private fun call(shown: String = "Test U."): MainActivity {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
         val main = programs()
         click(main, "Healthy Sleep")
         click(main, text(R.string.view_session))
         click(main, text(R.string.call_with_your_coach))
-        waitFor("the call") { shows(main, "Test U.") }
+        waitFor("the call") { shows(main, shown) }
         return main
     }
 
@@ -228,6 +228,13 @@ class CoachingTest {
         assertNotSame(deny(askable = true), shadowOf(main).lastRequestedPermission)
         // Denied for good: the system would deny each new request at once.
         assertSame(deny(askable = false), shadowOf(main).lastRequestedPermission)
+    }
+
+    @Test
+    fun aNameEndingInASpaceOpensTheCall() {
+        // Without a last name, the user's name is stored as "Test ".
+        backend.accounts.values.first().lastName = ""
+        call("Test T.")
     }
 
     @Test

@@ -116,10 +116,10 @@ class VideoChatFragment : Fragment(), Injectable {
         viewModel.sessionName = args.sessionName
         viewModel.videoToken = args.videoToken
         // Display name is the first word plus the initial of the last word, so "Jane Q Doe"
-        // becomes "Jane D." and "Jane" becomes "Jane J.". The last word must be non-empty for
-        // first() to succeed.
-        viewModel.userName = "${args.userName.split(" ").first()} " +
-                "${args.userName.split(" ").last().first()}."
+        // becomes "Jane D." and "Jane" becomes "Jane J.". The name is trimmed, so "Jane " also
+        // becomes "Jane J.", and take(1) gives an empty name no initial instead of throwing.
+        viewModel.userName = "${args.userName.trim().split(" ").first()} " +
+                "${args.userName.trim().split(" ").last().take(1)}."
 
         enterFullscreen()
 
