@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsNode
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowToast
 import us.zoom.internal.ZoomEngine
 import us.zoom.internal.video.SDKVideoRender
 import us.zoom.sdk.ZoomVideoSDK
+import us.zoom.sdk.ZoomVideoSDKSessionContext
 import us.zoom.sdk.ZoomVideoSDKVideoView
 import us.zoom.sdk.ZoomVideoSDKVirtualBackgroundDataType
 
@@ -144,6 +146,18 @@ class CoachingTest {
         return main
     }
 
+    /** The video SDK reports an error: a second join while in the session. */
+    private fun sdkError() {
+        ZoomVideoSDK.getInstance().joinSession(ZoomVideoSDKSessionContext().apply { sessionName = "again"; token = "again"; userName = "again" })
+    }
+
+    /** The call is over and its screen undone: out of the session, the screen may turn off, the call's service stopped. */
+    private fun assertLeft(main: MainActivity) {
+        assertFalse(ZoomVideoSDK.getInstance().isInSession)
+        assertEquals(0, main.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        assertEquals(ZoomCallService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
     private fun buttons(main: MainActivity) = ComposeNodes.ofRole(main, Role.Button)
 
     /** The bottom bar's buttons (their icons have no name), left to right: mic, camera, switch, blur, chat. */
@@ -228,6 +242,22 @@ class CoachingTest {
         assertNotSame(deny(askable = true), shadowOf(main).lastRequestedPermission)
         // Denied for good: the system would deny each new request at once.
         assertSame(deny(askable = false), shadowOf(main).lastRequestedPermission)
+    }
+
+    @Test
+    fun systemBackLeavesTheCall() {
+        val main = call()
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the session again") { main.navController.currentDestination?.id == R.id.sessionDetailsFragment }
+        assertLeft(main)
+    }
+
+    @Test
+    fun anErrorLeavesTheCall() {
+        val main = call()
+        sdkError()
+        waitFor("the session again") { main.navController.currentDestination?.id == R.id.sessionDetailsFragment }
+        assertLeft(main)
     }
 
     @Test

@@ -151,6 +151,28 @@ class VideoChatFragment : Fragment(), Injectable {
         initZoomSdk()
     }
 
+    override fun onDestroyView() {
+        // System back and handleError leave the screen without onLeaveSession, so the listener
+        // and fullscreen of this view are undone here, as they are for a re-created screen.
+        ZoomVideoSDK.getInstance().removeListener(zoomSDKListener)
+        exitFullscreen()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Those exits also leave the session and the call service running, so they are ended here,
+        // unless the screen is only re-created for a configuration change (joinZoomSession then
+        // reuses the session) or onLeaveSession has left the session already.
+        if (!requireActivity().isChangingConfigurations && ZoomVideoSDK.getInstance().isInSession) {
+            if (ZoomVideoSDK.getInstance().shareHelper.isSharingOut) {
+                stopScreenShare()
+            }
+            ZoomVideoSDK.getInstance().leaveSession(session.mySelf.isHost)
+            stopZoomCallService()
+        }
+        super.onDestroy()
+    }
+
     fun startAudio() {
         val audioHelper = ZoomVideoSDK.getInstance().audioHelper
         // Audio is started only when it is not yet connected (type None), so an existing audio
