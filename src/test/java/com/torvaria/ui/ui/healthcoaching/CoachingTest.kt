@@ -261,6 +261,29 @@ class CoachingTest {
     }
 
     @Test
+    fun aCallAllowedLateHandlesAnErrorOnce() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = programs()
+        click(main, "Healthy Sleep")
+        click(main, text(R.string.view_session))
+        click(main, text(R.string.call_with_your_coach))
+        waitFor("the camera's request") { Manifest.permission.CAMERA in shadowOf(main).lastRequestedPermission?.requestedPermissions.orEmpty() }
+        val names = shadowOf(main).lastRequestedPermission.requestedPermissions
+        shadowOf(app).grantPermissions(*names)
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+        val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, answer)
+        waitFor("the call") { shows(main, "Test U.") }
+        // The error leaves the call screen once, back to the session (not on to the program).
+        val toasts = ShadowToast.shownToastCount()
+        sdkError()
+        waitFor("the call left") { main.navController.currentDestination?.id != R.id.videoChatFragment }
+        assertEquals(R.id.sessionDetailsFragment, main.navController.currentDestination?.id)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+    }
+
+    @Test
     fun aNameEndingInASpaceOpensTheCall() {
         // Without a last name, the user's name is stored as "Test ".
         backend.accounts.values.first().lastName = ""

@@ -90,9 +90,10 @@ class VideoChatFragment : Fragment(), Injectable {
                     checkPermissions()
                 }
             } else {
-                // All permissions granted, so the whole init-and-join sequence runs again from the
-                // start.
-                initZoomSdk()
+                // All permissions granted, so the join that checkPermissions stopped goes on. The
+                // SDK is initialized and its listener added already, so initZoomSdk is not run
+                // again.
+                joinZoomSession()
             }
         }
 
@@ -314,7 +315,7 @@ class VideoChatFragment : Fragment(), Injectable {
         }
         // Join is attempted even when initialize returned a non-zero code. If permissions are
         // missing, joinZoomSession returns early, and the permission callback later runs
-        // initZoomSdk again.
+        // joinZoomSession again.
         joinZoomSession()
     }
 
