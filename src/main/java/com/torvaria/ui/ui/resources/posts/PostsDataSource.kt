@@ -85,6 +85,7 @@ class PostsDataSource(
                 hubPosts).enqueue(object : Callback<List<Post>> {
             override fun onFailure(call: Call<List<Post>>, t: Throwable) {
                 //TODO - Handle error
+                callback.onResult(listOf(), null)
             }
 
             override fun onResponse(call: Call<List<Post>>, response: Response<List<Post>>) {
