@@ -33,10 +33,12 @@ class MessagesDataSource(private val filter: String?, val api: NavigateService) 
         callback: LoadCallback<Int, Message>
     ) {
         val response = fetch(params.key) ?: return callback.onResult(listOf(), null)
-        // With a null body the callback is never called, so that page load gets no result.
+        // A null body (an error status) completes the load with an empty page and no next key.
         if (response.body() != null) {
             // Next key is the current one plus one, e.g. page 3 leads to page 4.
             callback.onResult(response.body() ?: listOf(), params.key + 1)
+        } else {
+            callback.onResult(listOf(), null)
         }
     }
 

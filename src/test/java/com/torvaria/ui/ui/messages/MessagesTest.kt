@@ -4,6 +4,8 @@ import android.view.MenuItem
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.MultiAutoCompleteTextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PageKeyedDataSource
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Backend
 import backend.MessagesRoutes
@@ -15,7 +17,9 @@ import com.torvaria.ui.MainNavDirections
 import com.torvaria.ui.R
 import com.torvaria.ui.Views
 import com.torvaria.ui.ui.messagecompose.ComposeType
+import com.torvaria.ui.vo.Message
 import com.torvaria.ui.vo.SearchUser
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -71,6 +75,18 @@ class MessagesTest {
         // The pull's listener, as the user's drag would call it.
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor("the refresh to end") { !swipe.isRefreshing }
+    }
+
+    @Test
+    fun aLaterPageTheServerRefusesEndsTheInbox() {
+        val service = ViewModelProvider(main, main.viewModelFactory)[MessagesViewModel::class.java].repository.navigateService
+        // The session ends on the server, so page 2 is answered 401 without a body.
+        backend.tokens.clear()
+        val page = AtomicReference<Pair<List<Message>, Int?>>()
+        MessagesDataSource(null, service).loadAfter(PageKeyedDataSource.LoadParams(2, MessagesDataSource.PAGE_SIZE), object : PageKeyedDataSource.LoadCallback<Int, Message>() {
+            override fun onResult(data: List<Message>, adjacentPageKey: Int?) = page.set(data to adjacentPageKey)
+        })
+        assertEquals(emptyList<Message>() to null, page.get())
     }
 
     @Test

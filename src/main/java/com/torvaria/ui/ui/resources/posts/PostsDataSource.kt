@@ -93,6 +93,9 @@ class PostsDataSource(
                     // The next key is always key + 1, even when the page comes back empty.
                     callback.onResult(response.body() ?: listOf(), params.key + 1)
 
+                } else {
+                    // An error status has no body: the load ends with an empty page and no next key.
+                    callback.onResult(listOf(), null)
                 }
             }
         })    }
