@@ -49,10 +49,13 @@ class FitnessDataSource(
                             // A null body list becomes an empty page. Paging treats that as the
                             // end of data in this direction.
                             callback.onResult(result ?: emptyList(), adjacentKey)
+                        } else {
+                            callback.onResult(emptyList(), null)
                         }
                     }
 
                     override fun onFailure(call: Call<FitnessesResponse>, t: Throwable) {
+                        callback.onResult(emptyList(), null)
                     }
                 }
         )

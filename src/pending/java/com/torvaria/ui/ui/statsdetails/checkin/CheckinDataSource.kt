@@ -70,18 +70,18 @@ class CheckinDataSource(
             object : Callback<List<GeoCheckIn>> {
                 override fun onFailure(call: Call<List<GeoCheckIn>>, t: Throwable) {
                     SentryLogcatAdapter.e("weight", t.localizedMessage)
-
+                    callback.onResult(emptyList(), null)
                 }
 
                 override fun onResponse(
                     call: Call<List<GeoCheckIn>>,
                     response: Response<List<GeoCheckIn>>
                 ) {
-                    // A null body means onResult is not called. Otherwise key n yields next key n
-                    // + 1, so page 3 leads to page 4.
+                    // A null body ends the list with an empty page. Otherwise key n yields next key
+                    // n + 1, so page 3 leads to page 4.
                     response.body()?.let { responseBody ->
                         callback.onResult(responseBody, params.key + 1)
-                    }
+                    } ?: callback.onResult(emptyList(), null)
                 }
 
             }

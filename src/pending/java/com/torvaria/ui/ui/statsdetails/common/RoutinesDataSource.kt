@@ -27,16 +27,15 @@ class RoutinesDataSource(
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Routine>) {
         val key = params.key
 
-        // Network failures are swallowed, so a failed page never calls the callback and paging
-        // stops silently.
+        // A failed page, by network or without a body, ends the list with an empty page.
         api.getRoutines(routineType, key, PAGE_SIZE, startDate = startDate, endDate = endDate)
             .enqueue(object : Callback<RoutinesResponse> {
-                override fun onFailure(call: Call<RoutinesResponse>, t: Throwable) {}
+                override fun onFailure(call: Call<RoutinesResponse>, t: Throwable) {
+                    callback.onResult(listOf(), null)
+                }
 
                 override fun onResponse(call: Call<RoutinesResponse>, response: Response<RoutinesResponse>) {
-                    // A response without a body (for example an HTTP error) also leaves the
-                    // callback uncalled.
-                    response.body() ?: return
+                    response.body() ?: return callback.onResult(listOf(), null)
                     // The next key always advances, even on an empty page; an empty list is what
                     // ends the paging.
                     val nextKey = (params.key + 1)

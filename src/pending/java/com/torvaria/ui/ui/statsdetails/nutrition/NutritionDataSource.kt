@@ -26,10 +26,12 @@ class NutritionDataSource(
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Nutrition>) {
         val page = params.key
         // Asks for page n and hands back n + 1 as the next key, e.g. page 2 yields key 3. An empty
-        // list still gets a key, so paging ends only when the callback is never called.
+        // list still gets a key; a failed page ends the list with an empty page and no key.
         api.getNutritions(page, PAGE_SIZE, startDate = startDate, endDate = endDate).enqueue(object : Callback<NutritionsResponse> {
 
-            override fun onFailure(call: Call<NutritionsResponse>, t: Throwable) {}
+            override fun onFailure(call: Call<NutritionsResponse>, t: Throwable) {
+                callback.onResult(listOf(), null)
+            }
 
             override fun onResponse(call: Call<NutritionsResponse>, response: Response<NutritionsResponse>) {
                 if (response.body() != null) {
@@ -43,6 +45,8 @@ class NutritionDataSource(
                     }
                     // A non-null body with null nutritions is passed on as an empty page.
                     callback.onResult(nutritions ?: listOf(), key)
+                } else {
+                    callback.onResult(listOf(), null)
                 }
             }
 

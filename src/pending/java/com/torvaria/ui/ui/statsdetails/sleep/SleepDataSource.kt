@@ -27,11 +27,11 @@ class SleepDataSource(val startDate: String?, val endDate: String?, val api: Nav
             Callback<SleepsResponse> {
             override fun onFailure(call: Call<SleepsResponse>, t: Throwable) {
                 SentryLogcatAdapter.e("sleep", t.localizedMessage)
+                callback.onResult(emptyList(), null)
             }
 
             override fun onResponse(call: Call<SleepsResponse>, response: Response<SleepsResponse>) {
-                // With no body, the callback is never invoked and this load is left unanswered.
-                // Failures are only logged, in the same way.
+                // With no body, as after a failure, the load ends with an empty page and no key.
                 response?.body()?.let {
                     // Always offers a next page, even after an empty one. Paging stops only
                     // because an empty result ends further appends.
@@ -46,7 +46,7 @@ class SleepDataSource(val startDate: String?, val endDate: String?, val api: Nav
                     // A body with null sleeps still answers the callback with an empty list, so
                     // paging is not left waiting.
                     callback.onResult(data ?: emptyList(), nextKey)
-                }
+                } ?: callback.onResult(emptyList(), null)
             }
         })
     }

@@ -73,6 +73,7 @@ class WeightDataSource(
             object : Callback<WeightsResponse> {
                 override fun onFailure(call: Call<WeightsResponse>, t: Throwable) {
                     Log.e("weight", t.localizedMessage)
+                    callback.onResult(emptyList(), null)
                 }
 
                 override fun onResponse(
@@ -86,6 +87,8 @@ class WeightDataSource(
                             weights[0].latestString = "${response.body()?.current?.toInt()} lbs"
                         }
                         callback.onResult(weights.orEmpty(), adjacentKey)
+                    } else {
+                        callback.onResult(emptyList(), null)
                     }
                 }
             }
