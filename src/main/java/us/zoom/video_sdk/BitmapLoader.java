@@ -389,12 +389,14 @@ public class BitmapLoader {
         }
 
         // The modification time is part of the cache key, so a rewritten file at the same path
-        // misses the old entry instead of returning stale pixels.
+        // misses the old entry instead of returning stale pixels. Size, config and sample size
+        // are part of it too, so a request of another size never gets a bitmap decoded for another.
         long fileLastModified = imageFile.lastModified();
+        String cacheKey = size + "/" + config + "/" + inSampleSize;
 
         Bitmap bitmap = null;
         if (useMemCache) {
-            bitmap = getCachedBitmap(imageFilePath, null, fileLastModified);
+            bitmap = getCachedBitmap(imageFilePath, cacheKey, fileLastModified);
         }
 
         // fromMemCacheOnly only has effect together with useMemCache. Without the cache, the file
@@ -442,7 +444,7 @@ public class BitmapLoader {
             // Only freshly decoded bitmaps are stored. A bitmap that came from the cache is not
             // stored again.
             if (bitmap != null && useMemCache) {
-                cacheBitmap(imageFilePath, null, bitmap, fileLastModified);
+                cacheBitmap(imageFilePath, cacheKey, bitmap, fileLastModified);
             }
         }
 
