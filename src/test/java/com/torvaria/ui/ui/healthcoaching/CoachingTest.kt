@@ -219,8 +219,8 @@ class CoachingTest {
         assertEquals(ZoomCallService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 
-    @Test
-    fun aDenialIsAskedAgainUnlessItIsPermanent() {
+    /** Opens the call without its permissions, up to the system's request for them. */
+    private fun askedToCall(): MainActivity {
         // Else the dashboard asks first, and the system answers each later request at once with nothing.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = programs()
@@ -228,14 +228,25 @@ class CoachingTest {
         click(main, text(R.string.view_session))
         click(main, text(R.string.call_with_your_coach))
         waitFor("the camera's request") { Manifest.permission.CAMERA in shadowOf(main).lastRequestedPermission?.requestedPermissions.orEmpty() }
+        return main
+    }
+
+    /** The system answers the last permission request with [result] for each permission asked. */
+    private fun answer(main: MainActivity, result: Int) {
+        val names = shadowOf(main).lastRequestedPermission.requestedPermissions
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result })
+        val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, answer)
+    }
+
+    @Test
+    fun aDenialIsAskedAgainUnlessItIsPermanent() {
+        val main = askedToCall()
         fun deny(askable: Boolean): ShadowActivity.PermissionsRequest {
             val request = shadowOf(main).lastRequestedPermission
-            val names = request.requestedPermissions
-            names.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, askable) }
-            val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_DENIED })
-            val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
-            shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, answer)
+            request.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, askable) }
+            answer(main, PackageManager.PERMISSION_DENIED)
             shadowOf(Looper.getMainLooper()).idle()
             return request
         }
@@ -262,18 +273,9 @@ class CoachingTest {
 
     @Test
     fun aCallAllowedLateHandlesAnErrorOnce() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = programs()
-        click(main, "Healthy Sleep")
-        click(main, text(R.string.view_session))
-        click(main, text(R.string.call_with_your_coach))
-        waitFor("the camera's request") { Manifest.permission.CAMERA in shadowOf(main).lastRequestedPermission?.requestedPermissions.orEmpty() }
-        val names = shadowOf(main).lastRequestedPermission.requestedPermissions
-        shadowOf(app).grantPermissions(*names)
-        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
-        val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
-        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, answer)
+        val main = askedToCall()
+        shadowOf(app).grantPermissions(*shadowOf(main).lastRequestedPermission.requestedPermissions)
+        answer(main, PackageManager.PERMISSION_GRANTED)
         waitFor("the call") { shows(main, "Test U.") }
         // The error leaves the call screen once, back to the session (not on to the program).
         val toasts = ShadowToast.shownToastCount()
